@@ -1,0 +1,176 @@
+package com.mimevex.wireless.a.business.epayment.unpay;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmBaseEntity;
+import com.mimevex.wireless.fm_library.tools.Dateformat;
+import com.mimevex.wireless.fm_library.widget.DotView;
+
+import java.util.List;
+
+/**
+ * Like EpaymentWoAdapter, but it shows the cost without a unit prefix and draws a divider under
+ * each row.
+ */
+public class EpaymentWoSimpleAdapter extends BaseAdapter {
+
+    private Context mContext;
+    private LayoutInflater mLI;
+
+    private List<NetEpmBaseEntity.simpleEpaymentEntity> mData = null;
+
+    public EpaymentWoSimpleAdapter(Context context, List<NetEpmBaseEntity.simpleEpaymentEntity> data) {
+        mContext = context;
+        this.mData = data;
+        mLI = (LayoutInflater) mContext
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        // Must be non-null: getCount and getView call it without a check.
+        return mData.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mData.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The position is used as the id, so ids are not stable across a reload or reorder.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        // Rows are recycled; the holder rides in the view tag so the view lookups run once per
+        // inflated row.
+        if (convertView == null) {
+            convertView = mLI.inflate(R.layout.activity_payment_simple_item, parent,
+                    false);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        NetEpmBaseEntity.simpleEpaymentEntity entity = mData.get(position);
+
+        // Empty fields leave the old text in place, so a recycled row can show a value from an
+        // earlier entity.
+        if (!TextUtils.isEmpty(entity.code)) {
+            holder.CodeTv.setText(entity.code);
+        }
+
+        if (entity.createDateTime != null) {
+            holder.TimeTv.setText(Dateformat.getFormatString(entity.createDateTime,
+                    "yyyy-MM-dd HH:mm"));
+        }
+
+        if (!TextUtils.isEmpty(entity.cost)) {
+            // No unit prefix here, unlike EpaymentWoAdapter.
+            holder.CostTv.setText(entity.cost);
+        }
+
+        if (!TextUtils.isEmpty(entity.customer)) {
+            holder.CustomerTv.setText(entity.customer);
+        }
+
+        if (!TextUtils.isEmpty(entity.location)) {
+            holder.PositionTv.setText(entity.location);
+        }
+
+        if (entity.status != null) {
+            holder.StateTv.setVisibility(View.VISIBLE);
+            holder.StateTv.setText((CharSequence) NetEpmBaseEntity.getStatusMap(mContext).get(entity.status));
+            // Only codes 0 to 4 set a background; any other code keeps the background from the
+            // row's earlier use.
+            switch (entity.status) {
+                case 0:
+                    holder.StateTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
+                    break;
+                case 1:
+                    holder.StateTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
+                    break;
+                case 2:
+                    holder.StateTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
+                    break;
+                case 3:
+                    holder.StateTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_level1_background);
+                    break;
+                case 4:
+                    holder.StateTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
+                    break;
+            }
+
+        } else {
+            holder.StateTv.setVisibility(View.GONE);
+        }
+
+        // 最后一项 显示 实线
+        if (position == mData.size() - 1) {
+            // Both lines are set in each branch, because a recycled row may have been the last row
+            // before.
+            holder.bottomSolidLine.setVisibility(View.VISIBLE);
+            holder.bottomDotLine.setVisibility(View.GONE);
+        } else {
+            // 添加底部虚线
+            holder.bottomSolidLine.setVisibility(View.GONE);
+            holder.bottomDotLine.setVisibility(View.VISIBLE);
+        }
+
+        return convertView;
+    }
+
+
+    static class ViewHolder {
+        @InjectView(R.id.work_order_code_tv)
+        TextView CodeTv;
+
+        @InjectView(R.id.work_order_time_tv)
+        TextView TimeTv;
+
+        @InjectView(R.id.work_order_cost_tv)
+        TextView CostTv;
+
+        @InjectView(R.id.work_order_customer_tv)
+        TextView CustomerTv;
+
+        @InjectView(R.id.work_order_position_tv)
+        TextView PositionTv;
+
+        @InjectView(R.id.work_order_state_tv)
+        TextView StateTv;
+
+        @InjectView(R.id.bottom_solid_line)
+        View bottomSolidLine;
+
+        @InjectView(R.id.bottom_dot_line)
+        DotView bottomDotLine;
+
+        /**
+         * Bound but not used in getView.
+         */
+        @InjectView(R.id.bottom_line_fl)
+        FrameLayout bottomLineFl;
+
+        ViewHolder(View view) {
+            ButterKnife.inject(this, view);
+        }
+    }
+
+}

@@ -1,0 +1,148 @@
+package com.mimevex.wireless.a.business.reportfault;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.others.UserPrefEntity;
+import com.mimevex.wireless.a.business.reportfault.db.ReportDBHelper;
+import com.mimevex.wireless.a.common.db.DBDevice;
+import com.mimevex.wireless.fm_library.widget.DotView;
+
+import java.util.List;
+
+/**
+ * 信息选择通用适配器
+ */
+public class InfoSelectAdapter extends BaseAdapter {
+    private Context mContext;
+    private List<NodeItem> mData;
+    /**
+     * Selects the row style: 1280 looks up a device code, and 768 allows the full name to be
+     * shown.
+     */
+    private int mType;
+    private LayoutInflater mLI;
+    /**
+     * Only set when mType is 768; see setList.
+     */
+    private boolean showFullName = false;
+
+    public InfoSelectAdapter(Context context, List<NodeItem> data, int type) {
+        mContext = context;
+        mData = data;
+        mType = type;
+        mLI = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        return mData == null ? 0 : mData.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mData == null ? null : mData.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ListItemHolder listItemHolder;
+        if (convertView == null) {
+            convertView = mLI.inflate(R.layout.report_info_select_list_item, parent, false);
+            listItemHolder = new ListItemHolder(convertView);
+            convertView.setTag(listItemHolder);
+        } else {
+            listItemHolder = (ListItemHolder) convertView.getTag();
+        }
+        NodeItem util = mData.get(position);
+        if (util != null) {
+            listItemHolder.tvContent.setText(util.getName());
+            // An id of 0 hides the description. For any other type than 1280 it is hidden too.
+            if (util.id != 0) {
+                if (mType == 1280) {
+                    DBDevice dbDevice = ReportDBHelper.getInstance(mContext).getDBDevice(util.id, UserPrefEntity.getProjectId());
+                    // With no matching device the description keeps its previous visibility and
+                    // text from a reused row.
+                    if (dbDevice != null) {
+                        listItemHolder.tvContentDesc.setVisibility(View.VISIBLE);
+                        listItemHolder.tvContentDesc.setText(dbDevice.getCode());
+                    }
+                }else {
+                    listItemHolder.tvContentDesc.setVisibility(View.GONE);
+                }
+            } else {
+                listItemHolder.tvContentDesc.setVisibility(View.GONE);
+            }
+            // Runs after the code branch and overrides the description with the full name.
+            if (showFullName) {
+                if (mType == 768) {
+                    listItemHolder.tvContentDesc.setVisibility(View.VISIBLE);
+                    listItemHolder.tvContentDesc.setText(util.getFullName());
+                }
+            }
+            // The arrow only shows when the node has children and canNext is false.
+            if (util.haveChild && !util.canNext) {
+                listItemHolder.ivMore.setVisibility(View.VISIBLE);
+            } else {
+                listItemHolder.ivMore.setVisibility(View.GONE);
+            }
+        }
+        // The last row shows the solid line instead of the dotted divider; both are set because
+        // rows are reused.
+        if (position == mData.size() - 1) {
+            listItemHolder.mLineDv.setVisibility(View.GONE);
+            listItemHolder.mLine.setVisibility(View.VISIBLE);
+        } else {
+            listItemHolder.mLineDv.setVisibility(View.VISIBLE);
+            listItemHolder.mLine.setVisibility(View.GONE);
+        }
+        return convertView;
+    }
+
+    public class ListItemHolder {
+
+        @InjectView(R.id.tvContent)
+        TextView tvContent;
+
+        @InjectView(R.id.tvContentDesc)
+        TextView tvContentDesc;
+
+        @InjectView(R.id.ivMore)
+        ImageView ivMore;
+
+        @InjectView(R.id.person_search_line_dv)
+        DotView mLineDv;
+
+        @InjectView(R.id.person_search_line)
+        View mLine;
+
+        ListItemHolder(View contentView) {
+            ButterKnife.inject(this, contentView);
+        }
+    }
+
+    /**
+     * Replaces the list and refreshes it. The showFullName flag is ignored unless mType is 768.
+     */
+    public void setList(List<NodeItem> list, boolean showFullName) {
+        mData = list;
+        if (mType == 768) {
+            this.showFullName = showFullName;
+        }
+        notifyDataSetChanged();
+    }
+}

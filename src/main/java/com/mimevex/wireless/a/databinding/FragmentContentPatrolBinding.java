@@ -1,0 +1,80 @@
+package com.mimevex.wireless.a.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.mimevex.wireless.a.R;
+
+/**
+ * Binding for fragment_content_patrol: a ScrollView root with a required patrolScanLl and
+ * recyclerview.
+ */
+public final class FragmentContentPatrolBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final LinearLayout patrolScanLl;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  private FragmentContentPatrolBinding(@NonNull ScrollView rootView,
+      @NonNull LinearLayout patrolScanLl, @NonNull RecyclerView recyclerview) {
+    this.rootView = rootView;
+    this.patrolScanLl = patrolScanLl;
+    this.recyclerview = recyclerview;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentContentPatrolBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentContentPatrolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_content_patrol, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentContentPatrolBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.patrol_scan_ll;
+      LinearLayout patrolScanLl = rootView.findViewById(id);
+      if (patrolScanLl == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = rootView.findViewById(id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      return new FragmentContentPatrolBinding((ScrollView) rootView, patrolScanLl, recyclerview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,113 @@
+package com.mimevex.wireless.fm_library.widget.HorizontalListView;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.mimevex.wireless.fm.library.R;
+
+import java.util.List;
+
+/**
+ * This adapter binds a list of RecordVolume values to bar views whose height steps up with the
+ * volume.
+ */
+public class HorizontalListViewAdapter extends BaseAdapter {
+    private List<RecordVolume> mIconIDs;
+    private LayoutInflater mInflater;
+    private Context mContext;
+
+    /**
+     * -1 matches no position, so no item starts selected.
+     */
+    private int selectIndex = -1;
+
+    public HorizontalListViewAdapter(Context context, List<RecordVolume> volumeSizes) {
+        this.mContext = context;
+        mIconIDs = volumeSizes;
+        mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        return mIconIDs.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mIconIDs.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            convertView = mInflater.inflate(R.layout.horizontal_list_item, null);
+            holder.mItemV = (View) convertView.findViewById(R.id.horizontal_list_item_view);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        // Selection is set on both branches because recycled views keep their earlier selected
+        // state.
+        if(position == selectIndex){
+            convertView.setSelected(true);
+        }else{
+            convertView.setSelected(false);
+        }
+
+        float volume = mIconIDs.get(position).getVolumeSize();
+
+        // Scale the item height according to the recorded volume level
+        ViewGroup.LayoutParams params = holder.mItemV.getLayoutParams();
+        // The base height is read back from the item's layout params, so a recycled convertView
+        // already scaled by an earlier bind starts from the enlarged height. Scaling then
+        // compounds across rebinds, e.g. 40 becomes 80 and then 160 for volume 3200.
+        int height = holder.mItemV.getLayoutParams().height;
+        // The bounds are exclusive, so volumes of exactly 3000 or 3400, and anything up to 2800,
+        // leave the height as read. For example, 2900 gives 40*3/2 = 60 with integer math.
+        if(volume > 2800 && volume < 3000) {
+            params.height = height * 3 / 2;
+        }else if(volume > 3000 && volume < 3400){
+            params.height = height * 2;
+        }else if(volume > 3400){
+            params.height = height * 3;
+        }
+        holder.mItemV.setLayoutParams(params);
+
+        return convertView;
+    }
+
+    private class ViewHolder {
+        private View mItemV;
+    }
+
+    public static class RecordVolume{
+
+        private float volumeSize;
+
+        public RecordVolume(float volumeSize) {
+            this.volumeSize = volumeSize;
+        }
+
+        public RecordVolume() {
+        }
+
+        public void setVolumeSize(float volumeSize) {
+            this.volumeSize = volumeSize;
+        }
+
+        public float getVolumeSize() {
+            return this.volumeSize;
+        }
+    }
+
+}
