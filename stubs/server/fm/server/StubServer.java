@@ -1,0 +1,154 @@
+/*
+ * Stand-in for the app's backend server (the product's own server can't be had): a small HTTP
+ * server on 127.0.0.1 for tests and the start example. A test gives the answer body for a path
+ * with put(path, json) and reads what the app sent there with received(path); any other path
+ * answers 404. Query strings are not part of the path. Two calls have built-in answers:
+ * - SIGN_IN_PATH, the OAuth password grant that OAuthFM posts: a token for a user/password in
+ *   the data folder's users.json, else error code 10004 (wrong user name or password);
+ * - PROJECT_EXPIRED_PATH, the project-expiry check: expired, unless a test calls
+ *   setProjectExpired(false).
+ */
+package fm.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class StubServer {
+    public static final String SIGN_IN_PATH = "/oauth/token";
+    public static final String PROJECT_EXPIRED_PATH = "/m/v1/project/expired";
+    /** The error code that the sign-in screen shows as a wrong user name or password. */
+    public static final int WRONG_USER_OR_PASSWORD = 10004;
+    public static final Path DEFAULT_DATA = Paths.get("stubs/server/data");
+
+    private final HttpServer server;
+    private final Map<String, String> answers = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, List<String>> received = Collections.synchronizedMap(new HashMap<>());
+    private final JsonArray users;
+    private volatile boolean projectExpired = true;
+
+    public StubServer() throws IOException {
+        this(DEFAULT_DATA);
+    }
+
+    /** Starts on a free port of 127.0.0.1 with the users and answers of a data folder. */
+    public StubServer(Path data) throws IOException {
+        users = new Gson().fromJson(Files.readString(data.resolve("users.json")), JsonArray.class);
+        Path answerFile = data.resolve("answers.json");
+        if (Files.exists(answerFile)) {
+            JsonObject given = new Gson().fromJson(Files.readString(answerFile), JsonObject.class);
+            for (Map.Entry<String, JsonElement> e : given.entrySet()) put(e.getKey(), e.getValue().toString());
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public void put(String path, String json) {
+        answers.put(path, json);
+    }
+
+    /** The bodies the app sent to a path, oldest first (multipart bodies as sent). */
+    public List<String> received(String path) {
+        synchronized (received) {
+            return new ArrayList<>(received.getOrDefault(path, Collections.emptyList()));
+        }
+    }
+
+    public void setProjectExpired(boolean expired) {
+        projectExpired = expired;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        synchronized (received) {
+            received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
+        }
+        int status = 200;
+        String answer;
+        if (path.equals(SIGN_IN_PATH)) {
+            answer = signIn(form(body, exchange.getRequestURI().getRawQuery()));
+            if (answer == null) {
+                status = 400;
+                answer = "{\"error\":\"invalid_grant\",\"code\":" + WRONG_USER_OR_PASSWORD + "}";
+            }
+        } else if (path.equals(PROJECT_EXPIRED_PATH) && !answers.containsKey(path)) {
+            answer = "{\"fmcode\":0,\"data\":" + projectExpired + "}";
+        } else {
+            answer = answers.get(path);
+            if (answer == null) {
+                status = 404;
+                answer = "{\"status\":404,\"message\":\"not found\"}";
+            }
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private String signIn(Map<String, String> form) {
+        for (JsonElement e : users) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.get("username").getAsString().equals(form.get("username"))
+                    && user.get("password").getAsString().equals(form.get("password"))) {
+                JsonObject token = new JsonObject();
+                token.addProperty("access_token", UUID.randomUUID().toString());
+                token.addProperty("refresh_token", UUID.randomUUID().toString());
+                token.addProperty("token_type", "bearer");
+                token.addProperty("expires_in", 7200);
+                token.addProperty("user_id", user.get("userId").getAsLong());
+                token.addProperty("user_type", user.get("userType").getAsInt());
+                return token.toString();
+            }
+        }
+        return null;
+    }
+
+    /** The fields of a form body and of the query string. */
+    private static Map<String, String> form(String body, String query) {
+        Map<String, String> fields = new HashMap<>();
+        for (String part : (body + "&" + (query == null ? "" : query)).split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+}
