@@ -1,0 +1,4 @@
+package com.mimevex.wireless.fm_library.photo.takephoto.model;
+
+public class CropOptions {
+}

@@ -1,0 +1,4 @@
+package com.mimevex.wireless.fm_library.photoselector.model;
+
+public class PhotoModel {
+}

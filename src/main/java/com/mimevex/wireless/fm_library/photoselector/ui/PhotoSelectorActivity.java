@@ -1,0 +1,4 @@
+package com.mimevex.wireless.fm_library.photoselector.ui;
+
+public class PhotoSelectorActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.mimevex.wireless.fm_library.scan;
+
+public class ScanCodeActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.mimevex.wireless.fm_library.zxing.utils;
+
+public class MyUtil {
+}
