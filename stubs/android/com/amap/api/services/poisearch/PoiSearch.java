@@ -1,20 +1,14 @@
-// Stand-in for AMap place search (com.amap.api.services, not served): looks the keyword up in the city
-// with Android's Geocoder (no places where the device has none) and answers one page of the places
-// found, on the main thread, with code 1000 (success).
+// Stand-in for AMap place search (com.amap.api.services, not served). There is no place-search
+// service here: every search answers, on the main thread, with code 1000 (success) and an empty page.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 
 public class PoiSearch {
@@ -67,12 +61,10 @@ public class PoiSearch {
         }
     }
 
-    private final Context mContext;
     private final Query mQuery;
     private OnPoiSearchListener mListener;
 
     public PoiSearch(Context context, Query query) {
-        mContext = context.getApplicationContext();
         mQuery = query;
     }
 
@@ -81,40 +73,14 @@ public class PoiSearch {
     }
 
     public void searchPOIAsyn() {
-        new Thread(new Runnable() {
+        final PoiResult result = new PoiResult(mQuery, 0, new ArrayList<PoiItem>());
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                List<Address> found = new ArrayList<>();
-                if (Geocoder.isPresent()) {
-                    String name = (mQuery.mCity != null ? mQuery.mCity + " " : "") + mQuery.mQuery;
-                    try {
-                        List<Address> addresses = new Geocoder(mContext, Locale.getDefault())
-                                .getFromLocationName(name, (mQuery.mPageNum + 1) * mQuery.mPageSize + 1);
-                        if (addresses != null) {
-                            found.addAll(addresses);
-                        }
-                    } catch (Exception e) {
-                        // nothing found
-                    }
+                if (mListener != null) {
+                    mListener.onPoiSearched(result, SUCCESS);
                 }
-                int pageSize = Math.max(1, mQuery.mPageSize);
-                ArrayList<PoiItem> page = new ArrayList<>();
-                for (int i = mQuery.mPageNum * pageSize; i < found.size() && page.size() < pageSize; i++) {
-                    Address address = found.get(i);
-                    String line = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : "";
-                    String title = address.getFeatureName() != null ? address.getFeatureName() : line;
-                    page.add(new PoiItem(new LatLonPoint(address.getLatitude(), address.getLongitude()), title, line));
-                }
-                final PoiResult result = new PoiResult(mQuery, (found.size() + pageSize - 1) / pageSize, page);
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (mListener != null) {
-                            mListener.onPoiSearched(result, SUCCESS);
-                        }
-                    }
-                });
             }
-        }).start();
+        });
     }
 }
