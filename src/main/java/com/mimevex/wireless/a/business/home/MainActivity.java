@@ -1016,7 +1016,7 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
 
     private void clearOutLineDB() {
 
-        String projectId = UserPrefEntity.getProjectId();
+        Long projectId = UserPrefEntity.getProjectId();
         DBClearUtils.clearOutLineDBByProject(projectId);
     }
 

@@ -445,6 +445,10 @@ public class FMAPP extends Application {
         prefs().putGlobalBoolean(NOTICE_VIBRATE, open);
     }
 
+    public static boolean isOpenNoticeLight() {
+        return prefs().getGlobalBoolean(NOTICE_LIGHT, false);
+    }
+
     public static void setOpenNoticeLight(boolean open) {
         prefs().putGlobalBoolean(NOTICE_LIGHT, open);
     }

@@ -208,6 +208,7 @@ public class UserPrefEntity {
 
         IS_NOTICE_SOUND_OPEN = FMAPP.isOpenNoticeSound();
         IS_NOTICE_VIBRATE_OPEN = FMAPP.isOpenNoticeVibrate();
+        IS_NOTICE_LIGHT_OPEN = FMAPP.isOpenNoticeLight();
     }
 
     public static void updatePushInfoSetting() {
