@@ -1,0 +1,120 @@
+package com.mimevex.wireless.a.business.message;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.home.MyFragmentPagerAdapter;
+import com.mimevex.wireless.a.common.base.BaseActivity;
+import com.mimevex.wireless.a.databinding.ActivityMessageHomeBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 某一类消息: "全部"和"未读"两个标签, 各是一个 MessageReadFragment
+ */
+public class MessageActivity extends BaseActivity {
+
+    private static final String MSG_TYPE = "msg_type";
+    private static final int TAB_ALL = 0;
+    private static final int TAB_UNREAD = 1;
+
+    private ActivityMessageHomeBinding mBinding;
+    private int type;
+
+    @Override
+    protected void setUpViewAndData(Bundle savedInstanceState) {
+        mBinding = ActivityMessageHomeBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+        type = getIntent().getIntExtra(MSG_TYPE, 0);
+        initTitle();
+
+        MessageReadFragment allFragment = new MessageReadFragment();
+        allFragment.setType(type);
+        allFragment.setMsgUnRead(false);
+        MessageReadFragment unreadFragment = new MessageReadFragment();
+        unreadFragment.setType(type);
+        unreadFragment.setMsgUnRead(true);
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(allFragment);
+        fragments.add(unreadFragment);
+
+        mBinding.fragmentContainer.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments));
+        mBinding.fragmentContainer.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                setTabSelection(position);
+            }
+        });
+        mBinding.afficheReadCtv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mBinding.fragmentContainer.setCurrentItem(TAB_ALL);
+            }
+        });
+        mBinding.afficheUnreadCtv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mBinding.fragmentContainer.setCurrentItem(TAB_UNREAD);
+            }
+        });
+        setTabSelection(TAB_ALL);
+    }
+
+    private void setTabSelection(int index) {
+        mBinding.afficheReadCtv.setSelected(index == TAB_ALL);
+        mBinding.afficheUnreadCtv.setSelected(index == TAB_UNREAD);
+    }
+
+    private void initTitle() {
+        int tipRes;
+        switch (type) {
+            case 1:
+                tipRes = R.string.message_title_wo_tip;
+                break;
+            case 2:
+                tipRes = R.string.message_title_patrol_tip;
+                break;
+            case 3:
+                tipRes = R.string.message_title_ppm_tip;
+                break;
+            case 4:
+                tipRes = R.string.message_title_asset_tip;
+                break;
+            case 5:
+                tipRes = R.string.message_title_demand_tip;
+                break;
+            case 6:
+                tipRes = R.string.message_title_material_tip;
+                break;
+            case 7:
+                tipRes = R.string.message_title_contract_tip;
+                break;
+            case 8:
+                tipRes = R.string.message_title_operation_tip;
+                break;
+            case 9:
+                tipRes = R.string.message_title_inspection_tip;
+                break;
+            case 100:
+                tipRes = R.string.message_title_affiche_tip;
+                break;
+            default:
+                tipRes = R.string.message_title_all_tip;
+                break;
+        }
+        setActionBarTitle(tipRes);
+    }
+
+    public static void startActivity(Activity activity, int type) {
+        Intent intent = new Intent(activity, MessageActivity.class);
+        intent.putExtra(MSG_TYPE, type);
+        activity.startActivity(intent);
+    }
+}
