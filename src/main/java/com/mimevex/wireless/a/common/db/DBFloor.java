@@ -1,0 +1,94 @@
+package com.mimevex.wireless.a.common.db;
+
+/**
+ * Entity mapped to table "DBFLOOR".
+ */
+public class DBFloor {
+
+    private Long id;
+    private String name;
+    private String code;
+    private Long buildingId;
+    private String fullName;
+    private Integer sortId;
+    private Long projectId;
+    private Boolean deleted;
+
+    public DBFloor() {
+    }
+
+    public DBFloor(Long id, String name, String code, Long buildingId, String fullName, Integer sortId, Long projectId, Boolean deleted) {
+        this.id = id;
+        this.name = name;
+        this.code = code;
+        this.buildingId = buildingId;
+        this.fullName = fullName;
+        this.sortId = sortId;
+        this.projectId = projectId;
+        this.deleted = deleted;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public Long getBuildingId() {
+        return buildingId;
+    }
+
+    public void setBuildingId(Long buildingId) {
+        this.buildingId = buildingId;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
+    }
+
+    public Integer getSortId() {
+        return sortId;
+    }
+
+    public void setSortId(Integer sortId) {
+        this.sortId = sortId;
+    }
+
+    public Long getProjectId() {
+        return projectId;
+    }
+
+    public void setProjectId(Long projectId) {
+        this.projectId = projectId;
+    }
+
+    public Boolean getDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(Boolean deleted) {
+        this.deleted = deleted;
+    }
+}

@@ -1,0 +1,84 @@
+package com.mimevex.wireless.a.common.db;
+
+/**
+ * Entity mapped to table "DBSITE".
+ */
+public class DBSite {
+
+    private Long id;
+    private String name;
+    private String code;
+    private Long cityId;
+    private Integer sortId;
+    private Long projectId;
+    private Boolean deleted;
+
+    public DBSite() {
+    }
+
+    public DBSite(Long id, String name, String code, Long cityId, Integer sortId, Long projectId, Boolean deleted) {
+        this.id = id;
+        this.name = name;
+        this.code = code;
+        this.cityId = cityId;
+        this.sortId = sortId;
+        this.projectId = projectId;
+        this.deleted = deleted;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public Long getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(Long cityId) {
+        this.cityId = cityId;
+    }
+
+    public Integer getSortId() {
+        return sortId;
+    }
+
+    public void setSortId(Integer sortId) {
+        this.sortId = sortId;
+    }
+
+    public Long getProjectId() {
+        return projectId;
+    }
+
+    public void setProjectId(Long projectId) {
+        this.projectId = projectId;
+    }
+
+    public Boolean getDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(Boolean deleted) {
+        this.deleted = deleted;
+    }
+}
