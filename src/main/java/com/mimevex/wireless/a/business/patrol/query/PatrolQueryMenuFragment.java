@@ -142,9 +142,9 @@ public class PatrolQueryMenuFragment extends BaseFragment
             filterConditionView.setmOnConditionClickListener(new FilterConditionView.OnConditionClickListener() {
                 @Override
                 public void click(View view) {
-                    // Passes the view position, not the map key, as the task status value. The two
-                    // only agree if the status map's keys are 0..n-1 in order.
-                    onClickPatrolStatus(view.getId());
+                    // The view id is the chip position; the task status sent is that chip's map
+                    // key (the EPatrolStatus index).
+                    onClickPatrolStatus(mPatrolStatus.get(view.getId()).value);
                     refreshTaskItemView(view);
                 }
             });
