@@ -1,7 +1,6 @@
 package com.mimevex.wireless.fm_library.widget.PinyinSearchListView.adapter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of the pinyin search list: a letter header where the first letter changes, the name and
- * the number beside it. Sections are those headers, for the alphabet bar.
+ * Rows of the pinyin search list: a letter header where the first letter changes, then the name.
+ * Sections are those headers, for the alphabet bar.
  */
 public class ContactsAdapter extends ArrayAdapter<Contacts> implements SectionIndexer {
     private final int mLayoutRes;
@@ -54,17 +53,12 @@ public class ContactsAdapter extends ArrayAdapter<Contacts> implements SectionIn
         Contacts contacts = getItem(position);
         TextView alphabetTv = (TextView) convertView.findViewById(R.id.contacts_item_alphabet_tv);
         TextView nameTv = (TextView) convertView.findViewById(R.id.contacts_item_name_tv);
-        TextView numberTv = (TextView) convertView.findViewById(R.id.contacts_item_number_tv);
         String section = sectionOf(contacts);
         boolean header = position == 0 || !section.equals(sectionOf(getItem(position - 1)));
         alphabetTv.setVisibility(header ? View.VISIBLE : View.GONE);
         alphabetTv.setText(section);
         nameTv.setText(contacts.getName());
-        String number = contacts.getPhoneNumber();
-        boolean showNumber = !TextUtils.isEmpty(number) && !"0".equals(number);
-        numberTv.setVisibility(showNumber ? View.VISIBLE : View.GONE);
-        numberTv.setText(number);
-        convertView.findViewById(R.id.contacts_item_content_ll).setOnClickListener(new View.OnClickListener() {
+        nameTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnContactsItemListener != null) {
