@@ -84,14 +84,6 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    public void showWaitting(String message) {
-        showLoading(message);
-    }
-
-    public void closeWaitting() {
-        closeLoading();
-    }
-
     @Override
     public void onDestroy() {
         for (BaseRequest request : mRequestList) {
