@@ -1,5 +1,6 @@
 package com.mimevex.wireless.a.business.others;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,8 @@ public class EntryFragment extends Fragment {
         //现在使用
         final Button btn = new Button(getActivity());
         btn.setBackgroundResource(R.drawable.icon_use_now_btn);
+        btn.setText(R.string.guide_use_now);
+        btn.setTextColor(Color.WHITE);
         // A 151 by 31 dp button fixed to the bottom center of the container.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtil.dpToPx(151), DensityUtil.dpToPx(31));
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

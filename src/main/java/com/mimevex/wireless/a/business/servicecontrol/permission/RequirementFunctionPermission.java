@@ -37,14 +37,14 @@ public class RequirementFunctionPermission extends FunctionPermission {
     private void initFunctionPermission() {
         setPermissionType(0);
         String[] arrays = mContext.getResources().getStringArray(R.array.second_grid_service_center);
-        addSubFunction(REQUIREMENT_SUB_FUNCTION_CREATE, 4100, arrays[0], R.drawable.home_function_service_create);
-        addSubFunction(REQUIREMENT_SUB_FUNCTION_APPROVAL, 4101, arrays[1], R.drawable.home_function_service_uncheck);
-        addSubFunction(REQUIREMENT_SUB_FUNCTION_PROCESS, 4102, arrays[2], R.drawable.home_function_service_unfinish);
-        addSubFunction(REQUIREMENT_SUB_FUNCTION_EVALUATE, 4103, arrays[3], R.drawable.home_function_service_finish);
-        addSubFunction(REQUIREMENT_SUB_FUNCTION_QUERY, 4104, arrays[4], R.drawable.home_function_service_query);
+        addFunctionItem(REQUIREMENT_SUB_FUNCTION_CREATE, 4100, arrays[0], R.drawable.home_function_service_create);
+        addFunctionItem(REQUIREMENT_SUB_FUNCTION_APPROVAL, 4101, arrays[1], R.drawable.home_function_service_uncheck);
+        addFunctionItem(REQUIREMENT_SUB_FUNCTION_PROCESS, 4102, arrays[2], R.drawable.home_function_service_unfinish);
+        addFunctionItem(REQUIREMENT_SUB_FUNCTION_EVALUATE, 4103, arrays[3], R.drawable.home_function_service_finish);
+        addFunctionItem(REQUIREMENT_SUB_FUNCTION_QUERY, 4104, arrays[4], R.drawable.home_function_service_query);
     }
 
-    private void addSubFunction(String key, int id, String name, int imgId) {
+    private void addFunctionItem(String key, int id, String name, int imgId) {
         FunctionItem item = new FunctionItem();
         item.setKey(key);
         item.setId(id);
