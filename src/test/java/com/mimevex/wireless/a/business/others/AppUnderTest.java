@@ -1,0 +1,125 @@
+package com.mimevex.wireless.a.business.others;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.mimevex.wireless.a.business.my.UserPrefs;
+import com.mimevex.wireless.fm_library.oauth2.OAuthFM;
+import com.mimevex.wireless.fm_library.tools.AESHelper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import fm.server.StubServer;
+
+/**
+ * Test support for the start, home and Mine tests: points the app at the server stand-in the way
+ * the sign-in screen's "modify server" does, gives it a signed-in user with a chosen project, and
+ * waits for Volley's answers on the paused main looper.
+ */
+public final class AppUnderTest {
+
+    public static final long USER_ID = 1001L;
+    public static final long PROJECT_ID = 1L;
+    public static final String PROJECT_NAME = "示例项目";
+
+    private AppUnderTest() {
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * The app's server setting: saved as UserPrefs.Server_URL, in SystemConfig and in OAuthFM.
+     */
+    public static void useServer(StubServer server) {
+        SystemConfig.SERVER_URL = server.url();
+        UserPrefs.getPrefs(context()).putGlobalString(UserPrefs.Server_URL, server.url());
+        OAuthFM.getInstance().setParams(context(), "00000000", "11111111", server.url(),
+                FMAPP.getDeviceId_2(), FMAPP.getCurAppType(), FMAPP.getCurAppVersion());
+    }
+
+    /**
+     * The state the app keeps after user demo signed in and chose project 1.
+     */
+    public static void signedInWithProject() {
+        UserPrefEntity.setUserId(USER_ID);
+        UserPrefEntity.setUserEmployeeId(USER_ID);
+        UserPrefEntity.setUserName(AESHelper.encrypt("demo"));
+        UserPrefEntity.setUserPassword(AESHelper.encrypt("demo1234"));
+        UserPrefEntity.setIsRememberPassword(true);
+        UserPrefEntity.setIsUseGuide(true);
+        UserPrefEntity.setIsAutoLogin(true);
+        UserPrefEntity.setProjectId(PROJECT_ID);
+        UserPrefEntity.setProjectName(PROJECT_NAME);
+    }
+
+    /**
+     * Runs the main looper with short sleeps (Volley answers on other threads) until the condition
+     * holds, at most 5 s.
+     */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            // Advances the paused clock a frame, so layout passes and posted work run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean() || System.currentTimeMillis() > end) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Waits until the activity has started another screen and returns its intent (or null).
+     */
+    public static Intent nextStarted(Activity activity) {
+        final Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /**
+     * The texts of the shown text views under a view, in layout order.
+     */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
