@@ -77,7 +77,7 @@ public class MessageAdapter extends BaseAdapter {
     }
 
     private static boolean isRead(PushEntity.SavePushInfo info) {
-        return info.isReaded != null && info.isReaded;
+        return info == null || (info.isReaded != null && info.isReaded);
     }
 
     @Override
@@ -94,15 +94,17 @@ public class MessageAdapter extends BaseAdapter {
         }
         final PushEntity.SavePushInfo info = mData.get(position);
         boolean read = isRead(info);
-        binding.myPushListItemTitleTv.setText(info.title);
-        binding.myPushListItemContentTv.setText(info.content);
-        binding.myPushListItemDateTv.setText(info.date != null ? Dateformat.getFormatString(info.date, "yyyy-MM-dd HH:mm") : "");
-        binding.myPushListItemReadStatusTv.setText(read ? R.string.message_readed : R.string.message_unread);
+        // 本地没有该类消息时, 行为空
+        binding.myPushListItemTitleTv.setText(info != null ? info.title : "");
+        binding.myPushListItemContentTv.setText(info != null ? info.content : "");
+        binding.myPushListItemDateTv.setText(info != null && info.date != null ? Dateformat.getFormatString(info.date, "yyyy-MM-dd HH:mm") : "");
+        binding.myPushListItemReadStatusTv.setText(info == null ? "" : mContext.getString(read ? R.string.message_readed : R.string.message_unread));
         binding.myPushItemStatusTv.setVisibility(read ? View.INVISIBLE : View.VISIBLE);
         binding.myPushListItemStatusTv.setVisibility(View.GONE);
         binding.myPushItemSelectStatusCb.setVisibility(View.GONE);
         binding.myPushListItemLine.setVisibility(position == getCount() - 1 ? View.GONE : View.VISIBLE);
         binding.btnRead.setVisibility(read ? View.GONE : View.VISIBLE);
+        binding.btnDelete.setVisibility(info != null ? View.VISIBLE : View.GONE);
         binding.llMore.setVisibility(mShowMore ? View.VISIBLE : View.GONE);
 
         binding.myPushItemRootRl.setOnClickListener(new View.OnClickListener() {

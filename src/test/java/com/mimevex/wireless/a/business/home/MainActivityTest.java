@@ -1,0 +1,130 @@
+package com.mimevex.wireless.a.business.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.manager.StartActivityHelper;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.others.LoginActivity;
+import com.mimevex.wireless.a.business.others.UserPrefEntity;
+import com.mimevex.wireless.fm_library.widget.CustomViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import fm.server.StubServer;
+
+/**
+ * The main screen: the project-expiry check, its three tabs, the work grid built from the
+ * server's permission list with badges, and the screen each grid entry starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** Grid id of each function key and the screen StartActivityHelper starts for it. */
+    private static final Map<Integer, String> GRID = new LinkedHashMap<>();
+
+    static {
+        String b = "com.mimevex.wireless.a.business.";
+        GRID.put(2000, b + "affiche.affichelist.AfficheActivity");
+        GRID.put(3000, b + "patrol.activity.PatrolMenuActivity");
+        GRID.put(4000, b + "servicecontrol.ServiceCtrlActivity");
+        GRID.put(5000, b + "workorder.WorkOrderActivity");
+        GRID.put(6000, b + "scheduledmaintenance.PlanActivity");
+        GRID.put(7000, b + "assets.AssetsHomeActivity");
+        GRID.put(8000, b + "energy.EnergyTaskActivity");
+        GRID.put(9000, b + "inventory.InventoryActivity");
+        GRID.put(11000, b + "clock.setting.activity.ClockSettingActivity");
+        GRID.put(12000, b + "contract.ContractActivity");
+        GRID.put(19000, b + "visit.VisitHomeActivity");
+        GRID.put(17000, b + "epayment.EPaymentActivity");
+        GRID.put(20000, b + "knowledge.knowledgeHomeActivity");
+        GRID.put(21000, b + "inspection.InspectionHomeActivity");
+        GRID.put(10000, b + "chart.activity.ChartActivity");
+        GRID.put(18000, b + "smartoperation.SmartOperationActivity");
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+        server.put("/m/v1/user/info", "{\"fmcode\":0,\"data\":{\"name\":\"演示用户\",\"organizationName\":\"工程部\","
+                + "\"phone\":\"13812345678\",\"emId\":1001}}");
+        server.put("/m/v1/message/summary", "{\"fmcode\":0,\"data\":[]}");
+        server.put("/m/v1/common/tasks/undo", "{\"fmcode\":0,\"data\":{\"undoOrderNumber\":3,\"unReadBulletinNumber\":2}}");
+        server.put("/m/v1/function/permission", "{\"fmcode\":0,\"data\":[\"m-bulletin\",\"m-wo-process\",\"m-patrol\"]}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void expiredProjectGoesBackToSignIn() {
+        server.setProjectExpired(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent next = AppUnderTest.nextStarted(main);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(main.getString(R.string.current_project_due_tip), ShadowToast.getTextOfLatestToast());
+        assertTrue(main.isFinishing());
+        assertTrue(!UserPrefEntity.isAutoLogin());
+        assertTrue(server.received(StubServer.PROJECT_EXPIRED_PATH).get(0).contains("\"projectId\":1"));
+    }
+
+    @Test
+    public void threeTabsAndTheWorkGrid() {
+        server.setProjectExpired(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CustomViewPager pager = main.findViewById(R.id.fragment_container);
+
+        main.findViewById(R.id.menu_mine).performClick();
+        assertEquals(MainActivity.FRAGMENT_MY, pager.getCurrentItem());
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(pager).contains("138*****678"));
+        assertTrue(AppUnderTest.texts(pager).contains("演示用户"));
+
+        main.findViewById(R.id.menu_work).performClick();
+        assertEquals(MainActivity.FRAGMENT_WORK, pager.getCurrentItem());
+        RecyclerView grid = main.findViewById(R.id.recyclerview);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(grid).contains("3"));
+        List<String> texts = AppUnderTest.texts(grid);
+        assertTrue(texts.toString(), texts.contains("公告") && texts.contains("2") && texts.contains("3"));
+        // bulletin, patrol, wo in the fixed order, padded to a full row of 3
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.work_list_item_rl).performClick();
+        assertEquals(GRID.get(2000), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.menu_message).performClick();
+        assertEquals(MainActivity.FRAGMENT_MESSAGE, pager.getCurrentItem());
+    }
+
+    @Test
+    public void eachGridEntryStartsItsScreen() {
+        server.setProjectExpired(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Map.Entry<Integer, String> entry : GRID.entrySet()) {
+            StartActivityHelper.startActivityHelper(entry.getKey(), main);
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(entry.getValue(), next.getComponent().getClassName());
+        }
+    }
+}

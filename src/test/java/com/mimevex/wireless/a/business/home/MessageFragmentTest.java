@@ -1,0 +1,99 @@
+package com.mimevex.wireless.a.business.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.message.MessageActivity;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import fm.server.StubServer;
+
+/**
+ * The message tab: the latest messages per category, open one, mark one read, delete one, and a
+ * category's full list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+
+    private static final String WO_MSG = "{\"id\":11,\"msgId\":11,\"title\":\"新工单\",\"content\":\"3号楼漏水\","
+            + "\"time\":1700000000000,\"read\":false,\"type\":1,\"projectId\":1}";
+    private static final String AFFICHE_MSG = "{\"id\":12,\"msgId\":12,\"title\":\"停水通知\",\"content\":\"周六停水\","
+            + "\"time\":1700000100000,\"read\":false,\"type\":100,\"projectId\":1}";
+
+    private StubServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+        server.setProjectExpired(false);
+        server.put("/m/v1/message/summary", "{\"fmcode\":0,\"data\":[{\"type\":1,\"contents\":[" + WO_MSG + "]},"
+                + "{\"type\":100,\"contents\":[" + AFFICHE_MSG + "]}]}");
+        server.put("/m/v1/message/read", "{\"fmcode\":0}");
+        server.put("/m/v1/message/delete", "{\"fmcode\":0}");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(main.findViewById(R.id.msg_ll)).contains("停水通知"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private View row(int listId) {
+        ListView list = main.findViewById(listId);
+        return list.getAdapter().getView(0, null, list);
+    }
+
+    @Test
+    public void latestMessagesOpenReadAndDelete() {
+        assertTrue(AppUnderTest.texts(main.findViewById(R.id.msg_ll)).containsAll(java.util.Arrays.asList("新工单", "3号楼漏水")));
+
+        row(R.id.my_push_wo_lv).findViewById(R.id.my_push_item_root_rl).performClick();
+        AppUnderTest.idleUntil(() -> !server.received("/m/v1/message/read").isEmpty());
+        assertTrue(server.received("/m/v1/message/read").get(0).contains("11"));
+
+        row(R.id.my_push_affiche_lv).findViewById(R.id.btn_read).performClick();
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/message/read").size() == 2);
+        assertTrue(server.received("/m/v1/message/read").get(1).contains("12"));
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(row(R.id.my_push_affiche_lv)).contains("已读"));
+        assertTrue(AppUnderTest.texts(row(R.id.my_push_affiche_lv)).contains("已读"));
+
+        row(R.id.my_push_wo_lv).findViewById(R.id.btn_delete).performClick();
+        AppUnderTest.idleUntil(() -> !server.received("/m/v1/message/delete").isEmpty());
+        assertTrue(server.received("/m/v1/message/delete").get(0).contains("11"));
+        AppUnderTest.idleUntil(() -> main.findViewById(R.id.msg_wo_ll).getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.findViewById(R.id.msg_wo_ll).getVisibility());
+    }
+
+    @Test
+    public void categoryShowsItsFullList() {
+        server.put("/m/v3/message/query", "{\"fmcode\":0,\"data\":{\"page\":{\"pageNumber\":0,\"pageSize\":20,"
+                + "\"totalPage\":1,\"totalCount\":1},\"contents\":[" + WO_MSG + "]}}");
+        main.findViewById(R.id.msg_wo_ll).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
+
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
+        View decor = messages.getWindow().getDecorView();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(decor).contains("3号楼漏水"));
+        assertTrue(AppUnderTest.texts(decor).contains("工单消息"));
+        assertTrue(AppUnderTest.texts(decor).contains("3号楼漏水"));
+        assertTrue(server.received("/m/v3/message/query").get(0).contains("\"type\":1"));
+    }
+}
