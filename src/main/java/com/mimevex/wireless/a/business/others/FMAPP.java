@@ -21,6 +21,7 @@ import com.mimevex.wireless.fm_library.oauth2.OAuthFM;
 import com.mimevex.wireless.fm_library.tools.OpenFileHelper;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.tencent.mmkv.MMKV;
 
 import org.xutils.x;
 
@@ -29,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * 程序(Application): 启动时读回保存的服务器地址, 设置登录参数、数据库、图片加载和程序状态;
+ * 程序(Application): 启动时读回保存的服务器地址, 设置登录参数、数据库、MMKV、图片加载和程序状态;
  * 并保存全局的用户、项目和设置信息(存放在 UserPrefs 中)。
  */
 public class FMAPP extends Application {
@@ -88,6 +89,7 @@ public class FMAPP extends Application {
         OAuthFM.getInstance().setParams(mContext, CLIENT_ID, CLIENT_SECRET, SystemConfig.SERVER_URL, getDeviceId_2(), getCurAppType(), getCurAppVersion());
 
         getDaoSession(mContext);
+        MMKV.initialize(mContext);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(mContext));
         x.Ext.init(this);
 
