@@ -188,6 +188,7 @@ public class ProjectSelectChartActivity extends BaseActivity implements SearchBo
         ArrayList<DBProjectData> projectDatas = new ArrayList<>();
         for (GetAllProjectEntity.Project project : getAllProjects()) {
             DBProjectData data = new DBProjectData();
+            data.setId(project.projectId);
             data.setProjectId(project.projectId);
             data.setUserId(UserPrefEntity.getUserId());
             data.setName(project.name);
