@@ -30,7 +30,7 @@ public class LayoutsInflateTest {
         Application app = RuntimeEnvironment.getApplication();
         app.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(app);
-        File dir = new File(LayoutsInflateTest.class.getResource("/com/mimevex/wireless/a/databinding").toURI());
+        File dir = new File(FmActionBarBinding.class.getResource("FmActionBarBinding.class").toURI()).getParentFile();
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         for (String name : dir.list()) {
