@@ -355,7 +355,7 @@ public class FaultDeviceEditActivity extends BaseActivity {
 				String deviceCode = qrcodeStrings[1].trim();
 				// The lookup uses -1 instead of deviceCode, and mEquipmentId is reset to -1 even
 				// when a device is found.
-				AssetDeviceEntity.Device tempDevice = ReportDBHelper.getInstance(this).getDevice(-1);
+				AssetDeviceEntity.Device tempDevice = ReportDBHelper.getInstance(this).getDevice(-1L);
 			if(tempDevice != null){
 					mEquipmentId = -1;
 					mCodeEt.setText(tempDevice.deviceCode);

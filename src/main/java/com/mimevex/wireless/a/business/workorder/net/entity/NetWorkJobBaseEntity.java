@@ -554,6 +554,7 @@ public class NetWorkJobBaseEntity {
         public List<WorkOrderLaborer> workOrderLaborers = new ArrayList<>();
         public List<Approvals> approvals = new ArrayList<>();
         public List<NetEpmBaseEntity.simpleEpaymentEntity> payments = new ArrayList<>();
+        public List<Charge> charges = new ArrayList<>();
 
         public String type;
         public String sendWorkContent;
