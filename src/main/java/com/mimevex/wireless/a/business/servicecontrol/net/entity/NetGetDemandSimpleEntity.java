@@ -2,6 +2,7 @@ package com.mimevex.wireless.a.business.servicecontrol.net.entity;
 
 import com.mimevex.wireless.a.business.others.SystemConfig;
 import com.mimevex.wireless.a.business.servicecontrol.net.ServiceDemandConfig;
+import com.mimevex.wireless.a.business.workorder.net.entity.NetQueryWorkJobEntity;
 import com.mimevex.wireless.a.common.net.NetPage;
 import com.mimevex.wireless.fm_library.net.BaseRequest;
 import com.mimevex.wireless.fm_library.net.BaseResponse;
@@ -33,6 +34,8 @@ public class NetGetDemandSimpleEntity {
 		public Long timeStart;
 		/** 结束时间 */
 		public Long timeEnd;
+		/** 查询筛选条件（优先级、状态、位置） */
+		public NetQueryWorkJobEntity.OrderQueryCondition searchCondition;
 		
 		/**
 		 * timeStart and timeEnd stay null in this constructor, so no time range is applied.
