@@ -7,57 +7,54 @@ import com.mimevex.wireless.a.business.common.permission.FunctionItem;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
 
 /**
- * 服务需求的权限功能
+ * 服务需求的功能权限: 首页宫格一项(key "requirement", id 4000), 下属功能新建、审批、处理、评价、查询
  */
 public class RequirementFunctionPermission extends FunctionPermission {
-    public final static String REQUIREMENT_FUNCTION = "requirement";
 
-    public final static String REQUIREMENT_SUB_FUNCTION_CREATE = "create";
-    public final static String REQUIREMENT_SUB_FUNCTION_APPROVAL = "approval";
-    public final static String REQUIREMENT_SUB_FUNCTION_PROCESS = "process";
-    public final static String REQUIREMENT_SUB_FUNCTION_EVALUATE = "evaluate";
-    public final static String REQUIREMENT_SUB_FUNCTION_QUERY = "query";
+    public static final String REQUIREMENT_FUNCTION = "requirement";
+    public static final String REQUIREMENT_SUB_FUNCTION_CREATE = "create";
+    public static final String REQUIREMENT_SUB_FUNCTION_APPROVAL = "approval";
+    public static final String REQUIREMENT_SUB_FUNCTION_PROCESS = "process";
+    public static final String REQUIREMENT_SUB_FUNCTION_EVALUATE = "evaluate";
+    public static final String REQUIREMENT_SUB_FUNCTION_QUERY = "query";
 
-    private static RequirementFunctionPermission instance;
     private Context mContext = null;
+    private static RequirementFunctionPermission instance = null;
 
     public RequirementFunctionPermission(Context context) {
         super(REQUIREMENT_FUNCTION, 4000, "", 0);
         mContext = context;
-        String[] menus = context.getResources().getStringArray(R.array.home_grid_service_center);
-        if (menus.length > 0) {
-            setName(menus[0]);
+        String[] menuArray = context.getResources().getStringArray(R.array.home_grid_service_center);
+        if (menuArray.length > 0) {
+            setName(menuArray[0]);
         }
         setImgId(R.drawable.home_function_service);
     }
 
     /**
-     * 新建 4100、审批 4101、处理 4102、评价 4103、查询 4104，名称取自 second_grid_service_center
+     * 下属功能的名称按 second_grid_service_center 的顺序: 新建、审批、处理、评价、查询
      */
     private void initFunctionPermission() {
         setPermissionType(0);
-        String[] subMenus = mContext.getResources().getStringArray(R.array.second_grid_service_center);
-        String[] keys = {REQUIREMENT_SUB_FUNCTION_CREATE, REQUIREMENT_SUB_FUNCTION_APPROVAL,
-                REQUIREMENT_SUB_FUNCTION_PROCESS, REQUIREMENT_SUB_FUNCTION_EVALUATE, REQUIREMENT_SUB_FUNCTION_QUERY};
-        int[] imgs = {R.drawable.home_function_service_create, R.drawable.home_function_service_uncheck,
-                R.drawable.home_function_service_unfinish, R.drawable.home_function_service_finish,
-                R.drawable.home_function_service_query};
-
-        for (int i = 0; i < keys.length; i++) {
-            FunctionItem item = new FunctionItem();
-            item.setKey(keys[i]);
-            item.setId(4100 + i);
-            item.setName(subMenus[i]);
-            item.setFormal(true);
-            item.setImgId(imgs[i]);
-            item.setPermissionType(0);
-            addOrUpdateFunction(item);
-        }
+        String[] arrays = mContext.getResources().getStringArray(R.array.second_grid_service_center);
+        addSubFunction(REQUIREMENT_SUB_FUNCTION_CREATE, 4100, arrays[0], R.drawable.home_function_service_create);
+        addSubFunction(REQUIREMENT_SUB_FUNCTION_APPROVAL, 4101, arrays[1], R.drawable.home_function_service_uncheck);
+        addSubFunction(REQUIREMENT_SUB_FUNCTION_PROCESS, 4102, arrays[2], R.drawable.home_function_service_unfinish);
+        addSubFunction(REQUIREMENT_SUB_FUNCTION_EVALUATE, 4103, arrays[3], R.drawable.home_function_service_finish);
+        addSubFunction(REQUIREMENT_SUB_FUNCTION_QUERY, 4104, arrays[4], R.drawable.home_function_service_query);
     }
 
-    /**
-     * 单例模式
-     */
+    private void addSubFunction(String key, int id, String name, int imgId) {
+        FunctionItem item = new FunctionItem();
+        item.setKey(key);
+        item.setId(id);
+        item.setName(name);
+        item.setImgId(imgId);
+        item.setFormal(true);
+        item.setPermissionType(0);
+        addOrUpdateFunction(item);
+    }
+
     public static RequirementFunctionPermission getInstance(Context context) {
         if (instance == null) {
             instance = new RequirementFunctionPermission(context);
