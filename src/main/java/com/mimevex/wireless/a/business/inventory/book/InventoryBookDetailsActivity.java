@@ -265,7 +265,7 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
                 //弹出输入取消原因
                 outPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                 outPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                outPopupWindow.showAtLocation(InventoryBookDetailsActivity.this.findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                outPopupWindow.showAtLocation((View) InventoryBookDetailsActivity.this.findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
         outPopupWindow = new InventoryCancelOutPopupWindow(this);
@@ -485,7 +485,7 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
         if (startType == 4 && mData.status != null && mData.status == 1) {
             bookOptPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
             bookOptPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            bookOptPopupWindow.showAtLocation(InventoryBookDetailsActivity.this.findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            bookOptPopupWindow.showAtLocation((View) InventoryBookDetailsActivity.this.findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             return;
         } else if (startType == 3 || (startType == 5 && status == 2)) {
             cancelBook();
@@ -561,13 +561,13 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
         outPopupWindow.setTitle(R.string.function_materials_approval_stock_list_item_cancel_book_tip);
         outPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         outPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        outPopupWindow.showAtLocation(InventoryBookDetailsActivity.this.findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        outPopupWindow.showAtLocation((View) InventoryBookDetailsActivity.this.findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void doAudit() {
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        popupWindow.showAtLocation(InventoryBookDetailsActivity.this.findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) InventoryBookDetailsActivity.this.findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
     }
 

@@ -974,7 +974,7 @@ public class InventoryAdjustActivity extends BaseActivity {
         ViewUtil.setNumberPoint(adjustPopupWindow.getEditView(), 2);
         adjustPopupWindow.setInputMethodMode(InventoryAdjustPopupWindow.INPUT_METHOD_NEEDED);
         adjustPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        adjustPopupWindow.showAtLocation(findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        adjustPopupWindow.showAtLocation((View) findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override

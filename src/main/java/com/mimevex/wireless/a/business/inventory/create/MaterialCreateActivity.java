@@ -199,7 +199,7 @@ public class MaterialCreateActivity extends PhotoSelectActivity {
                 mSelectPhotoPopupWindow.setSoftInputMode(WindowManager.LayoutParams
                         /*弹出popupWindow时改变Activity主界面大小*/
                         .SOFT_INPUT_ADJUST_RESIZE);
-                mSelectPhotoPopupWindow.showAtLocation(findViewById(R.id.material_info_desc), Gravity
+                mSelectPhotoPopupWindow.showAtLocation((View) findViewById(R.id.material_info_desc), Gravity
                         .BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         
             }

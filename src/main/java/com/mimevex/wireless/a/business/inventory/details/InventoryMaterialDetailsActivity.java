@@ -635,7 +635,7 @@ public class InventoryMaterialDetailsActivity extends BaseActivity {
         // keyboard.
         mOperatePopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         mOperatePopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        mOperatePopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mOperatePopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override
