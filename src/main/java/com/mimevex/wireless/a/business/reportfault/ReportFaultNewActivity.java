@@ -432,7 +432,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
         mSelectPhotoPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         mSelectPhotoPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         mSelectPhotoPopupWindow.showAtLocation(
-                findViewById(R.id.report_fault_content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
+                (View) findViewById(R.id.report_fault_content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
                 0, 0);
     }
 
@@ -597,7 +597,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
         mSelectPhotoPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         mSelectPhotoPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         mSelectPhotoPopupWindow.showAtLocation(
-                findViewById(R.id.report_fault_content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
+                (View) findViewById(R.id.report_fault_content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
                 0, 0);
     }
 

@@ -44,6 +44,13 @@ public class BaseFragment extends Fragment {
         return !mAttachDied && isAdded() && activity != null && !activity.isFinishing();
     }
 
+    /**
+     * 屏幕密度, e.g. to turn a dimension in pixels back into sp for setTextSize.
+     */
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
     public void setAttachDied(boolean attachDied) {
         mAttachDied = attachDied;
     }

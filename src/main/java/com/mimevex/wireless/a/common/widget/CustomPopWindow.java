@@ -29,6 +29,9 @@ public abstract class CustomPopWindow extends PopupWindow {
     protected boolean isCustom = false;
     /** The window is only as high as its content instead of the whole screen. */
     protected boolean heightIsWrap = false;
+    /** 面板显示、关闭时的动画, in place of the slide. */
+    private Animation mInAnimation;
+    private Animation mOutAnimation;
 
     public CustomPopWindow(Context context) {
         this(context, true);
@@ -87,8 +90,50 @@ public abstract class CustomPopWindow extends PopupWindow {
         slideIn();
     }
 
+    public void setInAnimation(Animation animation) {
+        mInAnimation = animation;
+    }
+
+    public void setOutAnimation(Animation animation) {
+        mOutAnimation = animation;
+    }
+
+    /**
+     * With an out animation the panel plays it first and the window closes when it ends.
+     */
+    @Override
+    public void dismiss() {
+        ViewGroup panel = initPopupWindow();
+        if (mOutAnimation == null || panel == null || !isShowing()) {
+            super.dismiss();
+            return;
+        }
+        Animation out = mOutAnimation;
+        mOutAnimation = null;
+        out.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                CustomPopWindow.super.dismiss();
+                mOutAnimation = animation;
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        panel.startAnimation(out);
+    }
+
     private void slideIn() {
         ViewGroup panel = initPopupWindow();
+        if (mInAnimation != null && panel != null) {
+            panel.startAnimation(mInAnimation);
+            return;
+        }
         if (isCustom || durationTime <= 0 || panel == null) {
             return;
         }

@@ -513,7 +513,7 @@ public class CreateDemandActivity extends PhotoSelectActivity implements Onclick
                 createDemandPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                 createDemandPopupWindow.setData(audios.get(position).path, audios.get(position).playTime);
                 createDemandPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                createDemandPopupWindow.showAtLocation(findViewById(R.id.root),
+                createDemandPopupWindow.showAtLocation((View) findViewById(R.id.root),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
@@ -704,7 +704,7 @@ public class CreateDemandActivity extends PhotoSelectActivity implements Onclick
         createDemandPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         createDemandPopupWindow.setTypeView(0);
         createDemandPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        createDemandPopupWindow.showAtLocation(findViewById(R.id.root),
+        createDemandPopupWindow.showAtLocation((View) findViewById(R.id.root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 

@@ -287,7 +287,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                 mHandleContentTv.getText().toString(), isCanCompleted);
         optBtnPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         optBtnPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        optBtnPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        optBtnPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // Status 0 adds the approval-save option on top of the normal set.
         if (demandDetail.status == 0) {
             optBtnPopupWindow.showApprovalSave(true);
@@ -1077,7 +1077,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         createDemandPopupWindow.setData(audioEntities.get(position).path,
                 audioEntities.get(position).playTime);
         createDemandPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        createDemandPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        createDemandPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
@@ -1221,7 +1221,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         out.setDuration(600L);
         mMakeCallPopupWindow.setInAnimation(in);
         mMakeCallPopupWindow.setOutAnimation(out);
-        mMakeCallPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mMakeCallPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     public void customerHandWrite() {
