@@ -45,7 +45,7 @@ public class LoadVideoAsyncTask extends AsyncTask<String, Integer, Bitmap> {
     /**
      * Separate from the image task's cache, with its own one-eighth-of-heap cap in bytes.
      */
-    public static LruCache<String, Bitmap> lruCache = new LruCache<String, Bitmap>((int) Runtime.getRuntime().maxMemory() / 8) {
+    public static LruCache<String, Bitmap> lruCache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
         // 测量每个项的大小
         @Override
         protected int sizeOf(String key, Bitmap value) {
