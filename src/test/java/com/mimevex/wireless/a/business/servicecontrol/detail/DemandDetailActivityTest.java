@@ -1,0 +1,128 @@
+package com.mimevex.wireless.a.business.servicecontrol.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import fm.server.StubServer;
+
+/**
+ * A demand's detail and the actions its status and the user's roles allow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DemandDetailActivityTest {
+    private static final String DETAIL = "/m/v1/servicecenter/detail";
+    private static final String OPERATE = "/m/v1/servicecenter/operation";
+    private StubServer server;
+    private DemandDetailActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+        server.put(OPERATE, "{\"fmcode\":0}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void open(int status, int role, String orders, int fromType) {
+        server.put(DETAIL, "{\"fmcode\":0,\"data\":{\"reqId\":7,\"code\":\"REQ-007\",\"type\":\"空调维修\","
+                + "\"desc\":\"会议室空调不制冷\",\"telephone\":\"13812345678\",\"status\":" + status + ",\"origin\":1,"
+                + "\"createDate\":1700000000000,\"requester\":{\"name\":\"演示用户\"},\"currentRoles\":[" + role + "],"
+                + "\"records\":[{\"handler\":\"王工\",\"content\":\"已派人查看\",\"date\":1700000100000,\"recordType\":1}],"
+                + "\"orders\":[" + orders + "]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DemandDetailActivity.class)
+                .putExtra(DemandDetailActivity.DEMAND_ID, 7L).putExtra(DemandDetailActivity.FROM_TYPE, fromType);
+        activity = Robolectric.buildActivity(DemandDetailActivity.class, intent).setup().get();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(activity.findViewById(R.id.root)).contains("REQ-007"));
+        assertTrue(server.received(DETAIL).get(0).contains("\"reqId\":7"));
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View popupView(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
+    /** The action-bar handle opens the action menu; then one of its buttons. */
+    private void action(int buttonId) {
+        click(activity.getmActionBarView().findViewById(R.id.actionbar_right_handle_ll));
+        click(popupView(buttonId));
+    }
+
+    @Test
+    public void showsDemandAndApprovesIt() {
+        open(0, 2, "{\"woId\":9,\"code\":\"WO-9\",\"status\":1}", DemandDetailActivity.FROM_TYPE_UN_CHECK);
+        List<String> texts = AppUnderTest.texts(activity.findViewById(R.id.root));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("待审核", "空调维修", "会议室空调不制冷", "手机")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("演示用户")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("已派人查看")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("WO-9")));
+
+        action(R.id.demand_detail_operate_approval_btn);
+        click(popupView(R.id.work_order_verify_sure_btn));
+        AppUnderTest.idleUntil(activity::isFinishing);
+
+        String body = server.received(OPERATE).get(0);
+        assertTrue(body, body.contains("\"reqId\":7") && body.contains("\"operateType\":0"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void rejectNeedsAReason() {
+        open(0, 2, "", DemandDetailActivity.FROM_TYPE_UN_CHECK);
+        action(R.id.demand_detail_operate_approval_btn);
+        click(popupView(R.id.work_order_verify_cancel_btn));
+        assertEquals("请填写驳回原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received(OPERATE).isEmpty());
+
+        ((EditText) popupView(R.id.work_order_verify_content_et)).setText("不属于物业范围");
+        click(popupView(R.id.work_order_verify_cancel_btn));
+        AppUnderTest.idleUntil(activity::isFinishing);
+        String body = server.received(OPERATE).get(0);
+        assertTrue(body, body.contains("\"operateType\":1") && body.contains("\"desc\":\"不属于物业范围\""));
+    }
+
+    @Test
+    public void completeOnlyWhenEveryRelatedOrderIsDone() {
+        open(1, 1, "{\"woId\":9,\"code\":\"WO-9\",\"status\":2}", DemandDetailActivity.FROM_TYPE_UN_FINISH);
+        action(R.id.demand_detail_operate_unfinish_finish_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("关联工单尚未全部完成，不能完成需求", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received(OPERATE).isEmpty());
+
+        open(1, 1, "{\"woId\":9,\"code\":\"WO-9\",\"status\":6},{\"woId\":10,\"code\":\"WO-10\",\"status\":2,\"deleted\":true}",
+                DemandDetailActivity.FROM_TYPE_UN_FINISH);
+        action(R.id.demand_detail_operate_unfinish_finish_btn);
+        AppUnderTest.idleUntil(activity::isFinishing);
+        assertTrue(server.received(OPERATE).get(0).contains("\"operateType\":3"));
+    }
+}
