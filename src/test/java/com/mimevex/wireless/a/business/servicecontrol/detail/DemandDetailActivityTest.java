@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.VideoView;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -51,7 +54,11 @@ public class DemandDetailActivityTest {
     }
 
     private void open(int status, int role, String orders, int fromType) {
-        server.put(DETAIL, "{\"fmcode\":0,\"data\":{\"reqId\":7,\"code\":\"REQ-007\",\"type\":\"空调维修\","
+        open(status, role, orders, fromType, "");
+    }
+
+    private void open(int status, int role, String orders, int fromType, String more) {
+        server.put(DETAIL, "{\"fmcode\":0,\"data\":{" + more + "\"reqId\":7,\"code\":\"REQ-007\",\"type\":\"空调维修\","
                 + "\"desc\":\"会议室空调不制冷\",\"telephone\":\"13812345678\",\"status\":" + status + ",\"origin\":1,"
                 + "\"createDate\":1700000000000,\"requester\":{\"name\":\"演示用户\"},\"currentRoles\":[" + role + "],"
                 + "\"records\":[{\"handler\":\"王工\",\"content\":\"已派人查看\",\"date\":1700000100000,\"recordType\":1}],"
@@ -94,6 +101,23 @@ public class DemandDetailActivityTest {
         String body = server.received(OPERATE).get(0);
         assertTrue(body, body.contains("\"reqId\":7") && body.contains("\"operateType\":0"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void playsTheDemandVideo() {
+        open(2, 1, "", DemandDetailActivity.FROM_TYPE_FINISHED, "\"videos\":[55],");
+        View cell = activity.findViewById(R.id.service_demand_item_video_gv).findViewById(R.id.audio_fl);
+        cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        String path = play.getStringExtra("video_path");
+        assertTrue(path, path.startsWith(server.url() + "/common/media/55?device_id="));
+
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
+        ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.videoView));
+        assertEquals(path, video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        video.getOnCompletionListener().onCompletion(null);
+        assertTrue(player.isFinishing());
     }
 
     @Test
