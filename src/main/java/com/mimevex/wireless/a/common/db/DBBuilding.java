@@ -3,7 +3,7 @@ package com.mimevex.wireless.a.common.db;
 /**
  * Entity mapped to table "DBBUILDING".
  */
-public class DBBuilding {
+public class DBBuilding implements java.io.Serializable {
 
     private Long id;
     private String name;

@@ -3,7 +3,7 @@ package com.mimevex.wireless.a.common.db;
 /**
  * Entity mapped to table "DBFLOOR".
  */
-public class DBFloor {
+public class DBFloor implements java.io.Serializable {
 
     private Long id;
     private String name;

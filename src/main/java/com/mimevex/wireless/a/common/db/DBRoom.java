@@ -3,7 +3,7 @@ package com.mimevex.wireless.a.common.db;
 /**
  * Entity mapped to table "DBROOM".
  */
-public class DBRoom {
+public class DBRoom implements java.io.Serializable {
 
     private Long id;
     private String name;

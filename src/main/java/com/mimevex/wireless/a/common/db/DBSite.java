@@ -3,7 +3,7 @@ package com.mimevex.wireless.a.common.db;
 /**
  * Entity mapped to table "DBSITE".
  */
-public class DBSite {
+public class DBSite implements java.io.Serializable {
 
     private Long id;
     private String name;
