@@ -71,8 +71,7 @@ public class KonwledgeDownloadTask extends DownloadTask {
                             // further paging.
                             mPage = response.data.page;
                             knowledgeList.addAll(response.data.contents);
-                            // More pages are requested only if onRequestListener was set; this
-                            // class does not override onRequestListener itself.
+                            // The next page is requested through onRequestListener.
                             if (mPage.havePage()) {
                                 progress(response.data.page);
                                 mPage.nextPage();
@@ -120,4 +119,8 @@ public class KonwledgeDownloadTask extends DownloadTask {
         }).start();
     }
 
+    @Override
+    public void onRequestListener() {
+        execute();
+    }
 }
