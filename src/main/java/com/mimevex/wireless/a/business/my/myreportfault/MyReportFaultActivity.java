@@ -111,7 +111,7 @@ public class MyReportFaultActivity extends BaseActivity implements AdapterView.O
     private void requestData() {
         //从服务器获取数据
         NetQueryMyFaultEntity.SearchCondition searchCondition = new NetQueryMyFaultEntity.SearchCondition();
-        searchCondition.emId = UserPrefEntity.getUserId();
+        searchCondition.emId = UserPrefEntity.getUserEmployeeId();
         NetQueryMyFaultEntity.NetQueryMyFaultRequest netRequest =
                 new NetQueryMyFaultEntity.NetQueryMyFaultRequest(mPage.pageNumber, mPage.pageSize, searchCondition);
 
