@@ -14,6 +14,7 @@ import android.widget.VideoView;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.common.widget.MultiInputView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,6 +134,23 @@ public class DemandDetailActivityTest {
         AppUnderTest.idleUntil(activity::isFinishing);
         String body = server.received(OPERATE).get(0);
         assertTrue(body, body.contains("\"operateType\":1") && body.contains("\"desc\":\"不属于物业范围\""));
+    }
+
+    @Test
+    public void handlingContentIsWrittenAndSaved() {
+        open(1, 1, "", DemandDetailActivity.FROM_TYPE_UN_FINISH);
+        click(activity.findViewById(R.id.service_demand_item_handle_content_add_iv));
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        HandleContentEditActivity editor = Robolectric.buildActivity(HandleContentEditActivity.class, edit).setup().get();
+        ((MultiInputView) editor.findViewById(R.id.work_content_describe_et)).setContentText("已更换压缩机");
+        editor.getMenuTextBtnViewById(0).performClick();
+        shadowOf(activity).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertTrue(AppUnderTest.texts(activity.findViewById(R.id.root)).contains("已更换压缩机"));
+
+        action(R.id.demand_detail_operate_unfinish_save_btn);
+        AppUnderTest.idleUntil(activity::isFinishing);
+        String body = server.received(OPERATE).get(0);
+        assertTrue(body, body.contains("\"operateType\":2") && body.contains("\"desc\":\"已更换压缩机\""));
     }
 
     @Test
