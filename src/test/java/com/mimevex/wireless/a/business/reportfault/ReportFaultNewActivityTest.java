@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -144,5 +145,18 @@ public class ReportFaultNewActivityTest {
             assertTrue(body, body.contains(part));
         }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void priorityComesAfterPlaceAndServiceTypeAndIsRequired() {
+        server.put(SUBMIT, "{\"fmcode\":0}");
+        click(activity.findViewById(R.id.report_priority_ll));
+        assertEquals("请选择位置", ShadowToast.getTextOfLatestToast());
+
+        pick(R.id.report_position_ll, "1号楼");
+        activity.getMenuTextBtnViewById(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择服务类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received(SUBMIT).isEmpty());
     }
 }

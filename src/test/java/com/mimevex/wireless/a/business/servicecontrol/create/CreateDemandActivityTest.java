@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -157,5 +158,23 @@ public class CreateDemandActivityTest {
         final File recorded = recording;
         AppUnderTest.idleUntil(() -> !recorded.exists());
         assertFalse("the local recordings are deleted after the demand is sent", recorded.exists());
+    }
+
+    @Test
+    public void typeIsRequiredAndADemandWithoutFilesGoesStraightOut() throws Exception {
+        server.put(CREATE, "{\"fmcode\":0}");
+        ((EditText) activity.findViewById(R.id.demand_create_describe_et)).setText("走廊灯不亮");
+        submit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择需求类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received(CREATE).isEmpty());
+
+        chooseType();
+        Thread.sleep(1000); // the submit button ignores a second tap within a second
+        submit();
+        AppUnderTest.idleUntil(activity::isFinishing);
+        String body = server.received(CREATE).get(0);
+        assertTrue(body, body.contains("\"desc\":\"走廊灯不亮\"") && !body.contains("photoIds"));
+        assertTrue(server.received("/m/v1/files/upload/picture").isEmpty());
     }
 }
