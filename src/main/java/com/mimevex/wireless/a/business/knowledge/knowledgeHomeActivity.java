@@ -101,6 +101,7 @@ public class knowledgeHomeActivity extends BaseActivity implements AdapterView.O
         }, new NetRequest.NetErrorListener<KnowledgeEntity.KnowledgeInfoResponse>() {
             @Override
             public void onResponseError(NetRequest.NetErrorListener.ErrorType type) {
+                dialog.dismiss();
             }
         }, this);
     }

@@ -63,6 +63,7 @@ public class VisitHomeActivity extends BaseActivity {
         initTitle();
         initView();
         initData();
+        work();
     }
 
     private void initView() {

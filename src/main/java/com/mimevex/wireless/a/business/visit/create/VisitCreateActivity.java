@@ -229,7 +229,7 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
                         .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 // 显示窗口
                 mSelectPhotoPopupWindow.showAtLocation(
-                        findViewById(R.id.report_desc_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        (View) findViewById(R.id.report_desc_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
 

@@ -549,8 +549,12 @@ public class VisitDetailActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // Returns true without inflating anything. Menu items, such as CLOSE, are managed by the
-        // base class through hiddenMenuItem.
+        // The CLOSE item is added once, into the base class's action bar; refreshView hides it
+        // for visited and closed orders through hiddenMenuItem.
+        if (!hasAddMenu) {
+            addMenuTextBtnItem(MenuType.CLOSE.ordinal(), R.string.visit_detail_close);
+            hasAddMenu = true;
+        }
         return true;
     }
 }
