@@ -57,7 +57,8 @@ public class knowledgeHomeActivity extends BaseActivity implements AdapterView.O
 
     private void work() {
         dialog = new WaittingDialog(this, "");
-        // The wait dialog cannot be cancelled, so it stays until saveDataToDB dismisses it.
+        // The wait dialog cannot be cancelled, so it stays until saveDataToDB or a failed request
+        // dismisses it.
         dialog.setCancelable(false);
         dialog.setTipText("");
         dialog.show();
