@@ -172,7 +172,7 @@ class MapWorldActivity : BaseActivity() {
                 setResult(Activity.RESULT_OK)
                 finish()
             },
-            object : NetRequest.NetErrorListener<GpsEntity.ClockGpsResponse?> {
+            object : NetRequest.NetErrorListener<GpsEntity.ClockGpsResponse?>() {
                 // On failure the screen stays open with the current picks, so the user can confirm
                 // again.
                 override fun onResponseError(errorType: NetRequest.NetErrorListener.ErrorType) {
@@ -286,14 +286,14 @@ class MapWorldActivity : BaseActivity() {
             var data = ArrayList<LocationsRequest>()
             for (item in list.toList()) {
                 val request = LocationsRequest()
-                request.name = item.getName()
+                request.name = item.name
                 request.enable = true
                 // location is [lon, lat]
-                if (null != item.getLocation()) {
+                if (null != item.location) {
                     // Items without a location keep lon and lat unset but are still added to the
                     // list.
-                    request.lon = item.getLocation()!![0]
-                    request.lat = item.getLocation()!![1]
+                    request.lon = item.location!![0]
+                    request.lat = item.location!![1]
                 }
                 data.add(request)
             }
