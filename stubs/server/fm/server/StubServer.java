@@ -2,7 +2,8 @@
  * Stand-in for the app's backend server (the product's own server can't be had): a small HTTP
  * server on 127.0.0.1 for tests and the start example. A test gives the answer body for a path
  * with put(path, json) and reads what the app sent there with received(path); any other path
- * answers 404. Query strings are not part of the path. Two calls have built-in answers:
+ * answers 404 (put(path, bodyPart, json) answers a path by what the body holds). Query strings
+ * are not part of the path. Two calls have built-in answers:
  * - SIGN_IN_PATH, the OAuth password grant that OAuthFM posts: a token for a user/password in
  *   the data folder's users.json, else error code 10004 (wrong user name or password);
  * - PROJECT_EXPIRED_PATH, the project-expiry check: expired, unless a test calls
@@ -43,6 +44,7 @@ public class StubServer {
 
     private final HttpServer server;
     private final Map<String, String> answers = Collections.synchronizedMap(new HashMap<>());
+    private final List<String[]> bodyAnswers = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, List<String>> received = Collections.synchronizedMap(new HashMap<>());
     private final JsonArray users;
     private volatile boolean projectExpired = true;
@@ -74,6 +76,14 @@ public class StubServer {
 
     public void put(String path, String json) {
         answers.put(path, json);
+    }
+
+    /**
+     * The answer body for a path when the body the app sent there holds the given text; such
+     * answers are looked up before put(path, json)'s, in the order given.
+     */
+    public void put(String path, String bodyPart, String json) {
+        bodyAnswers.add(new String[]{path, bodyPart, json});
     }
 
     /** The bodies the app sent to a path, oldest first (multipart bodies as sent). */
@@ -108,6 +118,14 @@ public class StubServer {
             answer = "{\"fmcode\":0,\"data\":" + projectExpired + "}";
         } else {
             answer = answers.get(path);
+            synchronized (bodyAnswers) {
+                for (String[] a : bodyAnswers) {
+                    if (a[0].equals(path) && body.contains(a[1])) {
+                        answer = a[2];
+                        break;
+                    }
+                }
+            }
             if (answer == null) {
                 status = 404;
                 answer = "{\"status\":404,\"message\":\"not found\"}";

@@ -1,0 +1,70 @@
+package com.mimevex.wireless.a.business.affiche.affichedetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.affiche.config.AfficheConfig;
+import com.mimevex.wireless.a.business.affiche.receiver.AfficheReceiverActivity;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import fm.server.StubServer;
+
+/**
+ * A bulletin's detail: title, author and date, read counts (a tap opens who has and who hasn't
+ * read it) and its attachments.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AfficheDetailActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void detailShowsCountsAndAttachments() {
+        server.put(AfficheConfig.AFFICHE_DETAIL_URL, "{\"fmcode\":0,\"data\":{\"bulletinId\":5,\"title\":\"周六停水通知\","
+                + "\"content\":\"<p>周六9点至12点停水</p>\",\"creator\":\"物业中心\",\"createTime\":1700049600000,\"read\":3,"
+                + "\"unRead\":2,\"attachment\":[{\"name\":\"停水范围.pdf\",\"attachmentId\":9}]}}");
+        Intent intent = new Intent(AppUnderTest.context(), AfficheDetailActivity.class)
+                .putExtra(AfficheDetailActivity.REQUEST_BULLETINID, 5L);
+        AfficheDetailActivity activity = Robolectric.buildActivity(AfficheDetailActivity.class, intent).setup().get();
+        TextView counts = activity.findViewById(R.id.tv_detail_read_unread);
+        AppUnderTest.idleUntil(() -> counts.getText().length() > 0);
+
+        assertTrue(server.received(AfficheConfig.AFFICHE_DETAIL_URL).get(0).contains("\"bulletinId\":5"));
+        assertEquals("周六停水通知", ((TextView) activity.findViewById(R.id.tv_detail_title)).getText().toString());
+        assertEquals("物业中心 2023.11.15", ((TextView) activity.findViewById(R.id.tv_detail_creator_date)).getText().toString());
+        assertEquals("3人已读 / 2人未读", counts.getText().toString());
+        ListView attachments = activity.findViewById(R.id.affiche_detail_attach_gv);
+        assertEquals("停水范围.pdf", AppUnderTest.texts(attachments.getAdapter().getView(0, null, attachments)).get(0));
+
+        counts.performClick();
+        Intent next = AppUnderTest.nextStarted(activity);
+        assertEquals(AfficheReceiverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5L, next.getLongExtra("request_bulletinid", -1));
+        assertEquals(3, next.getIntExtra("read_count", -1));
+        assertEquals(2, next.getIntExtra("unread_count", -1));
+    }
+}
