@@ -332,7 +332,7 @@ public class LoginActivity extends BaseActivity implements PermissionHelper.OnPe
     public boolean modifyServerIp() {
         modIpPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         modIpPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        modIpPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        modIpPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         return true;
     }
 
