@@ -419,7 +419,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         optBtnPopupWindow.setOptViewVisibile(mWorkJobDetail);
         optBtnPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         optBtnPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        optBtnPopupWindow.showAtLocation(findViewById(R.id.root),
+        optBtnPopupWindow.showAtLocation((View) findViewById(R.id.root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
@@ -631,7 +631,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         createDemandPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         createDemandPopupWindow.setData(audioEntities.get(position).path, 0);
         createDemandPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        createDemandPopupWindow.showAtLocation(findViewById(R.id.root),
+        createDemandPopupWindow.showAtLocation((View) findViewById(R.id.root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
@@ -2323,7 +2323,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         animation2.setDuration(600);
         mMakeCallPopupWindow.setInAnimation(animation1);
         mMakeCallPopupWindow.setOutAnimation(animation2);
-        mMakeCallPopupWindow.showAtLocation(findViewById(R.id.root),
+        mMakeCallPopupWindow.showAtLocation((View) findViewById(R.id.root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.Menu;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -237,7 +238,7 @@ public class StepsEditActivity extends PhotoSelectActivity {
                 // open the tackphotopop
                 mSelectPhotoPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                 mSelectPhotoPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                mSelectPhotoPopupWindow.showAtLocation(findViewById(R.id.steps_content_ll),
+                mSelectPhotoPopupWindow.showAtLocation((View) findViewById(R.id.steps_content_ll),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.Menu;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -231,7 +232,7 @@ public class WorkContentEditActivity extends PhotoSelectActivity {
                 // Shown anchored to the bottom of the feedback_content_ll view.
                 mSelectPhotoPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                 mSelectPhotoPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                mSelectPhotoPopupWindow.showAtLocation(WorkContentEditActivity.this.findViewById(R.id.feedback_content_ll),
+                mSelectPhotoPopupWindow.showAtLocation((View) WorkContentEditActivity.this.findViewById(R.id.feedback_content_ll),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
