@@ -467,7 +467,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
         mPopupWindow = new InspectionAcceptWindow(this);
         mPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         mPopupWindow.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        mPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         mPopupWindow.setTitle(R.string.inspection_pop_title);
         mPopupWindow.setContentTip(R.string.accept_input_desc_hint);
         mPopupWindow.setSureTip(R.string.accept_title_tip);
@@ -511,7 +511,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
                         break;
                     case FOR_PHOTO_IDS:
                         mSelectPhotoPopupWindow = new SelectPhotoPopupWindow(InspectionDetailActivity.this);
-                        mSelectPhotoPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        mSelectPhotoPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         mSelectPhotoPopupWindow.setExternalOperate(false);
                         mSelectPhotoPopupWindow.setShowSelectPhoto(UserPrefs.getPrefs(getApplicationContext()).getGlobalBoolean(UserPrefs.INSPECTION_CHECK_SELECT_PHOTO, true));
                         mSelectPhotoPopupWindow.setOnSelectItemListener(new SelectPhotoPopupWindow.OnSelectItemListener() {

@@ -173,7 +173,7 @@ public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
                 optBtnPopupWindow.setOptViewVisibile(mQuestionData.get(pos).patrolTaskSpotResultId, mQuestionData.get(pos).processed, mQuestionData.get(pos).status);
                 optBtnPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                 optBtnPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                optBtnPopupWindow.showAtLocation(findViewById(R.id.patrol_task_query_dianwei_detail_ll),
+                optBtnPopupWindow.showAtLocation((View) findViewById(R.id.patrol_task_query_dianwei_detail_ll),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });
