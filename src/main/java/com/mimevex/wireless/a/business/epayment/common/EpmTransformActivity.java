@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Menu;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -276,7 +277,7 @@ public class EpmTransformActivity extends BaseActivity{
                 // because addView fires on a later user tap.
                 mSelectPhotoPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                 mSelectPhotoPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                mSelectPhotoPopupWindow.showAtLocation(findViewById(R.id.report_desc_view),
+                mSelectPhotoPopupWindow.showAtLocation((View) findViewById(R.id.report_desc_view),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });

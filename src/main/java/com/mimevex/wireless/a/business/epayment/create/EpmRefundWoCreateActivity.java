@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Menu;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -321,7 +322,7 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 			public void addView() {
 				mSelectPhotoPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
 				mSelectPhotoPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-				mSelectPhotoPopupWindow.showAtLocation(findViewById(R.id.refund_desc_view), Gravity.CENTER_HORIZONTAL
+				mSelectPhotoPopupWindow.showAtLocation((View) findViewById(R.id.refund_desc_view), Gravity.CENTER_HORIZONTAL
 						| Gravity.BOTTOM, 0, 0);
 			}
 		});

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Menu;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -521,7 +522,7 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
                         .setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                 mSelectPhotoPopupWindow
                         .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                mSelectPhotoPopupWindow.showAtLocation(findViewById(R.id.report_desc_view),
+                mSelectPhotoPopupWindow.showAtLocation((View) findViewById(R.id.report_desc_view),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });

@@ -460,7 +460,7 @@ public class EpmPayActivity extends BaseActivity {
                         // does not cover it.
                         mSelectPhotoPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                         mSelectPhotoPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                        mSelectPhotoPopupWindow.showAtLocation(findViewById(R.id.outline_pay_desc_view),
+                        mSelectPhotoPopupWindow.showAtLocation((View) findViewById(R.id.outline_pay_desc_view),
                                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 });

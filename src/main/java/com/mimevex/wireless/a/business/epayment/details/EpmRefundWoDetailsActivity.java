@@ -387,7 +387,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     optPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                     optPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     // Anchored to the root view at the bottom center.
-                    optPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    optPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 }
             }
         }, new NetRequest.NetErrorListener<NetPayOptionEntity.NetPayOptionResponse>() {
@@ -942,7 +942,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
         animation2.setDuration(600);
         mMakeCallPopupWindow.setInAnimation(animation1);
         mMakeCallPopupWindow.setOutAnimation(animation2);
-        mMakeCallPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mMakeCallPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**

@@ -304,7 +304,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
         optPopupWindow.setOptViewVisibile(mDetail);
         optPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         optPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        optPopupWindow.showAtLocation(this.findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        optPopupWindow.showAtLocation((View) this.findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void initView() {
@@ -562,7 +562,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
                     payPopupWindow.setPayOption(options);
                     payPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                     payPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                    payPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    payPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 }
             }
         }, new NetRequest.NetErrorListener<NetPayOptionEntity.NetPayOptionResponse>() {
@@ -1057,7 +1057,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
         out.setDuration(600L);
         mMakeCallPopupWindow.setInAnimation(in);
         mMakeCallPopupWindow.setOutAnimation(out);
-        mMakeCallPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mMakeCallPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
     }
 

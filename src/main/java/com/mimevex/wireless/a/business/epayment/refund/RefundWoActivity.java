@@ -315,7 +315,7 @@ public class RefundWoActivity extends BaseActivity implements
 		// The selector opens only when position nodes exist. Otherwise a toast reports that there
 		// are no positions.
 		if (list != null && list.getCount() > 0) {
-			List<NodeItem> desc = list.getDesc();
+			String desc = list.getDesc();
 			ReportInfoSelectActivity.startActivityForResult(this,
 					768, desc, 768);
 		}else {
