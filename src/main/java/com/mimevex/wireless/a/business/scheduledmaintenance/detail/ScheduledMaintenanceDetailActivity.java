@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -186,7 +187,7 @@ public class ScheduledMaintenanceDetailActivity extends BaseActivity {
         moreSelelctPopupWindow.refreshData(index);
         moreSelelctPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         moreSelelctPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        moreSelelctPopupWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        moreSelelctPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override
