@@ -17,6 +17,10 @@ public class ToastUtil {
         sToast.show();
     }
 
+    public static void show(Context context, int resId) {
+        show(context, context.getString(resId));
+    }
+
     public static void showShortToast(Context context, String text) {
         show(context, text);
     }

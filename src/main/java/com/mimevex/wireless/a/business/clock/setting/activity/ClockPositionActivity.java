@@ -349,7 +349,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
         accuracySelectPopupWindow.refresh(lastRange);
         accuracySelectPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         accuracySelectPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        accuracySelectPopupWindow.showAtLocation(this.findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        accuracySelectPopupWindow.showAtLocation((View) this.findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override
