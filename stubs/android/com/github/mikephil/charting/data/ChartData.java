@@ -32,4 +32,8 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public void addDataSet(T dataSet) {
         mDataSets.add(dataSet);
     }
+
+    /** A look setting: accepted, no effect on the placeholder. */
+    public void setValueTextColor(int color) {
+    }
 }
