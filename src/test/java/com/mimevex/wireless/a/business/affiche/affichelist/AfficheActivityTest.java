@@ -59,7 +59,7 @@ public class AfficheActivityTest {
         List<String> row = AppUnderTest.texts(list.getAdapter().getView(1, null, list));
         assertEquals("周六停水通知", row.get(0));
         assertTrue(row.contains("置顶"));
-        assertTrue(row.contains("企业"));
+        assertTrue(row.contains("公司级"));
         assertTrue(row.get(row.size() - 1).startsWith("物业中心  2023.11."));
 
         list.performItemClick(null, 1, 0);
