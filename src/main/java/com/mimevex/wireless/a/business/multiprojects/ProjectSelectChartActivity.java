@@ -253,11 +253,10 @@ public class ProjectSelectChartActivity extends BaseActivity implements SearchBo
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // 列表可能带有头部, 按适配器的位置取项
-        Object item = parent.getAdapter().getItem(position);
-        if (single && item instanceof GetAllProjectEntity.ListItemEntity
-                && ((GetAllProjectEntity.ListItemEntity) item).type == GetAllProjectEntity.ItemType.CHILD) {
-            switchMain((GetAllProjectEntity.Project) ((GetAllProjectEntity.ListItemEntity) item).data);
+        // position 是列表数据中的位置(不含下拉刷新的头部)
+        GetAllProjectEntity.ListItemEntity item = mItems.get(position);
+        if (single && item.type == GetAllProjectEntity.ItemType.CHILD) {
+            switchMain((GetAllProjectEntity.Project) item.data);
         }
     }
 

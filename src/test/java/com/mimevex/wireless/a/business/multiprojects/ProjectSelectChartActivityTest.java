@@ -59,7 +59,8 @@ public class ProjectSelectChartActivityTest {
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(list).contains("5"));
         List<String> texts = AppUnderTest.texts(list);
         assertTrue(texts.toString(), texts.contains("华东区") && texts.contains("第二项目") && texts.contains("5"));
-        int position = list.getCount() - 1;
+        // rows: the group, the first project, the second project (after the list's pull header)
+        int position = list.getHeaderViewsCount() + 2;
         list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, position);
         return picker;
     }

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import fm.server.StubServer;
@@ -83,7 +82,7 @@ public class LoginActivityTest {
     @Test
     public void serverAddressIsSaved() {
         login.mBinding.loginModifyServerIpTv.performLongClick();
-        View popup = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        View popup = shadowOf(login.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.mod_ip_content_et)).setText("http://127.0.0.1:9");
         popup.findViewById(R.id.mod_ip_sure_btn).performClick();
         assertEquals("http://127.0.0.1:9", SystemConfig.SERVER_URL);
