@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.inventory.InventoryTests;
 import com.mimevex.wireless.a.business.inventory.in.MaterialInActivity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 
@@ -47,7 +48,7 @@ public class InventoryMaterialDetailsActivityTest {
         server.put("/m/v1/stock/inventory/qrcodeinfo", "{\"fmcode\":0,\"data\":{\"inventoryId\":7,\"code\":\"M001\","
                 + "\"name\":\"水泵密封圈\",\"warehouseId\":11,\"warehouseName\":\"一号库\",\"unit\":\"个\",\"totalNumber\":12}}");
         server.put("/m/v1/stock/inventory/record/code", "{\"fmcode\":0,\"data\":{\"contents\":[{\"recordId\":1,\"number\":5,"
-                + "\"validNumber\":5,\"provider\":\"华东供应\",\"code\":\"B1\"}],\"page\":{\"pageNumber\":0,\"totalPage\":1}}}");
+                + "\"validNumber\":5,\"provider\":\"华东供应\",\"code\":\"B1\",\"price\":\"3.5\",\"date\":1700000000000}],\"page\":{\"pageNumber\":0,\"totalPage\":1}}}");
         server.put("/m/v1/stock/warehouses", "{\"fmcode\":0,\"data\":{\"contents\":[{\"warehouseId\":11,\"name\":\"一号库\","
                 + "\"administrator\":[{\"administratorId\":1001,\"name\":\"demo\"}]}],\"page\":{\"pageNumber\":0,\"totalPage\":1}}}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -65,7 +66,7 @@ public class InventoryMaterialDetailsActivityTest {
 
         handle.performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.btn_in).performClick();
+        InventoryTests.tap(menu.getContentView().findViewById(R.id.btn_in));
         Intent next = shadowOf(card).getNextStartedActivity();
         assertEquals(MaterialInActivity.class.getName(), next.getComponent().getClassName());
     }
