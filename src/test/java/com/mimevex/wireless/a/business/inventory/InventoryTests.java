@@ -63,11 +63,69 @@ public final class InventoryTests {
 
     /** Answers the screen's last startActivityForResult as a picker would, with one extra. */
     public static ShadowActivity.IntentForResult answerPicker(Activity screen, String key, Serializable value) {
-        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
         Bundle bundle = new Bundle();
         bundle.putSerializable(key, value);
-        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtras(bundle));
+        return answerPicker(screen, bundle);
+    }
+
+    public static ShadowActivity.IntentForResult answerPicker(Activity screen, Bundle extras) {
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtras(extras));
         return asked;
+    }
+
+    /** A warehouse as the warehouse picker gives it back, with its one administrator. */
+    public static Bundle warehouse(long id, String name, long administratorId, String administrator) {
+        com.mimevex.wireless.a.business.inventory.net.entity.NetWarehouseSelectEntity.WareHouseSelect house =
+                new com.mimevex.wireless.a.business.inventory.net.entity.NetWarehouseSelectEntity.WareHouseSelect();
+        house.warehouseId = id;
+        house.name = name;
+        com.mimevex.wireless.a.business.inventory.net.entity.NetWarehouseSelectEntity.WareHouseAdministrator admin =
+                new com.mimevex.wireless.a.business.inventory.net.entity.NetWarehouseSelectEntity.WareHouseAdministrator();
+        admin.administratorId = administratorId;
+        admin.name = administrator;
+        java.util.ArrayList<Object> admins = new java.util.ArrayList<>();
+        admins.add(admin);
+        house.administrator = new java.util.ArrayList<>();
+        house.administrator.add(admin);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("material_storage", house);
+        bundle.putSerializable("material_admin_list", admins);
+        return bundle;
+    }
+
+    /** A material as the material picker gives it back. */
+    public static com.mimevex.wireless.a.business.inventory.net.entity.NetInventorySelectEntity.InventorySelect material(long id, String name) {
+        com.mimevex.wireless.a.business.inventory.net.entity.NetInventorySelectEntity.InventorySelect material =
+                new com.mimevex.wireless.a.business.inventory.net.entity.NetInventorySelectEntity.InventorySelect();
+        material.inventoryId = id;
+        material.materialName = name;
+        material.materialCode = "M" + id;
+        material.number = 10.0;
+        material.totalNumber = 10.0;
+        return material;
+    }
+
+    /** One batch as the batch screen gives it back, with the amount entered. */
+    public static java.util.ArrayList<com.mimevex.wireless.a.business.inventory.net.entity.NetBatchSelectEntity.Batch> batches(long batchId, double amount) {
+        com.mimevex.wireless.a.business.inventory.net.entity.NetBatchSelectEntity.Batch batch =
+                new com.mimevex.wireless.a.business.inventory.net.entity.NetBatchSelectEntity.Batch();
+        batch.batchId = batchId;
+        batch.localNum = amount;
+        batch.amount = 10.0;
+        java.util.ArrayList<com.mimevex.wireless.a.business.inventory.net.entity.NetBatchSelectEntity.Batch> list = new java.util.ArrayList<>();
+        list.add(batch);
+        return list;
+    }
+
+    /** Taps the first row of a list once its rows are laid out. */
+    public static void tapRow(android.widget.ListView list) {
+        com.mimevex.wireless.a.business.others.AppUnderTest.idleUntil(() -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+    }
+
+    public static com.google.gson.JsonObject json(String body) {
+        return com.google.gson.JsonParser.parseString(body).getAsJsonObject();
     }
 
     public static String toast() {

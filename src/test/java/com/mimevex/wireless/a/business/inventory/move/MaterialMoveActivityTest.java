@@ -1,0 +1,79 @@
+package com.mimevex.wireless.a.business.inventory.move;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.inventory.InventoryTests;
+import com.mimevex.wireless.a.business.inventory.common.InventoryAdjustActivity;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import fm.server.StubServer;
+
+/** I5: moving a material's batch from one warehouse to another. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialMoveActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+        server.put("/m/v1/stock/delivery", InventoryTests.OK);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MaterialMoveActivity moveWithAmount(double amount) {
+        MaterialMoveActivity move = Robolectric.buildActivity(MaterialMoveActivity.class).setup().get();
+        InventoryTests.tap(move.findViewById(R.id.tv_origin));
+        InventoryTests.answerPicker(move, InventoryTests.warehouse(11, "一号库", 1001, "demo"));
+        InventoryTests.tap(move.findViewById(R.id.tv_target));
+        InventoryTests.answerPicker(move, InventoryTests.warehouse(12, "二号库", 1002, "张工"));
+        InventoryTests.tapMenu(move, 1); // MenuType.ADD
+        InventoryTests.answerPicker(move, "material_inventory", InventoryTests.material(7, "水泵密封圈"));
+        InventoryTests.tapRow(move.findViewById(R.id.my_material_book_lv));
+        assertEquals(InventoryAdjustActivity.class.getName(),
+                InventoryTests.answerPicker(move, "batch_list", InventoryTests.batches(5, amount)).intent.getComponent().getClassName());
+        InventoryTests.tap(move.findViewById(R.id.inventory_save_btn));
+        return move;
+    }
+
+    @Test
+    public void moveSendsOriginTargetAdministratorsAndBatchAmounts() {
+        MaterialMoveActivity move = moveWithAmount(4);
+        AppUnderTest.idleUntil(move::isFinishing);
+
+        JsonObject sent = InventoryTests.json(server.received("/m/v1/stock/delivery").get(0));
+        assertEquals(2, sent.get("type").getAsInt());
+        assertEquals(11, sent.get("warehouseId").getAsLong());
+        assertEquals(12, sent.get("targetWarehouseId").getAsLong());
+        assertEquals(1001, sent.get("administrator").getAsLong());
+        assertEquals(1002, sent.get("targetAdministrator").getAsLong());
+        JsonObject batch = sent.getAsJsonArray("inventory").get(0).getAsJsonObject().getAsJsonArray("batch").get(0).getAsJsonObject();
+        assertEquals(5, batch.get("batchId").getAsLong());
+        assertEquals(4.0, batch.get("amount").getAsDouble(), 0);
+        assertTrue(move.isFinishing());
+    }
+
+    @Test
+    public void nothingToMoveIsRefusedOnScreen() {
+        MaterialMoveActivity move = moveWithAmount(0);
+
+        assertEquals(move.getString(R.string.material_describe_move_zero_hint), InventoryTests.toast());
+        assertTrue(server.received("/m/v1/stock/delivery").isEmpty());
+    }
+}
