@@ -1,0 +1,73 @@
+package com.mimevex.wireless.a.business.inventory.out;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.inventory.InventoryTests;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.others.net.entity.EmployeeListEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import fm.server.StubServer;
+
+/** I4: stock-out, the direct way (second tab). */
+@RunWith(RobolectricTestRunner.class)
+public class InventoryMaterialRemovalActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+        server.put("/m/v1/stock/reservations/list", InventoryTests.page(""));
+        server.put("/m/v1/stock/delivery", InventoryTests.OK);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void directStockOutSendsWarehouseReceiverAndBatches() {
+        InventoryMaterialRemovalActivity out = Robolectric.buildActivity(InventoryMaterialRemovalActivity.class).setup().get();
+        ((ViewPager) out.findViewById(R.id.vp_removal_info)).setCurrentItem(1);
+        AppUnderTest.idleUntil(() -> out.findViewById(R.id.et_materials_add_store_name) != null);
+
+        InventoryTests.tap(out.findViewById(R.id.et_materials_add_store_name));
+        InventoryTests.answerPicker(out, InventoryTests.warehouse(11, "一号库", 1001, "demo"));
+        InventoryTests.tap(out.findViewById(R.id.et_materials_select_person));
+        EmployeeListEntity.Employee receiver = new EmployeeListEntity.Employee();
+        receiver.emId = 2002L;
+        receiver.name = "李四";
+        InventoryTests.answerPicker(out, "employee_select", receiver);
+        InventoryTests.tapMenu(out, 1); // MenuType.ADD
+        InventoryTests.answerPicker(out, "material_inventory", InventoryTests.material(7, "水泵密封圈"));
+        InventoryTests.tapRow(out.findViewById(R.id.my_material_book_lv));
+        InventoryTests.answerPicker(out, "batch_list", InventoryTests.batches(5, 3));
+        InventoryTests.tap(out.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.idleUntil(out::isFinishing);
+
+        JsonObject sent = InventoryTests.json(server.received("/m/v1/stock/delivery").get(0));
+        assertEquals(0, sent.get("type").getAsInt());
+        assertEquals(11, sent.get("warehouseId").getAsLong());
+        assertEquals(1001, sent.get("administrator").getAsLong());
+        assertEquals(2002, sent.get("receivingPersonId").getAsLong());
+        JsonObject batch = sent.getAsJsonArray("inventory").get(0).getAsJsonObject().getAsJsonArray("batch").get(0).getAsJsonObject();
+        assertEquals(5, batch.get("batchId").getAsLong());
+        assertEquals(3.0, batch.get("amount").getAsDouble(), 0);
+        assertTrue(out.isFinishing());
+    }
+}
