@@ -120,8 +120,24 @@ public final class InventoryTests {
 
     /** Taps the first row of a list once its rows are laid out. */
     public static void tapRow(android.widget.ListView list) {
-        com.mimevex.wireless.a.business.others.AppUnderTest.idleUntil(() -> list.getChildCount() > 0);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        int row = list.getHeaderViewsCount();
+        com.mimevex.wireless.a.business.others.AppUnderTest.idleUntil(() -> list.getChildCount() > row);
+        list.performItemClick(list.getChildAt(row), row, 0);
+    }
+
+    /** A reservation as the detail answers it: one material, supervised by the signed-in user. */
+    public static String reservation(long activityId, int status) {
+        return data("{\"activityId\":" + activityId + ",\"status\":" + status + ",\"reservationCode\":\"YD0001\","
+                + "\"warehouseId\":11,\"warehouseName\":\"一号库\",\"administrator\":1001,\"administratorName\":\"demo\","
+                + "\"supervisor\":1001,\"supervisorName\":\"demo\",\"reservationPersonId\":1001,\"reservationPersonName\":\"demo\","
+                + "\"reservationDate\":1700000000000,\"materials\":[{\"inventoryId\":7,\"materialName\":\"水泵密封圈\","
+                + "\"materialCode\":\"M7\",\"bookAmount\":4,\"receiveAmount\":0,\"cost\":3.5}],\"histories\":[]}");
+    }
+
+    /** A reservation row of the lists. */
+    public static String reservationRow(long activityId, int status) {
+        return "{\"activityId\":" + activityId + ",\"status\":" + status + ",\"reservationCode\":\"YD0001\","
+                + "\"warehouseName\":\"一号库\",\"reservationPersonName\":\"demo\",\"reservationDate\":1700000000000}";
     }
 
     public static com.google.gson.JsonObject json(String body) {
