@@ -1,0 +1,96 @@
+package com.mimevex.wireless.a.business.inventory.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.inventory.InventoryTests;
+import com.mimevex.wireless.a.business.inventory.net.entity.NetInventorySelectEntity;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import fm.server.StubServer;
+
+/** I7: reserving a material; I8: cancelling one of my reservations needs a reason. */
+@RunWith(RobolectricTestRunner.class)
+public class InventoryBookActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void reservationSendsWarehousePeopleAndBookedAmounts() {
+        server.put("/m/v1/workteams/supervisor", InventoryTests.data("[{\"supervisorId\":3003,\"name\":\"王主管\"}]"));
+        server.put("/m/v2/stock/reservations/reserve", InventoryTests.OK);
+        InventoryBookActivity book = Robolectric.buildActivity(InventoryBookActivity.class).setup().get();
+        AppUnderTest.idleUntil(() -> "王主管".equals(InventoryTests.text(book.findViewById(R.id.et_supervisor_add_store_name))));
+
+        InventoryTests.tap(book.findViewById(R.id.et_materials_add_store_name));
+        InventoryTests.answerPicker(book, InventoryTests.warehouse(11, "一号库", 1001, "demo"));
+        InventoryTests.tapMenu(book, 0); // MenuType.ADD
+        NetInventorySelectEntity.InventorySelect material = InventoryTests.material(7, "水泵密封圈");
+        material.number = 4.0; // the booked amount entered on the add screen
+        material.cost = 3.5;
+        InventoryTests.answerPicker(book, "material_inventory", material);
+        InventoryTests.tap(book.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.idleUntil(book::isFinishing);
+
+        JsonObject sent = InventoryTests.json(server.received("/m/v2/stock/reservations/reserve").get(0));
+        assertEquals(11, sent.get("warehouseId").getAsLong());
+        assertEquals(1001, sent.get("administrator").getAsLong());
+        assertEquals(3003, sent.get("supervisor").getAsLong());
+        assertEquals(1001, sent.get("userId").getAsLong());
+        JsonObject row = sent.getAsJsonArray("materials").get(0).getAsJsonObject();
+        assertEquals(7, row.get("inventoryId").getAsLong());
+        assertEquals(4.0, row.get("amount").getAsDouble(), 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(book).getResultCode());
+    }
+
+    @Test
+    public void myReservationIsCancelledOnlyWithAReason() {
+        server.put("/m/v1/stock/reservations/list", InventoryTests.page(InventoryTests.reservationRow(31, 0)));
+        server.put("/m/v2/stock/reservations/detail", InventoryTests.reservation(31, 0));
+        server.put("/m/v1/stock/reservation/approval", InventoryTests.OK);
+        InventoryMyBookActivity mine = Robolectric.buildActivity(InventoryMyBookActivity.class).setup().get();
+        InventoryTests.tapRow(mine.findViewById(R.id.reserve_removal_list));
+        assertEquals(3, InventoryTests.json(server.received("/m/v1/stock/reservations/list").get(0)).get("queryType").getAsInt());
+
+        InventoryBookDetailsActivity detail = Robolectric.buildActivity(InventoryBookDetailsActivity.class,
+                shadowOf(mine).getNextStartedActivityForResult().intent).setup().get();
+        AppUnderTest.idleUntil(() -> detail.getMenuTextBtnViewById(2) != null);
+        InventoryTests.tapMenu(detail, 2); // MenuType.CANCEL_BOOK
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        InventoryTests.tap(popup.getContentView().findViewById(R.id.inventory_pass_btn));
+        assertEquals(detail.getString(R.string.inventory_opt_cancel_book_tip), InventoryTests.toast());
+        assertTrue(server.received("/m/v1/stock/reservation/approval").isEmpty());
+
+        ((EditText) popup.getContentView().findViewById(R.id.adjust_inventory_batch_num_et)).setText("不需要了");
+        InventoryTests.tap(popup.getContentView().findViewById(R.id.inventory_pass_btn));
+        AppUnderTest.idleUntil(detail::isFinishing);
+        JsonObject sent = InventoryTests.json(server.received("/m/v1/stock/reservation/approval").get(0));
+        assertEquals(3, sent.get("type").getAsInt());
+        assertEquals("不需要了", sent.get("desc").getAsString());
+    }
+}
