@@ -3,11 +3,19 @@ package com.mimevex.wireless.a.business.inventory.out;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inventory.InventoryTests;
+import com.mimevex.wireless.a.business.inventory.book.InventoryBookDetailsActivity;
+import com.mimevex.wireless.a.business.inventory.common.InventoryAdjustActivity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.others.net.entity.EmployeeListEntity;
 
@@ -17,10 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import fm.server.StubServer;
 
-/** I4: stock-out, the direct way (second tab). */
+/** I4: stock-out against a reservation (first tab) and the direct way (second tab). */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMaterialRemovalActivityTest {
 
@@ -38,6 +47,44 @@ public class InventoryMaterialRemovalActivityTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    @Test
+    public void reservationReadyToGoOutIsDeliveredWithItsBatchesThenTheListReloads() {
+        server.put("/m/v1/stock/reservations/list", InventoryTests.page(InventoryTests.reservationRow(31, 1)));
+        server.put("/m/v2/stock/reservations/detail", InventoryTests.reservation(31, 1));
+        InventoryMaterialRemovalActivity out = Robolectric.buildActivity(InventoryMaterialRemovalActivity.class).setup().get();
+        AppUnderTest.idleUntil(() -> out.findViewById(R.id.reserve_removal_list) != null);
+        InventoryTests.tapRow(out.findViewById(R.id.reserve_removal_list));
+        assertEquals(4, InventoryTests.json(server.received("/m/v1/stock/reservations/list").get(0)).get("queryType").getAsInt());
+
+        android.content.Intent asked = shadowOf(out).getNextStartedActivityForResult().intent;
+        InventoryBookDetailsActivity detail = Robolectric.buildActivity(InventoryBookDetailsActivity.class, asked).setup().get();
+        View handle = detail.getmActionBarView().findViewById(R.id.actionbar_right_handle_ll);
+        AppUnderTest.idleUntil(() -> handle.getVisibility() == View.VISIBLE);
+        InventoryTests.tap(detail.findViewById(R.id.et_materials_select_person));
+        EmployeeListEntity.Employee picker = new EmployeeListEntity.Employee();
+        picker.emId = 2002L;
+        InventoryTests.answerPicker(detail, "employee_select", picker);
+        ListView rows = detail.findViewById(R.id.book_details_listView);
+        AppUnderTest.idleUntil(() -> rows.getChildCount() > 0);
+        InventoryTests.tap(rows.getChildAt(0).findViewById(R.id.ll_book_details_order_number));
+        assertEquals(InventoryAdjustActivity.class.getName(),
+                InventoryTests.answerPicker(detail, "batch_list", InventoryTests.batches(5, 4)).intent.getComponent().getClassName());
+        handle.performClick();
+        InventoryTests.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_out));
+        AppUnderTest.idleUntil(detail::isFinishing);
+
+        JsonObject sent = InventoryTests.json(server.received("/m/v1/stock/delivery").get(0));
+        assertEquals(1, sent.get("type").getAsInt());
+        assertEquals(31, sent.get("activityId").getAsLong());
+        assertEquals(2002, sent.get("receivingPersonId").getAsLong());
+        JsonObject batch = sent.getAsJsonArray("inventory").get(0).getAsJsonObject().getAsJsonArray("batch").get(0).getAsJsonObject();
+        assertEquals(5, batch.get("batchId").getAsLong());
+        assertEquals(4.0, batch.get("amount").getAsDouble(), 0);
+        shadowOf(out).receiveResult(asked, Activity.RESULT_OK, null);
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/stock/reservations/list").size() > 1);
+        assertEquals(2, server.received("/m/v1/stock/reservations/list").size());
     }
 
     @Test
