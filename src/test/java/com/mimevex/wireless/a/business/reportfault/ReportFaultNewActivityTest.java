@@ -67,17 +67,17 @@ public class ReportFaultNewActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ReportDBHelper db = ReportDBHelper.getInstance(AppUnderTest.context());
-        db.saveOrgs(list("[{\"orgId\":31,\"name\":\"工程部\",\"fullName\":\"工程部\"}]", new TypeToken<List<OrgEntity.Org>>() {}));
-        db.saveSites(list("[{\"siteId\":41,\"name\":\"A区\",\"cityId\":1}]", new TypeToken<List<PositionPlaceEntity.Site>>() {}));
-        db.saveBuildings(list("[{\"buildingId\":42,\"name\":\"1号楼\",\"fullName\":\"A区1号楼\",\"siteId\":41}]",
+        db.saveOrgs(list("[{\"orgId\":131,\"name\":\"维修部\",\"fullName\":\"维修部\"}]", new TypeToken<List<OrgEntity.Org>>() {}));
+        db.saveSites(list("[{\"siteId\":141,\"name\":\"B区\",\"cityId\":1}]", new TypeToken<List<PositionPlaceEntity.Site>>() {}));
+        db.saveBuildings(list("[{\"buildingId\":142,\"name\":\"2号楼\",\"fullName\":\"B区2号楼\",\"siteId\":141}]",
                 new TypeToken<List<PositionPlaceEntity.Building>>() {}));
-        db.saveStypes(list("[{\"serviceTypeId\":51,\"name\":\"空调\",\"fullName\":\"空调\"},"
-                + "{\"serviceTypeId\":52,\"parentId\":51,\"name\":\"制冷\",\"fullName\":\"空调/制冷\"}]",
+        db.saveStypes(list("[{\"serviceTypeId\":151,\"name\":\"暖通\",\"fullName\":\"暖通\"},"
+                + "{\"serviceTypeId\":152,\"parentId\":151,\"name\":\"供暖\",\"fullName\":\"暖通/供暖\"}]",
                 new TypeToken<List<StypeEntity.Stype>>() {}));
-        db.savePriority(list("[{\"priorityId\":61,\"name\":\"紧急\"},{\"priorityId\":62,\"name\":\"一般\"}]",
+        db.savePriority(list("[{\"priorityId\":161,\"name\":\"特急\"},{\"priorityId\":162,\"name\":\"一般\"}]",
                 new TypeToken<List<PriorityEntity.Priority>>() {}));
-        db.saveFlow(list("[{\"wopId\":71,\"organizationId\":31,\"serviceTypeId\":51,\"priorityId\":61,\"type\":1,"
-                + "\"position\":{\"buildingId\":42}}]", new TypeToken<List<FlowEntity.Flow>>() {}));
+        db.saveFlow(list("[{\"wopId\":171,\"organizationId\":131,\"serviceTypeId\":151,\"priorityId\":161,\"type\":1,"
+                + "\"position\":{\"buildingId\":142}}]", new TypeToken<List<FlowEntity.Flow>>() {}));
         activity = Robolectric.buildActivity(ReportFaultNewActivity.class,
                 new Intent().putExtra(ReportFaultPresenter.FROM_TYPE, ReportFaultPresenter.FROM_NEW)).setup().get();
     }
@@ -102,7 +102,7 @@ public class ReportFaultNewActivityTest {
             shadowOf(list).populateItems();
             shadowOf(list).clickFirstItemContainingText(name);
         }
-        assertTrue(picker.isFinishing());
+        assertTrue(AppUnderTest.texts(list).toString(), picker.isFinishing());
         Parcel parcel = Parcel.obtain();
         shadowOf(picker).getResultIntent().writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -117,10 +117,10 @@ public class ReportFaultNewActivityTest {
         // the department and service-type lists are read from the database in the background
         long loaded = System.currentTimeMillis() + 300;
         AppUnderTest.idleUntil(() -> System.currentTimeMillis() > loaded);
-        pick(R.id.report_department_ll, "工程部");
-        pick(R.id.report_position_ll, "1号楼");
-        pick(R.id.report_service_type_ll, "空调", "制冷");
-        pick(R.id.report_priority_ll, "紧急");
+        pick(R.id.report_department_ll, "维修部");
+        pick(R.id.report_position_ll, "2号楼");
+        pick(R.id.report_service_type_ll, "暖通", "供暖");
+        pick(R.id.report_priority_ll, "特急");
 
         click(activity.findViewById(R.id.report_take_photo_iv));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -139,8 +139,8 @@ public class ReportFaultNewActivityTest {
 
         assertTrue(server.received("/m/v1/files/upload/picture").get(0).contains("filename=\"fault.jpg\""));
         String body = server.received(SUBMIT).get(0);
-        for (String part : new String[]{"\"name\":\"演示用户\"", "\"phone\":\"13812345678\"", "\"organizationId\":31",
-                "\"serviceTypeId\":52", "\"woType\":1", "\"priorityId\":61", "\"processId\":71", "\"buildingId\":42",
+        for (String part : new String[]{"\"name\":\"演示用户\"", "\"phone\":\"13812345678\"", "\"organizationId\":131",
+                "\"serviceTypeId\":152", "\"woType\":1", "\"priorityId\":161", "\"processId\":171", "\"buildingId\":142",
                 "\"pictures\":[81]"}) {
             assertTrue(body, body.contains(part));
         }
@@ -153,7 +153,7 @@ public class ReportFaultNewActivityTest {
         click(activity.findViewById(R.id.report_priority_ll));
         assertEquals("请选择位置", ShadowToast.getTextOfLatestToast());
 
-        pick(R.id.report_position_ll, "1号楼");
+        pick(R.id.report_position_ll, "2号楼");
         activity.getMenuTextBtnViewById(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择服务类型", ShadowToast.getTextOfLatestToast());

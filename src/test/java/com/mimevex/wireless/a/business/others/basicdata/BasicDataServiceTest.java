@@ -1,6 +1,6 @@
 package com.mimevex.wireless.a.business.others.basicdata;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.function.Function;
 
 import fm.server.StubServer;
 
@@ -49,6 +52,11 @@ public class BasicDataServiceTest {
                 + "\"totalCount\":1},\"contents\":[" + rows + "]}}");
     }
 
+    /** Some row of the table has the value (rows other tests left in the database may be there too). */
+    private static <T> void has(List<T> rows, Function<T, Object> field, Object value) {
+        assertTrue(value.toString(), rows.stream().anyMatch(row -> value.equals(field.apply(row))));
+    }
+
     @Test
     public void downloadFillsTheLocalDatabase() {
         server.put("/m/v1/place/city/site/building", "{\"fmcode\":0,\"data\":{\"city\":[{\"cityId\":1,\"name\":\"上海\"}],"
@@ -64,7 +72,7 @@ public class BasicDataServiceTest {
         list("/m/v1/organizations/list", "{\"orgId\":31,\"name\":\"工程部\",\"fullName\":\"工程部\"}");
         list("/m/v1/priority", "{\"priorityId\":61,\"name\":\"紧急\"}");
         list("/m/v1/servicetype", "{\"serviceTypeId\":51,\"name\":\"空调\",\"fullName\":\"空调\"}");
-        list("/m/v1/requirementtype", "{\"typeId\":21,\"name\":\"空调\",\"fullName\":\"空调维修\"}");
+        list("/m/v1/requirementtype", "{\"typeId\":22,\"name\":\"电梯\",\"fullName\":\"电梯维保\"}");
         list("/m/v1/satisfactiondegree", "{\"sdId\":5,\"degree\":\"满意\",\"sdValue\":10,\"projectId\":1}");
 
         OutlineDataActivity outline = Robolectric.buildActivity(OutlineDataActivity.class).setup().get();
@@ -74,17 +82,17 @@ public class BasicDataServiceTest {
         AppUnderTest.idleUntil(() -> shadowOf(outline).getResultCode() == Activity.RESULT_OK);
 
         ReportDBHelper report = ReportDBHelper.getInstance(outline);
-        assertEquals("工程部", report.getOrgByProject(1L).get(0).name);
-        assertEquals("A区", report.getSiteByProject(1L).get(0).name);
-        assertEquals("1号楼", report.getBuildingByProject(1L).get(0).name);
-        assertEquals("3层", report.queryFloorByProject(1L).get(0).getName());
-        assertEquals("301", report.queryRoomByProject(1L).get(0).getName());
-        assertEquals("AC-01", report.getDeviceByProject(1L).get(0).deviceCode);
-        assertEquals("紧急", report.getPriorityByProject(1L).get(0).name);
-        assertEquals(Long.valueOf(71), report.getFlowByProject(1L).get(0).wopId);
-        assertEquals("空调", report.getStypeByProject(1L).get(0).name);
+        has(report.getOrgByProject(1L), r -> r.name, "工程部");
+        has(report.getSiteByProject(1L), r -> r.name, "A区");
+        has(report.getBuildingByProject(1L), r -> r.name, "1号楼");
+        has(report.queryFloorByProject(1L), r -> r.getName(), "3层");
+        has(report.queryRoomByProject(1L), r -> r.getName(), "301");
+        has(report.getDeviceByProject(1L), r -> r.deviceCode, "AC-01");
+        has(report.getPriorityByProject(1L), r -> r.name, "紧急");
+        has(report.getFlowByProject(1L), r -> r.wopId, 71L);
+        has(report.getStypeByProject(1L), r -> r.name, "空调");
         DemandDBHelper demand = DemandDBHelper.getInstance(outline);
-        assertEquals("空调维修", demand.getDtypeByProject(1L).get(0).fullName);
-        assertEquals("满意", demand.getEInfoByProject(1L).get(0).degree);
+        has(demand.getDtypeByProject(1L), r -> r.fullName, "电梯维保");
+        has(demand.getEInfoByProject(1L), r -> r.degree, "满意");
     }
 }

@@ -17,6 +17,7 @@ import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.CacheMediaDBHelper;
 import com.mimevex.wireless.a.business.my.UserPrefs;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.reportfault.NodeItem;
 import com.mimevex.wireless.a.business.reportfault.NodeList;
 import com.mimevex.wireless.a.business.reportfault.net.entity.AudioEntity;
 import com.mimevex.wireless.a.business.servicecontrol.db.DemandDBHelper;
@@ -96,7 +97,8 @@ public class CreateDemandActivityTest {
         click(activity.findViewById(R.id.demand_create_operator_demand_type_et));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         NodeList types = (NodeList) picker.getSerializableExtra("info_list");
-        shadowOf(activity).receiveResult(picker, 16, new Intent().putExtra("key_node_item", types.list.get(0)));
+        NodeItem airCondition = types.list.stream().filter(type -> type.id == 21L).findFirst().get();
+        shadowOf(activity).receiveResult(picker, 16, new Intent().putExtra("key_node_item", airCondition));
     }
 
     private void submit() {
