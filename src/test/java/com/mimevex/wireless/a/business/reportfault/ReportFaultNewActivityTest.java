@@ -23,6 +23,7 @@ import com.mimevex.wireless.a.business.reportfault.net.entity.OrgEntity;
 import com.mimevex.wireless.a.business.reportfault.net.entity.PositionPlaceEntity;
 import com.mimevex.wireless.a.business.reportfault.net.entity.PriorityEntity;
 import com.mimevex.wireless.a.business.reportfault.net.entity.StypeEntity;
+import com.mimevex.wireless.a.business.servicecontrol.detail.DemandDetailActivity;
 import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import org.junit.After;
@@ -158,5 +159,35 @@ public class ReportFaultNewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择服务类型", ShadowToast.getTextOfLatestToast());
         assertTrue(server.received(SUBMIT).isEmpty());
+    }
+
+    @Test
+    public void workOrderFromADemandCarriesItsRequesterPlaceAndId() throws Exception {
+        server.put("/m/v1/servicecenter/detail", "{\"fmcode\":0,\"data\":{\"reqId\":7,\"code\":\"REQ-007\",\"status\":1,"
+                + "\"desc\":\"办公室暖气不热\",\"telephone\":\"13900001111\",\"requester\":{\"name\":\"李四\"},"
+                + "\"currentRoles\":[1],\"location\":{\"siteId\":141,\"buildingId\":142}}}");
+        server.put(SUBMIT, "{\"fmcode\":0}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DemandDetailActivity.class)
+                .putExtra(DemandDetailActivity.DEMAND_ID, 7L).putExtra(DemandDetailActivity.FROM_TYPE, DemandDetailActivity.FROM_TYPE_UN_FINISH);
+        DemandDetailActivity demand = Robolectric.buildActivity(DemandDetailActivity.class, open).setup().get();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(demand.findViewById(R.id.root)).contains("REQ-007"));
+        click(demand.getmActionBarView().findViewById(R.id.actionbar_right_handle_ll));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.demand_detail_operate_unfinish_wo_btn));
+        activity = Robolectric.buildActivity(ReportFaultNewActivity.class, shadowOf(demand).getNextStartedActivity()).setup().get();
+        long loaded = System.currentTimeMillis() + 300;
+        AppUnderTest.idleUntil(() -> System.currentTimeMillis() > loaded);
+
+        pick(R.id.report_department_ll, "维修部");
+        pick(R.id.report_service_type_ll, "暖通", "供暖");
+        pick(R.id.report_priority_ll, "特急");
+        activity.getMenuTextBtnViewById(0).performClick();
+        AppUnderTest.idleUntil(activity::isFinishing);
+
+        String body = server.received(SUBMIT).get(0);
+        for (String part : new String[]{"\"reqId\":7", "\"name\":\"李四\"", "\"phone\":\"13900001111\"",
+                "\"scDescription\":\"办公室暖气不热\"", "\"buildingId\":142", "\"processId\":171"}) {
+            assertTrue(body, body.contains(part));
+        }
     }
 }
