@@ -75,7 +75,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppUnderTest.finish(server);
     }
 
     @Test

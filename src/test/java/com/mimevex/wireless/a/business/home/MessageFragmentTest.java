@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import fm.server.StubServer;
 
 /**
@@ -47,12 +49,12 @@ public class MessageFragmentTest {
         server.put("/m/v1/message/read", "{\"fmcode\":0}");
         server.put("/m/v1/message/delete", "{\"fmcode\":0}");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppUnderTest.idleUntil(() -> AppUnderTest.texts(main.findViewById(R.id.msg_ll)).contains("停水通知"));
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(main.findViewById(R.id.fragment_container)).contains("停水通知"));
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        AppUnderTest.finish(server);
     }
 
     private View row(int listId) {
@@ -62,7 +64,7 @@ public class MessageFragmentTest {
 
     @Test
     public void latestMessagesOpenReadAndDelete() {
-        assertTrue(AppUnderTest.texts(main.findViewById(R.id.msg_ll)).containsAll(java.util.Arrays.asList("新工单", "3号楼漏水")));
+        assertTrue(AppUnderTest.texts(main.findViewById(R.id.fragment_container)).containsAll(Arrays.asList("新工单", "3号楼漏水")));
 
         row(R.id.my_push_wo_lv).findViewById(R.id.my_push_item_root_rl).performClick();
         AppUnderTest.idleUntil(() -> !server.received("/m/v1/message/read").isEmpty());

@@ -56,7 +56,7 @@ public class MineTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppUnderTest.finish(server);
     }
 
     /** Taps a row of the Mine tab and returns the screen it starts. */

@@ -46,7 +46,7 @@ public class ProjectSelectChartActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppUnderTest.finish(server);
     }
 
     /** Starts the picker the way the given starter does and picks the second project. */

@@ -49,7 +49,7 @@ public class SystemSettingActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppUnderTest.finish(server);
     }
 
     private <T extends Activity> T open(int rowId, Class<T> screen) {

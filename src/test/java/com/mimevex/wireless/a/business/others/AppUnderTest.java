@@ -52,7 +52,8 @@ public final class AppUnderTest {
     }
 
     /**
-     * The state the app keeps after user demo signed in and chose project 1.
+     * The state the app keeps after user demo signed in and chose project 1, on a device where
+     * the permission the main screen asks for at start was granted.
      */
     public static void signedInWithProject() {
         UserPrefEntity.setUserId(USER_ID);
@@ -64,6 +65,18 @@ public final class AppUnderTest {
         UserPrefEntity.setIsAutoLogin(true);
         UserPrefEntity.setProjectId(PROJECT_ID);
         UserPrefEntity.setProjectName(PROJECT_NAME);
+        // and has granted the phone-state permission the main screen asks for at start
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
+    }
+
+    /**
+     * Ends a test: runs what the main looper still holds, then stops the server. ButterKnife's
+     * click guard is static and re-enables clicks through a posted task; left in the looper, it
+     * would keep the clicks of every later test ignored.
+     */
+    public static void finish(StubServer server) {
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -45,7 +46,7 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppUnderTest.finish(server);
     }
 
     private void signIn(String user, String password) {
@@ -82,6 +83,7 @@ public class LoginActivityTest {
     @Test
     public void serverAddressIsSaved() {
         login.mBinding.loginModifyServerIpTv.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the popup's window is laid out
         View popup = shadowOf(login.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.mod_ip_content_et)).setText("http://127.0.0.1:9");
         popup.findViewById(R.id.mod_ip_sure_btn).performClick();
