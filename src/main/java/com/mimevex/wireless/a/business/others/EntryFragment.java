@@ -26,6 +26,7 @@ public class EntryFragment extends Fragment {
         btn.setBackgroundResource(R.drawable.icon_use_now_btn);
         btn.setText(R.string.guide_use_now);
         btn.setTextColor(Color.WHITE);
+        btn.setPadding(0, 0, 0, 0);
         // A 151 by 31 dp button fixed to the bottom center of the container.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtil.dpToPx(151), DensityUtil.dpToPx(31));
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
