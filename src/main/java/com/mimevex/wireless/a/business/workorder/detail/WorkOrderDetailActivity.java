@@ -708,7 +708,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                             }
                         });
                         break;
-                    case 1:
+                    case 2:
                         isClickable = true;
                         // Termination is refused while any laborer still has status 0; isClickable
                         // is already true, so the menu works again after the notice.
@@ -732,7 +732,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                             }
                         });
                         break;
-                    case 2:
+                    case 1:
                         isClickable = true;
                         commonPopupWindow = new CommonPopupWindow(this);
                         commonPopupWindow.setTitle(R.string.tip_pause_work_order);

@@ -1,0 +1,98 @@
+package com.mimevex.wireless.a.business.workorder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import fm.server.StubServer;
+
+/**
+ * Test support for the work-order tests: the server answers a work order's detail screen asks
+ * for, opening the detail as the lists do, and reading what the app sent.
+ */
+public final class WoTests {
+    public static final long WO_ID = 77L;
+    public static final String DETAIL = "/m/v2/workorder/wos/detail";
+    public static final String OPERATE = "/m/v2/workorder/wos/operate";
+
+    private WoTests() {
+    }
+
+    /** A signed-in user (employee AppUnderTest.USER_ID) pointed at a new server stand-in. */
+    public static StubServer start() throws Exception {
+        StubServer server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+        return server;
+    }
+
+    /** A detail answer: order WO_ID, code WO-0077, the given status, plus the given JSON fields. */
+    public static String detail(int status, String moreFields) {
+        return "{\"fmcode\":0,\"data\":{\"woId\":" + WO_ID + ",\"code\":\"WO-0077\",\"status\":" + status
+                + ",\"woDescription\":\"空调漏水\",\"location\":\"A座3层\",\"applicantName\":\"王五\""
+                + ",\"applicantPhone\":\"13800000000\",\"createDateTime\":1700000000000"
+                + (moreFields.isEmpty() ? "" : "," + moreFields) + "}}";
+    }
+
+    /** The current user as a laborer of the order with the given laborer status. */
+    public static String meAsLaborer(int laborerStatus) {
+        return "\"workOrderLaborers\":[{\"woLaborerId\":501,\"laborerId\":" + AppUnderTest.USER_ID
+                + ",\"laborer\":\"张三\",\"phone\":\"13900000000\",\"responsible\":true,\"status\":" + laborerStatus + "}]";
+    }
+
+    /** Opens the detail of WO_ID as a list does and waits until its answer is shown. */
+    public static WorkOrderDetailActivity openDetail(StubServer server, String detailAnswer) {
+        server.put(DETAIL, detailAnswer);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class);
+        intent.putExtra(WorkOrderDetailActivity.WORK_ORDER_ID, WO_ID);
+        WorkOrderDetailActivity activity = Robolectric.buildActivity(WorkOrderDetailActivity.class, intent).setup().get();
+        AppUnderTest.idleUntil(() -> "WO-0077".equals(activity.getActionBarTitle()));
+        return activity;
+    }
+
+    /** The popup window shown last (operations menu, reason input, call list). */
+    public static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps a view of the popup window shown last. */
+    public static void tapInPopup(int id) {
+        AppUnderTest.idleUntil(() -> popup().getContentView().isAttachedToWindow());
+        View view = popup().getContentView().findViewById(id);
+        view.performClick();
+        AppUnderTest.idleUntil(() -> true);
+    }
+
+    /** Waits for the app's n-th body sent to a path and returns it as JSON. */
+    public static JsonObject sent(StubServer server, String path, int n) {
+        AppUnderTest.idleUntil(() -> server.received(path).size() >= n);
+        List<String> bodies = server.received(path);
+        return bodies.size() < n ? null : JsonParser.parseString(bodies.get(n - 1)).getAsJsonObject();
+    }
+
+    /** Waits until the activity has finished. */
+    public static boolean finished(Activity activity) {
+        AppUnderTest.idleUntil(activity::isFinishing);
+        return activity.isFinishing();
+    }
+
+    /** Waits for a toast and returns its text. */
+    public static String toast() {
+        AppUnderTest.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,128 @@
+package com.mimevex.wireless.a.business.workorder.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.workorder.WoTests;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import fm.server.StubServer;
+
+/**
+ * The detail screen's operations menu: what each operation sends, as status and role allow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailOperationsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = WoTests.start();
+        server.put(WoTests.OPERATE, "{\"fmcode\":0}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the operations menu as the action bar's handle does. */
+    private static void openMenu(WorkOrderDetailActivity activity) {
+        activity.findViewById(R.id.actionbar_right_handle_ll).performClick();
+    }
+
+    /** Types a reason into the reason popup shown last and taps one of its buttons. */
+    private static void giveReason(String reason, int button) {
+        ((EditText) WoTests.popup().getContentView().findViewById(R.id.work_order_verify_content_et)).setText(reason);
+        WoTests.tapInPopup(button);
+    }
+
+    @Test
+    public void laborerAcceptsAnAssignedOrder() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(1, WoTests.meAsLaborer(0)));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.work_order_detail_operate_accept_pass_btn);
+
+        JsonObject sent = WoTests.sent(server, WoTests.OPERATE, 1);
+        assertEquals(WoTests.WO_ID, sent.get("woId").getAsLong());
+        assertEquals(9, sent.get("operateType").getAsInt());
+        assertEquals("接单成功", WoTests.toast());
+    }
+
+    @Test
+    public void laborerRejectsAnAssignedOrderWithAReason() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(1, WoTests.meAsLaborer(0)));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.work_order_detail_operate_accept_reject_btn);
+        giveReason("不在辖区", R.id.work_order_verify_sure_btn);
+
+        JsonObject sent = WoTests.sent(server, WoTests.OPERATE, 1);
+        assertEquals(1, sent.get("operateType").getAsInt());
+        assertEquals("不在辖区", sent.get("operateDescription").getAsString());
+        assertEquals("退单成功", WoTests.toast());
+        assertTrue(WoTests.finished(activity));
+    }
+    @Test
+    public void refusedAcceptIsToldAndNothingChanges() {
+        server.put(WoTests.OPERATE, "{\"fmcode\":10102,\"message\":\"工单已被他人接单\"}");
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(1, WoTests.meAsLaborer(0)));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.work_order_detail_operate_accept_pass_btn);
+
+        WoTests.sent(server, WoTests.OPERATE, 1);
+        WoTests.toast();
+        assertTrue(ShadowToast.showedToast("接单失败"));
+        assertEquals(1, server.received(WoTests.DETAIL).size());
+    }
+
+    @Test
+    public void laborerPausesAndWillContinue() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.write_order_stop_order_btn);
+
+        assertEquals("暂停工单", ((TextView) WoTests.popup().getContentView().findViewById(R.id.work_order_operate_title_tv)).getText().toString());
+        giveReason("等备件", R.id.work_order_verify_sure_btn);
+        JsonObject sent = WoTests.sent(server, WoTests.OPERATE, 1);
+        assertEquals(2, sent.get("operateType").getAsInt());
+        assertEquals("等备件", sent.get("operateDescription").getAsString());
+        assertTrue(WoTests.finished(activity));
+    }
+
+    @Test
+    public void laborerTerminatesAnOrderInProgress() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.write_order_terminate_order_btn);
+
+        assertEquals("终止工单", ((TextView) WoTests.popup().getContentView().findViewById(R.id.work_order_operate_title_tv)).getText().toString());
+        giveReason("重复报修", R.id.work_order_verify_sure_btn);
+        JsonObject sent = WoTests.sent(server, WoTests.OPERATE, 1);
+        assertEquals(4, sent.get("operateType").getAsInt());
+        assertEquals("重复报修", sent.get("operateDescription").getAsString());
+        assertEquals("终止成功", WoTests.toast());
+    }
+
+    @Test
+    public void laborerContinuesAPausedOrder() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(3, WoTests.meAsLaborer(1)));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.write_order_continue_work_order_btn);
+
+        assertEquals(10, WoTests.sent(server, WoTests.OPERATE, 1).get("operateType").getAsInt());
+        AppUnderTest.idleUntil(() -> server.received(WoTests.DETAIL).size() == 2);
+        assertEquals(2, server.received(WoTests.DETAIL).size());
+    }
+}
