@@ -2445,8 +2445,8 @@ public class WorkOrderDetailActivity extends BaseActivity {
         if (mWorkJobDetail.workOrderLaborers != null) {
             for (NetWorkJobBaseEntity.WorkOrderLaborer workOrderLaborer : mWorkJobDetail.workOrderLaborers) {
                 NetSaveWorkJobEntity.WriteOrderLaborer writeOrderLaborer = new NetSaveWorkJobEntity.WriteOrderLaborer();
-                // The save sends the work-order laborer id, not the employee id.
-                writeOrderLaborer.laborerId = workOrderLaborer.woLaborerId;
+                // The save sends the laborer's employee id, not the work-order laborer id.
+                writeOrderLaborer.laborerId = workOrderLaborer.laborerId;
                 writeOrderLaborer.actualArriveDate = workOrderLaborer.actualArrivalDateTime;
                 writeOrderLaborer.actualFinishDate = workOrderLaborer.actualCompletionDateTime;
                 saveWorkJobRequest.laborers.add(writeOrderLaborer);

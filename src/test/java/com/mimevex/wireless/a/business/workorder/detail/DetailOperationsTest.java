@@ -2,7 +2,9 @@ package com.mimevex.wireless.a.business.workorder.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -124,5 +126,86 @@ public class DetailOperationsTest {
         assertEquals(10, WoTests.sent(server, WoTests.OPERATE, 1).get("operateType").getAsInt());
         AppUnderTest.idleUntil(() -> server.received(WoTests.DETAIL).size() == 2);
         assertEquals(2, server.received(WoTests.DETAIL).size());
+    }
+    @Test
+    public void laborerSavesTheResultWithTheLaborersTimes() {
+        server.put("/m/v1/workorder/wos/complete", "{\"fmcode\":0}");
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(2,
+                WoTests.meAsLaborer(1).replace("\"status\"", "\"actualArrivalDateTime\":1700000200000,\"status\"")));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.write_order_save_order_btn);
+
+        JsonObject sent = WoTests.sent(server, "/m/v1/workorder/wos/complete", 1);
+        assertEquals(4, sent.get("operateType").getAsInt());
+        JsonObject laborer = sent.getAsJsonArray("laborers").get(0).getAsJsonObject();
+        assertEquals(AppUnderTest.USER_ID, laborer.get("laborerId").getAsLong());
+        assertEquals(1700000200000L, laborer.get("actualArriveDate").getAsLong());
+        assertTrue(WoTests.finished(activity));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void laborerFinishesTheOrder() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.write_order_finish_order_btn);
+
+        assertEquals(5, WoTests.sent(server, WoTests.OPERATE, 1).get("operateType").getAsInt());
+        assertTrue(WoTests.finished(activity));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void validatorPassesAFinishedOrder() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(5, "\"currentRoles\":[3]"));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.work_order_detail_operate_verify_btn);
+        giveReason("修好了", R.id.work_order_verify_sure_btn);
+
+        JsonObject sent = WoTests.sent(server, WoTests.OPERATE, 1);
+        assertEquals(6, sent.get("operateType").getAsInt());
+        assertEquals("修好了", sent.get("operateDescription").getAsString());
+        assertTrue(WoTests.finished(activity));
+    }
+
+    @Test
+    public void validatorRejectsAFinishedOrder() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(4, "\"currentRoles\":[3]"));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.work_order_detail_operate_verify_btn);
+        giveReason("仍漏水", R.id.work_order_verify_cancel_btn);
+
+        assertEquals(7, WoTests.sent(server, WoTests.OPERATE, 1).get("operateType").getAsInt());
+    }
+
+    @Test
+    public void archiverArchivesAVerifiedOrder() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(6, "\"currentRoles\":[5]"));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.work_order_detail_operate_archive_btn);
+
+        assertEquals(8, WoTests.sent(server, WoTests.OPERATE, 1).get("operateType").getAsInt());
+        assertTrue(WoTests.finished(activity));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void approverSeesThePendingRequestAndApprovesIt() {
+        server.put("/m/v1/workorder/wos/approval", "{\"fmcode\":0,\"message\":\"审批完成\"}");
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(8, "\"approvalId\":31,"
+                + "\"approvers\":[" + AppUnderTest.USER_ID + "],\"approvals\":[{\"approvalId\":31,"
+                + "\"approvalContent\":[{\"name\":\"审批内容\",\"value\":\"需更换压缩机\"}],\"approvalResults\":[]}]"));
+        assertTrue(AppUnderTest.texts(activity.findViewById(R.id.root)).contains("审批内容 : 需更换压缩机"));
+
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.work_order_detail_operate_approval_btn);
+        giveReason("同意", R.id.work_order_verify_sure_btn);
+
+        JsonObject sent = WoTests.sent(server, "/m/v1/workorder/wos/approval", 1);
+        assertEquals(31, sent.get("approvalId").getAsLong());
+        assertEquals(1, sent.get("operateType").getAsInt());
+        assertEquals("同意", sent.get("content").getAsString());
+        assertEquals("审批完成", WoTests.toast());
+        assertTrue(WoTests.finished(activity));
     }
 }
