@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
+import com.mimevex.wireless.a.common.base.BaseActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -94,5 +95,18 @@ public final class WoTests {
     public static String toast() {
         AppUnderTest.idleUntil(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
+    }
+    /** Taps the action bar's text button (each screen's MENU_OK has id 0). */
+    public static void tapMenu(BaseActivity activity) {
+        activity.getMenuTextBtnViewById(0).performClick();
+    }
+
+    /** Waits for the screen the activity starts next and builds it from that intent. */
+    public static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = AppUnderTest.nextStarted(from);
+        if (next == null || !cls.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + next);
+        }
+        return Robolectric.buildActivity(cls, next).setup().get();
     }
 }
