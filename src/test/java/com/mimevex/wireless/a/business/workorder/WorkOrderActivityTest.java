@@ -3,16 +3,23 @@ package com.mimevex.wireless.a.business.workorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermissionManager;
+import com.mimevex.wireless.a.business.manager.StartActivityHelper;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.reportfault.ReportFaultNewActivity;
+import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
 import com.mimevex.wireless.a.business.workorder.permission.WorkOrderFunctionPermission;
 import com.mimevex.wireless.a.business.workorder.undo.UndoWorkOrderActivity;
+import com.mimevex.wireless.fm_library.scan.ScanCodeActivity;
+import com.mimevex.wireless.fm_library.zxing.activity.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,6 +46,7 @@ public class WorkOrderActivityTest {
         server = new StubServer();
         AppUnderTest.useServer(server);
         AppUnderTest.signedInWithProject();
+        FunctionPermissionManager.getInstance().registerFunction(WorkOrderFunctionPermission.getInstance(AppUnderTest.context()));
     }
 
     @After
@@ -47,7 +56,6 @@ public class WorkOrderActivityTest {
 
     @Test
     public void gridShowsPermittedFunctionsWithPendingCounts() {
-        FunctionPermissionManager.getInstance().registerFunction(WorkOrderFunctionPermission.getInstance(AppUnderTest.context()));
         FunctionPermissionManager.getInstance().initPermissionWithFunctionKeyArray(
                 Arrays.asList("m-wo-process", "m-wo-dispach", "m-wo-query"));
         server.put("/m/v1/common/tasks/undo", "{\"fmcode\":0,\"data\":{\"undoOrderNumber\":4,"
@@ -64,5 +72,28 @@ public class WorkOrderActivityTest {
         grid.getChildAt(0).findViewById(R.id.work_list_item_rl).performClick();
         Intent next = AppUnderTest.nextStarted(activity);
         assertEquals(UndoWorkOrderActivity.class.getName(), next.getComponent().getClassName());
+    }
+    @Test
+    public void scannedOrderCodeOpensTheOrderAndABadCodeIsTold() {
+        server.put("/m/v1/common/tasks/undo", "{\"fmcode\":0,\"data\":{}}");
+        WorkOrderActivity activity = Robolectric.buildActivity(WorkOrderActivity.class).setup().get();
+        activity.findViewById(R.id.work_order_scan_ll).performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanCodeActivity.QR_CODE_CONTENT, "wo|77|WO-0077|厂家"));
+        Intent next = AppUnderTest.nextStarted(activity);
+        assertEquals(WorkOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(77, next.getLongExtra(WorkOrderDetailActivity.WORK_ORDER_ID, -1));
+
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanCodeActivity.QR_CODE_CONTENT, "wo|WO-0077"));
+        assertEquals("无效的工单二维码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void createEntryOpensTheFaultReport() {
+        Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityHelper.startActivityHelper(5102, hub);
+        assertEquals(ReportFaultNewActivity.class.getName(), AppUnderTest.nextStarted(hub).getComponent().getClassName());
     }
 }
