@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -12,11 +14,16 @@ import com.google.gson.JsonParser;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
 import com.mimevex.wireless.a.common.base.BaseActivity;
+import com.mimevex.wireless.fm_library.oauth2.OAuthFM;
+import com.mimevex.wireless.fm_library.oauth2.OAuthListener2;
+import com.mimevex.wireless.fm_library.oauth2.token.Token;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import fm.server.StubServer;
@@ -108,5 +115,33 @@ public final class WoTests {
             throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + next);
         }
         return Robolectric.buildActivity(cls, next).setup().get();
+    }
+    /** Signs user demo in through the stand-in, so uploads carry an access token. */
+    public static void signIn() {
+        OAuthFM.getInstance().startOAuth3("demo", "demo1234", new OAuthListener2() {
+            @Override
+            public void onSuccess(Token token) {
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onError(int errorCode) {
+            }
+        });
+        AppUnderTest.idleUntil(() -> OAuthFM.getInstance().getToken() != null);
+    }
+
+    /** A photo file as the camera leaves it. */
+    public static String photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getPath();
     }
 }

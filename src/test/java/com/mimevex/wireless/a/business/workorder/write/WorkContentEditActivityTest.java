@@ -1,0 +1,57 @@
+package com.mimevex.wireless.a.business.workorder.write;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.workorder.WoTests;
+import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fm.server.StubServer;
+
+/**
+ * Writing the work content of an order in progress, with a photo.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkContentEditActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = WoTests.start();
+        WoTests.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void savesTheTextWithTheUploadedPhoto() throws Exception {
+        server.put("/m/v1/files/upload/picture", "{\"fmcode\":0,\"data\":[9001]}");
+        server.put("/m/v1/workorder/save/workcontent", "{\"fmcode\":0}");
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        detail.findViewById(R.id.work_order_detail_work_content_ll).performClick();
+        WorkContentEditActivity edit = WoTests.follow(detail, WorkContentEditActivity.class);
+
+        ((EditText) edit.findViewById(R.id.multi_input_content_et)).setText("更换了排水管");
+        edit.androidTakePhotoResult(WoTests.photo("content.jpg"));
+        WoTests.tapMenu(edit);
+
+        JsonObject sent = WoTests.sent(server, "/m/v1/workorder/save/workcontent", 1);
+        assertEquals(WoTests.WO_ID, sent.get("woId").getAsLong());
+        assertEquals("更换了排水管", sent.get("workContent").getAsString());
+        assertEquals("[9001]", sent.get("pictures").toString());
+        assertTrue(WoTests.finished(edit));
+    }
+}
