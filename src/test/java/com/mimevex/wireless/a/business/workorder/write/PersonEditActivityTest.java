@@ -1,0 +1,70 @@
+package com.mimevex.wireless.a.business.workorder.write;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.workorder.WoTests;
+import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import fm.server.StubServer;
+
+/**
+ * A laborer recording their own arrival and finish times from the detail's laborer list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonEditActivityTest {
+    private static final String SAVE = "/m/v1/workorder/save/laborer";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = WoTests.start();
+        server.put(SAVE, "{\"fmcode\":0}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void savesTheTimesAndRefusesAFinishBeforeTheArrival() {
+        Calendar arrival = Calendar.getInstance();
+        arrival.set(2026, Calendar.MAY, 4, 9, 30, 0);
+        arrival.set(Calendar.MILLISECOND, 0);
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)
+                .replace("\"status\"", "\"actualArrivalDateTime\":" + arrival.getTimeInMillis() + ",\"status\"")));
+        ListView laborers = detail.findViewById(R.id.work_order_detail_person_lv);
+        laborers.getChildAt(0).findViewById(R.id.work_order_person_ll).performClick();
+        PersonEditActivity edit = WoTests.follow(detail, PersonEditActivity.class);
+
+        edit.findViewById(R.id.person_finish_time_ll).performClick();
+        WoTests.pickTime(2026, 5, 4, 8, 0);
+        assertEquals("完成时间不能早于到达时间", ShadowToast.getTextOfLatestToast());
+
+        edit.findViewById(R.id.person_finish_time_ll).performClick();
+        WoTests.pickTime(2026, 5, 4, 11, 45);
+        WoTests.tapMenu(edit);
+
+        JsonObject sent = WoTests.sent(server, SAVE, 1);
+        assertEquals(WoTests.WO_ID, sent.get("woId").getAsLong());
+        assertEquals(AppUnderTest.USER_ID, sent.get("laborerId").getAsLong());
+        assertEquals(arrival.getTimeInMillis(), sent.get("actualArrivalDate").getAsLong());
+        assertEquals(arrival.getTimeInMillis() / 60000 + 2 * 60 + 15, sent.get("actualFinishDate").getAsLong() / 60000);
+        assertTrue(WoTests.finished(edit));
+    }
+}
