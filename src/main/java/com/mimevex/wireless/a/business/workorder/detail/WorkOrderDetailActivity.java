@@ -2240,7 +2240,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 if (mWorkJobDetail.workOrderLaborers != null && mWorkJobDetail.workOrderLaborers.size() > 0) {
                     for (NetWorkJobBaseEntity.WorkOrderLaborer laborer : mWorkJobDetail.workOrderLaborers) {
                         //当前执行人未处于状态1时 以状态-1打开
-                        if (laborer.laborerId == UserPrefEntity.getUserEmployeeId() && laborer.status != 1) {
+                        if (laborer.laborerId.equals(UserPrefEntity.getUserEmployeeId()) && laborer.status != 1) {
                             StepsShowActivity.startActivityForResult(this,mWorkOrderId,-1,woEditable,mSteps,WORK_STEPS_REQUEST_CODE);
                             return;
                         }
