@@ -182,4 +182,10 @@ public final class WoTests {
             }
         }
     }
+    /** Hands the result a finished screen set back to the screen that started it. */
+    public static void deliver(Activity from, Activity child) {
+        finished(child);
+        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        AppUnderTest.idleUntil(() -> true);
+    }
 }
