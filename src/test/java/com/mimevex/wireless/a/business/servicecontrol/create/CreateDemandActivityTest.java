@@ -17,6 +17,7 @@ import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.CacheMediaDBHelper;
 import com.mimevex.wireless.a.business.my.UserPrefs;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.reportfault.NodeItem;
 import com.mimevex.wireless.a.business.reportfault.NodeList;
 import com.mimevex.wireless.a.business.reportfault.net.entity.AudioEntity;
 import com.mimevex.wireless.a.business.servicecontrol.db.DemandDBHelper;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,7 +97,8 @@ public class CreateDemandActivityTest {
         click(activity.findViewById(R.id.demand_create_operator_demand_type_et));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         NodeList types = (NodeList) picker.getSerializableExtra("info_list");
-        shadowOf(activity).receiveResult(picker, 16, new Intent().putExtra("key_node_item", types.list.get(0)));
+        NodeItem airCondition = types.list.stream().filter(type -> type.id == 21L).findFirst().get();
+        shadowOf(activity).receiveResult(picker, 16, new Intent().putExtra("key_node_item", airCondition));
     }
 
     private void submit() {
@@ -157,5 +160,23 @@ public class CreateDemandActivityTest {
         final File recorded = recording;
         AppUnderTest.idleUntil(() -> !recorded.exists());
         assertFalse("the local recordings are deleted after the demand is sent", recorded.exists());
+    }
+
+    @Test
+    public void typeIsRequiredAndADemandWithoutFilesGoesStraightOut() throws Exception {
+        server.put(CREATE, "{\"fmcode\":0}");
+        ((EditText) activity.findViewById(R.id.demand_create_describe_et)).setText("走廊灯不亮");
+        submit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择需求类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received(CREATE).isEmpty());
+
+        chooseType();
+        Thread.sleep(1000); // the submit button ignores a second tap within a second
+        submit();
+        AppUnderTest.idleUntil(activity::isFinishing);
+        String body = server.received(CREATE).get(0);
+        assertTrue(body, body.contains("\"desc\":\"走廊灯不亮\"") && !body.contains("photoIds"));
+        assertTrue(server.received("/m/v1/files/upload/picture").isEmpty());
     }
 }
