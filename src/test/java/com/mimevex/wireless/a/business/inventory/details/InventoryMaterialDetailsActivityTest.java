@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inventory.InventoryTests;
+import com.mimevex.wireless.a.business.inventory.common.InventoryAdjustActivity;
 import com.mimevex.wireless.a.business.inventory.in.MaterialInActivity;
+import com.mimevex.wireless.a.business.inventory.net.entity.NetInventoryOptEntity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 
 import org.junit.After;
@@ -25,9 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import fm.server.StubServer;
 
-/** I2: a scanned material code opens the material card with its records and the operate menu. */
+/** I2: a scanned material code opens the material card; its operate menu stocks in or counts that item. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMaterialDetailsActivityTest {
+
+    private static final String MATERIAL = "{\"inventoryId\":7,\"code\":\"M001\",\"name\":\"水泵密封圈\",\"warehouseId\":11,"
+            + "\"warehouseName\":\"一号库\",\"unit\":\"个\",\"totalNumber\":12,\"realNumber\":12}";
 
     private StubServer server;
 
@@ -36,6 +44,12 @@ public class InventoryMaterialDetailsActivityTest {
         server = new StubServer();
         AppUnderTest.useServer(server);
         AppUnderTest.signedInWithProject();
+        server.put("/m/v1/stock/inventory/qrcodeinfo", InventoryTests.data(MATERIAL));
+        server.put("/m/v1/stock/inventory/detail", InventoryTests.data(MATERIAL));
+        server.put("/m/v1/stock/inventory/record/code", InventoryTests.page("{\"recordId\":1,\"number\":5,"
+                + "\"validNumber\":5,\"provider\":\"华东供应\",\"code\":\"B1\",\"price\":\"3.5\",\"date\":1700000000000}"));
+        server.put("/m/v1/stock/warehouses", InventoryTests.page("{\"warehouseId\":11,\"name\":\"一号库\","
+                + "\"administrator\":[{\"administratorId\":1001,\"name\":\"demo\"}]}"));
     }
 
     @After
@@ -43,31 +57,86 @@ public class InventoryMaterialDetailsActivityTest {
         server.stop();
     }
 
-    @Test
-    public void scannedCodeShowsTheMaterialAndOffersStockIn() {
-        server.put("/m/v1/stock/inventory/qrcodeinfo", "{\"fmcode\":0,\"data\":{\"inventoryId\":7,\"code\":\"M001\","
-                + "\"name\":\"水泵密封圈\",\"warehouseId\":11,\"warehouseName\":\"一号库\",\"unit\":\"个\",\"totalNumber\":12}}");
-        server.put("/m/v1/stock/inventory/record/code", "{\"fmcode\":0,\"data\":{\"contents\":[{\"recordId\":1,\"number\":5,"
-                + "\"validNumber\":5,\"provider\":\"华东供应\",\"code\":\"B1\",\"price\":\"3.5\",\"date\":1700000000000}],\"page\":{\"pageNumber\":0,\"totalPage\":1}}}");
-        server.put("/m/v1/stock/warehouses", "{\"fmcode\":0,\"data\":{\"contents\":[{\"warehouseId\":11,\"name\":\"一号库\","
-                + "\"administrator\":[{\"administratorId\":1001,\"name\":\"demo\"}]}],\"page\":{\"pageNumber\":0,\"totalPage\":1}}}");
+    private InventoryMaterialDetailsActivity card() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         InventoryMaterialDetailsActivity.startActivity(host, "M001", 11L, true);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(InventoryMaterialDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
 
-        InventoryMaterialDetailsActivity card = Robolectric.buildActivity(InventoryMaterialDetailsActivity.class, intent).setup().get();
+    /** Opens the card's operate menu and taps one operation; gives back the screen it asked for. */
+    private Intent operate(InventoryMaterialDetailsActivity card, int button) {
         View handle = card.getmActionBarView().findViewById(R.id.actionbar_right_handle_ll);
         AppUnderTest.idleUntil(() -> handle.getVisibility() == View.VISIBLE);
+        handle.performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        InventoryTests.tap(menu.getContentView().findViewById(button));
+        return shadowOf(card).getNextStartedActivityForResult().intent;
+    }
 
+    @Test
+    public void scannedCodeShowsTheMaterialAndItsStockInIsSentThenTheCardReloads() {
+        InventoryMaterialDetailsActivity card = card();
+        Intent asked = operate(card, R.id.btn_in);
         assertEquals("水泵密封圈", ((TextView) card.findViewById(R.id.material_name_tv)).getText().toString());
         assertEquals("12.00", ((TextView) card.findViewById(R.id.material_amount_tv)).getText().toString());
         assertTrue(AppUnderTest.texts(card.findViewById(R.id.ll_records)).contains("华东供应"));
         assertTrue(server.received("/m/v1/stock/inventory/qrcodeinfo").get(0).contains("\"code\":\"M001\""));
 
-        handle.performClick();
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        InventoryTests.tap(menu.getContentView().findViewById(R.id.btn_in));
-        Intent next = shadowOf(card).getNextStartedActivity();
-        assertEquals(MaterialInActivity.class.getName(), next.getComponent().getClassName());
+        MaterialInActivity in = Robolectric.buildActivity(MaterialInActivity.class, asked).setup().get();
+        AppUnderTest.idleUntil(() -> !server.received("/m/v1/stock/warehouses").isEmpty() && !in.isFinishing());
+        InventoryTests.tap(in.findViewById(R.id.material_add_batch));
+        NetInventoryOptEntity.InventoryBatch batch = new NetInventoryOptEntity.InventoryBatch();
+        batch.providerName = "华东供应";
+        batch.price = "3.50";
+        batch.number = 20.0;
+        InventoryTests.answerPicker(in, "for_to_add_batch", batch);
+        InventoryTests.tapMenu(in, 0); // MenuType.SAVE
+        AppUnderTest.idleUntil(in::isFinishing);
+
+        JsonObject sent = InventoryTests.json(server.received("/m/v1/stock/storage").get(0));
+        assertEquals(11, sent.get("warehouseId").getAsLong());
+        JsonObject row = sent.getAsJsonArray("inventory").get(0).getAsJsonObject();
+        assertEquals(7, row.get("inventoryId").getAsLong());
+        assertEquals(20.0, row.getAsJsonArray("batch").get(0).getAsJsonObject().get("number").getAsDouble(), 0);
+        shadowOf(card).receiveResult(asked, Activity.RESULT_OK, null);
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/stock/inventory/qrcodeinfo").size() > 1);
+        assertEquals(2, server.received("/m/v1/stock/inventory/qrcodeinfo").size());
+    }
+
+    @Test
+    public void countFromTheCardSendsCountedAndBookAmounts() {
+        server.put("/m/v1/stock/check", InventoryTests.OK);
+        server.put("/m/v2/stock/batch/list", InventoryTests.page("{\"batchId\":5,\"amount\":10,\"cost\":\"3.5\"}"));
+        Intent asked = operate(card(), R.id.btn_inventory);
+        InventoryAdjustActivity count = Robolectric.buildActivity(InventoryAdjustActivity.class, asked).setup().get();
+        ListView batches = count.findViewById(R.id.sw_batch);
+        AppUnderTest.idleUntil(() -> batches.getChildCount() > 0);
+        batches.performItemClick(batches.getChildAt(0), 0, 0);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.adjust_inventory_batch_num_et)).setText("8");
+        ((EditText) popup.findViewById(R.id.et_mark)).setText("破损2个");
+        InventoryTests.tap(popup.findViewById(R.id.inventory_operate_btn));
+        InventoryTests.tapMenu(count, 0); // MenuType.SAVE
+        AppUnderTest.idleUntil(count::isFinishing);
+
+        JsonObject sent = InventoryTests.json(server.received("/m/v1/stock/check").get(0));
+        assertEquals(11, sent.get("warehouseId").getAsLong());
+        assertEquals(2, InventoryTests.json(server.received("/m/v2/stock/batch/list").get(0)).get("type").getAsInt());
+        JsonObject batch = sent.getAsJsonArray("inventory").get(0).getAsJsonObject().getAsJsonArray("batch").get(0).getAsJsonObject();
+        assertEquals(8.0, batch.get("number").getAsDouble(), 0);
+        assertEquals(10.0, batch.get("inventoryNumber").getAsDouble(), 0);
+        assertEquals("破损2个", batch.get("desc").getAsString());
+    }
+
+    @Test
+    public void materialOfAWarehouseNotTheUsersOffersNoOperations() {
+        server.put("/m/v1/stock/warehouses", InventoryTests.page("{\"warehouseId\":12,\"name\":\"二号库\",\"administrator\":[]}"));
+        InventoryMaterialDetailsActivity card = card();
+        AppUnderTest.idleUntil(() -> !server.received("/m/v1/stock/warehouses").isEmpty()
+                && AppUnderTest.texts(card.findViewById(R.id.ll_records)).contains("华东供应"));
+        long settled = System.currentTimeMillis() + 500; // the warehouses' answer and the menu change posted after it
+        AppUnderTest.idleUntil(() -> System.currentTimeMillis() > settled);
+
+        assertEquals(View.GONE, card.getmActionBarView().findViewById(R.id.actionbar_right_handle_ll).getVisibility());
     }
 }
