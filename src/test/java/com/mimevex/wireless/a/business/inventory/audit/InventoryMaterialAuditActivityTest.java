@@ -1,9 +1,11 @@
 package com.mimevex.wireless.a.business.inventory.audit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fm.server.StubServer;
 
-/** I9/I10: a pending reservation opened from the approval list is rejected, with a reason only. */
+/** I9/I10: a pending reservation opened from the approval list is rejected, with a reason only, and only by its supervisor. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMaterialAuditActivityTest {
 
@@ -72,5 +74,17 @@ public class InventoryMaterialAuditActivityTest {
         assertEquals(31, sent.get("activityId").getAsLong());
         assertEquals("库存不足", sent.get("desc").getAsString());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void noAuditMenuForAnotherSupervisorsReservation() {
+        server.put("/m/v2/stock/reservations/detail", InventoryTests.reservation(31, 0).replace("\"supervisor\":1001", "\"supervisor\":3003"));
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        InventoryBookDetailsActivity.startActivityForResult(list, 31, 1, 1);
+        InventoryBookDetailsActivity detail = Robolectric.buildActivity(InventoryBookDetailsActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(detail.findViewById(R.id.sv_root)).contains("水泵密封圈"));
+
+        assertNull(detail.getMenuTextBtnViewById(1));
     }
 }

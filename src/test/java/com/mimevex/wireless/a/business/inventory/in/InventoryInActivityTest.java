@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.inventory.in;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -27,7 +28,7 @@ import java.util.Collections;
 
 import fm.server.StubServer;
 
-/** I3: stock-in of a material with its batch into the chosen warehouse. */
+/** I3: stock-in of a material with its batch into the chosen warehouse; a refused one keeps the form. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryInActivityTest {
 
@@ -45,9 +46,8 @@ public class InventoryInActivityTest {
         server.stop();
     }
 
-    @Test
-    public void stockInSendsTheWarehouseMaterialAndBatches() {
-        server.put("/m/v1/stock/storage", InventoryTests.OK);
+    /** The stock-in form with a warehouse and one material with its batch, then saved. */
+    private InventoryInActivity stockInOneBatch() {
         InventoryInActivity in = Robolectric.buildActivity(InventoryInActivity.class).setup().get();
 
         InventoryTests.tap(in.findViewById(R.id.et_materials_add_store_name));
@@ -80,6 +80,13 @@ public class InventoryInActivityTest {
                 InventoryTests.answerPicker(in, "material_and_batch", back).intent.getComponent().getClassName());
 
         InventoryTests.tap(in.findViewById(R.id.inventory_save_btn));
+        return in;
+    }
+
+    @Test
+    public void stockInSendsTheWarehouseMaterialAndBatches() {
+        server.put("/m/v1/stock/storage", InventoryTests.OK);
+        InventoryInActivity in = stockInOneBatch();
         AppUnderTest.idleUntil(in::isFinishing);
 
         JsonObject sent = JsonParser.parseString(server.received("/m/v1/stock/storage").get(0)).getAsJsonObject();
@@ -88,5 +95,14 @@ public class InventoryInActivityTest {
         assertEquals(7, row.get("inventoryId").getAsLong());
         assertEquals(20.0, row.getAsJsonArray("batch").get(0).getAsJsonObject().get("number").getAsDouble(), 0);
         assertTrue(in.isFinishing());
+    }
+
+    @Test
+    public void refusedStockInIsToldAndTheFormStays() {
+        InventoryInActivity in = stockInOneBatch();
+        AppUnderTest.idleUntil(() -> in.getString(R.string.work_order_operate_fail).equals(InventoryTests.toast()));
+
+        assertEquals(in.getString(R.string.work_order_operate_fail), InventoryTests.toast());
+        assertFalse(in.isFinishing());
     }
 }

@@ -87,8 +87,8 @@ public class InventoryMaterialRemovalActivityTest {
         assertEquals(2, server.received("/m/v1/stock/reservations/list").size());
     }
 
-    @Test
-    public void directStockOutSendsWarehouseReceiverAndBatches() {
+    /** The direct stock-out form with a warehouse, a receiver and one material whose batch screen was asked for. */
+    private InventoryMaterialRemovalActivity directOutUpToTheBatches() {
         InventoryMaterialRemovalActivity out = Robolectric.buildActivity(InventoryMaterialRemovalActivity.class).setup().get();
         ((ViewPager) out.findViewById(R.id.vp_removal_info)).setCurrentItem(1);
         AppUnderTest.idleUntil(() -> out.findViewById(R.id.et_materials_add_store_name) != null);
@@ -103,6 +103,12 @@ public class InventoryMaterialRemovalActivityTest {
         InventoryTests.tapMenu(out, 1); // MenuType.ADD
         InventoryTests.answerPicker(out, "material_inventory", InventoryTests.material(7, "水泵密封圈"));
         InventoryTests.tapRow(out.findViewById(R.id.my_material_book_lv));
+        return out;
+    }
+
+    @Test
+    public void directStockOutSendsWarehouseReceiverAndBatches() {
+        InventoryMaterialRemovalActivity out = directOutUpToTheBatches();
         InventoryTests.answerPicker(out, "batch_list", InventoryTests.batches(5, 3));
         InventoryTests.tap(out.findViewById(R.id.inventory_save_btn));
         AppUnderTest.idleUntil(out::isFinishing);
@@ -116,5 +122,26 @@ public class InventoryMaterialRemovalActivityTest {
         assertEquals(5, batch.get("batchId").getAsLong());
         assertEquals(3.0, batch.get("amount").getAsDouble(), 0);
         assertTrue(out.isFinishing());
+    }
+
+    @Test
+    public void outAboveTheBatchStockIsRefused() {
+        server.put("/m/v1/stock/inventory/detail", InventoryTests.data("{\"inventoryId\":7,\"warehouseId\":11,"
+                + "\"warehouseName\":\"一号库\",\"totalNumber\":10,\"realNumber\":10}"));
+        server.put("/m/v2/stock/batch/list", InventoryTests.page("{\"batchId\":5,\"amount\":10,\"cost\":\"3.5\"}"));
+        server.put("/m/v1/stock/warehouses", InventoryTests.page("{\"warehouseId\":11,\"name\":\"一号库\",\"administrator\":[]}"));
+        InventoryMaterialRemovalActivity out = directOutUpToTheBatches();
+        InventoryAdjustActivity batches = Robolectric.buildActivity(InventoryAdjustActivity.class,
+                shadowOf(out).getNextStartedActivityForResult().intent).setup().get();
+        ListView rows = batches.findViewById(R.id.sw_batch);
+        AppUnderTest.idleUntil(() -> rows.getChildCount() > 0);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) popup.findViewById(R.id.adjust_inventory_batch_num_et)).setText("12");
+        InventoryTests.tap(popup.findViewById(R.id.inventory_operate_btn));
+        assertEquals(batches.getString(R.string.inventory_out_exception_plss), InventoryTests.toast());
+
+        InventoryTests.tapMenu(batches, 0); // MenuType.SAVE
+        assertTrue(((java.util.List<?>) shadowOf(batches).getResultIntent().getSerializableExtra("batch_list")).isEmpty());
     }
 }
