@@ -708,7 +708,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                             }
                         });
                         break;
-                    case 1:
+                    case 2:
                         isClickable = true;
                         // Termination is refused while any laborer still has status 0; isClickable
                         // is already true, so the menu works again after the notice.
@@ -732,7 +732,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                             }
                         });
                         break;
-                    case 2:
+                    case 1:
                         isClickable = true;
                         commonPopupWindow = new CommonPopupWindow(this);
                         commonPopupWindow.setTitle(R.string.tip_pause_work_order);
@@ -2240,7 +2240,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 if (mWorkJobDetail.workOrderLaborers != null && mWorkJobDetail.workOrderLaborers.size() > 0) {
                     for (NetWorkJobBaseEntity.WorkOrderLaborer laborer : mWorkJobDetail.workOrderLaborers) {
                         //当前执行人未处于状态1时 以状态-1打开
-                        if (laborer.laborerId == UserPrefEntity.getUserEmployeeId() && laborer.status != 1) {
+                        if (laborer.laborerId.equals(UserPrefEntity.getUserEmployeeId()) && laborer.status != 1) {
                             StepsShowActivity.startActivityForResult(this,mWorkOrderId,-1,woEditable,mSteps,WORK_STEPS_REQUEST_CODE);
                             return;
                         }
@@ -2445,8 +2445,8 @@ public class WorkOrderDetailActivity extends BaseActivity {
         if (mWorkJobDetail.workOrderLaborers != null) {
             for (NetWorkJobBaseEntity.WorkOrderLaborer workOrderLaborer : mWorkJobDetail.workOrderLaborers) {
                 NetSaveWorkJobEntity.WriteOrderLaborer writeOrderLaborer = new NetSaveWorkJobEntity.WriteOrderLaborer();
-                // The save sends the work-order laborer id, not the employee id.
-                writeOrderLaborer.laborerId = workOrderLaborer.woLaborerId;
+                // The save sends the laborer's employee id, not the work-order laborer id.
+                writeOrderLaborer.laborerId = workOrderLaborer.laborerId;
                 writeOrderLaborer.actualArriveDate = workOrderLaborer.actualArrivalDateTime;
                 writeOrderLaborer.actualFinishDate = workOrderLaborer.actualCompletionDateTime;
                 saveWorkJobRequest.laborers.add(writeOrderLaborer);
