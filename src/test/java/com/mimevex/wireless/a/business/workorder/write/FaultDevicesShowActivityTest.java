@@ -1,0 +1,69 @@
+package com.mimevex.wireless.a.business.workorder.write;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.workorder.WoTests;
+import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import fm.server.StubServer;
+
+/**
+ * Recording what was wrong with a fault device of an order in progress and how it was repaired.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FaultDevicesShowActivityTest {
+    private static final String SAVE = "/m/v1/workorder/save/equipment";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = WoTests.start();
+        server.put(SAVE, "{\"fmcode\":0,\"data\":\"A座3层机房\"}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void recordsTheFailureAndRepairOfADevice() {
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)
+                + ",\"workOrderEquipments\":[{\"equipmentId\":601,\"equipmentName\":\"空调机组1\",\"equipmentCode\":\"EQ-601\",\"finished\":0}]"));
+        detail.findViewById(R.id.write_order_fault_device_title_fl).performClick();
+        FaultDevicesShowActivity devices = WoTests.follow(detail, FaultDevicesShowActivity.class);
+        ListView list = devices.findViewById(R.id.fault_device_show_home_lv);
+        AppUnderTest.idleUntil(() -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        FaultDeviceEditActivity edit = WoTests.follow(devices, FaultDeviceEditActivity.class);
+
+        ((EditText) edit.findViewById(R.id.fault_device_edit_describle_et)).setText("滤网堵塞");
+        ((EditText) edit.findViewById(R.id.fault_device_edit_repair_et)).setText("更换滤网");
+        WoTests.tapMenu(edit);
+
+        JsonObject sent = WoTests.sent(server, SAVE, 1);
+        assertEquals(WoTests.WO_ID, sent.get("woId").getAsLong());
+        assertEquals(601, sent.get("equipmentId").getAsLong());
+        assertEquals(1, sent.get("operateType").getAsInt());
+        assertEquals("滤网堵塞", sent.get("failureDesc").getAsString());
+        assertEquals("更换滤网", sent.get("repairDesc").getAsString());
+        WoTests.deliver(devices, edit);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(list).contains("更换滤网"));
+        assertTrue(AppUnderTest.texts(list).toString(), AppUnderTest.texts(list).containsAll(Arrays.asList("空调机组1(EQ-601)", "滤网堵塞", "更换滤网")));
+    }
+}
