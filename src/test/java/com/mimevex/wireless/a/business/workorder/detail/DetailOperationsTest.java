@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fm.server.StubServer;
@@ -153,6 +155,21 @@ public class DetailOperationsTest {
         assertEquals(5, WoTests.sent(server, WoTests.OPERATE, 1).get("operateType").getAsInt());
         assertTrue(WoTests.finished(activity));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void finishingWithUnhandledDevicesToScanWarnsFirst() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)
+                + ",\"needScan\":true,\"workOrderEquipments\":[{\"equipmentId\":601,\"equipmentCode\":\"EQ-601\",\"finished\":0},"
+                + "{\"equipmentId\":602,\"equipmentCode\":\"EQ-602\",\"finished\":1}]"));
+        openMenu(activity);
+        WoTests.tapInPopup(R.id.write_order_finish_order_btn);
+
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(AppUnderTest.texts(warning.getWindow().getDecorView()).contains("还有1台故障设备未处理，确定完成工单吗？"));
+        assertTrue(server.received(WoTests.OPERATE).isEmpty());
+        WoTests.tapText(warning.getWindow().getDecorView(), "确定");
+        assertEquals(5, WoTests.sent(server, WoTests.OPERATE, 1).get("operateType").getAsInt());
     }
 
     @Test
