@@ -7,8 +7,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -120,7 +122,22 @@ public final class WoTests {
         if (next == null || !cls.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + next);
         }
-        return Robolectric.buildActivity(cls, next).setup().get();
+        return Robolectric.buildActivity(cls, parcelled(next)).setup().get();
+    }
+
+    /** The intent as another screen receives it: written to a parcel and read back, as Android does. */
+    private static Intent parcelled(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
     /** Signs user demo in through the stand-in, so uploads carry an access token. */
     public static void signIn() {
@@ -185,7 +202,22 @@ public final class WoTests {
     /** Hands the result a finished screen set back to the screen that started it. */
     public static void deliver(Activity from, Activity child) {
         finished(child);
-        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), parcelled(shadowOf(child).getResultIntent()));
         AppUnderTest.idleUntil(() -> true);
+    }
+    /** The shown view of a data row of a list with header views (pull-to-refresh). */
+    public static View row(ListView list, int row) {
+        return list.getChildAt(row + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+    }
+
+    /** Taps a data row of a list with header views, as a list item click. */
+    public static void tapRow(ListView list, int row) {
+        int position = row + list.getHeaderViewsCount();
+        list.performItemClick(row(list, row), position, position);
+    }
+    /** Lets answers already on their way arrive and be handled (about half a second). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        AppUnderTest.idleUntil(() -> System.currentTimeMillis() > end);
     }
 }

@@ -65,13 +65,11 @@ public class WorkOrderListsTest {
     /** Taps a row (its whole item view) and returns the order id the detail is opened with. */
     private static long tapRow(Activity list, int listId, int row) {
         ListView lv = list.findViewById(listId);
-        int index = row + lv.getHeaderViewsCount();
-        View item = lv.getChildAt(index);
-        View clickable = item.findViewById(R.id.un_do_work_order_main_rl);
+        View clickable = WoTests.row(lv, row).findViewById(R.id.un_do_work_order_main_rl);
         if (clickable != null) {
             clickable.performClick();
         } else {
-            lv.performItemClick(item, index, index);
+            WoTests.tapRow(lv, row);
         }
         Intent next = AppUnderTest.nextStarted(list);
         assertEquals(WorkOrderDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -128,9 +126,7 @@ public class WorkOrderListsTest {
         ApprovalWorkOrderActivity list = openList(5105, ApprovalWorkOrderActivity.class,
                 "/m/v1/workorder/wos/unapproval", 8, ",\"approvalId\":31", R.id.approval_lv);
         assertTrue(rows(list, R.id.approval_lv).containsAll(Arrays.asList("WO-0071", "WO-0072")));
-        ListView lv = list.findViewById(R.id.approval_lv);
-        int index = 1 + lv.getHeaderViewsCount();
-        lv.performItemClick(lv.getChildAt(index), index, index);
+        WoTests.tapRow(list.findViewById(R.id.approval_lv), 1);
         Intent next = AppUnderTest.nextStarted(list);
         assertEquals(72, next.getLongExtra(WorkOrderDetailActivity.WORK_ORDER_ID, -1));
         assertEquals(31, next.getLongExtra(WorkOrderDetailActivity.APPROVAL_ID, -1));

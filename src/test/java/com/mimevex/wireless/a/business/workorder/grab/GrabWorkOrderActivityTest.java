@@ -53,8 +53,8 @@ public class GrabWorkOrderActivityTest {
         GrabWorkOrderActivity activity = Robolectric.buildActivity(GrabWorkOrderActivity.class).setup().get();
         ListView lv = activity.findViewById(R.id.work_order_undo_home_lv);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(lv).contains("WO-0072"));
-        View open = lv.getChildAt(lv.getHeaderViewsCount());
-        View taken = lv.getChildAt(lv.getHeaderViewsCount() + 1);
+        View open = WoTests.row(lv, 0);
+        View taken = WoTests.row(lv, 1);
         assertTrue(AppUnderTest.texts(open).containsAll(java.util.Arrays.asList("WO-0071", "抢单中", "抢单")));
         assertEquals(View.GONE, taken.findViewById(R.id.un_do_work_order_item_operate_btn).getVisibility());
 
@@ -74,7 +74,7 @@ public class GrabWorkOrderActivityTest {
         assertEquals("2030-3-5 14:30", arrival.get(Calendar.YEAR) + "-" + (arrival.get(Calendar.MONTH) + 1) + "-"
                 + arrival.get(Calendar.DAY_OF_MONTH) + " " + arrival.get(Calendar.HOUR_OF_DAY) + ":" + arrival.get(Calendar.MINUTE));
         assertEquals("抢单成功，等待审批", WoTests.toast());
-        AppUnderTest.idleUntil(() -> AppUnderTest.texts(lv.getChildAt(lv.getHeaderViewsCount())).contains("抢单审批中"));
-        assertEquals(View.GONE, lv.getChildAt(lv.getHeaderViewsCount()).findViewById(R.id.un_do_work_order_item_operate_btn).getVisibility());
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(WoTests.row(lv, 0)).contains("抢单审批中"));
+        assertEquals(View.GONE, WoTests.row(lv, 0).findViewById(R.id.un_do_work_order_item_operate_btn).getVisibility());
     }
 }

@@ -69,8 +69,7 @@ public class WorkOrderQueryActivityTest {
         assertEquals(now.get(Calendar.MONTH), start.get(Calendar.MONTH));
         assertTrue(condition.get("endDateTime").getAsLong() > System.currentTimeMillis() - 1000);
 
-        int index = 1 + lv.getHeaderViewsCount();
-        lv.performItemClick(lv.getChildAt(index), index, index);
+        WoTests.tapRow(lv, 1);
         Intent next = AppUnderTest.nextStarted(activity);
         assertEquals(WorkOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(72, next.getLongExtra(WorkOrderDetailActivity.WORK_ORDER_ID, -1));

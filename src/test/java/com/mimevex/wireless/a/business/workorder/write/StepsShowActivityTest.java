@@ -47,6 +47,7 @@ public class StepsShowActivityTest {
     private StepsShowActivity openSteps(int laborerStatus) {
         WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(laborerStatus) + "," + STEPS));
         AppUnderTest.idleUntil(() -> server.received("/m/v1/workteams/laborer").size() == 1);
+        WoTests.settle();
         detail.findViewById(R.id.work_order_detail_steps_LL).performClick();
         StepsShowActivity steps = WoTests.follow(detail, StepsShowActivity.class);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(steps.findViewById(R.id.work_order_detail_steps_lv)).contains("检查电源"));
