@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inventory.InventoryTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.fm_library.dialog.SweetAlertDialog;
 import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import org.junit.After;
@@ -86,7 +87,9 @@ public class MaterialCreateActivityTest {
 
         server.put("/m/v1/stock/inventory/exist", InventoryTests.data("2"));
         InventoryTests.tap(create.findViewById(R.id.material_save_btn));
-        AppUnderTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the confirm dialog, not the wait dialog (a SweetAlertDialog too) shown while the server is asked
+        AppUnderTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getClass() == SweetAlertDialog.class);
         ShadowDialog.getLatestDialog().findViewById(com.mimevex.wireless.fm.library.R.id.sweet_alert_confirm_btn).performClick();
         AppUnderTest.idleUntil(create::isFinishing);
 
