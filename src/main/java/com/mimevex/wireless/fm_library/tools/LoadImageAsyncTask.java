@@ -48,7 +48,7 @@ public class LoadImageAsyncTask extends AsyncTask<String, Integer, Bitmap> {
      * One cache shared by every task, capped at an eighth of the heap; sizes are in bytes, so 256
      * MB max memory gives a 32 MB cap.
      */
-    public static LruCache<String, Bitmap> lruCache = new LruCache<String, Bitmap>((int) Runtime.getRuntime().maxMemory() / 8) {
+    public static LruCache<String, Bitmap> lruCache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
         // 测量每个项的大小
         @Override
         protected int sizeOf(String key, Bitmap value) {

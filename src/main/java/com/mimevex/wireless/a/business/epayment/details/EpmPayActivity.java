@@ -322,9 +322,8 @@ public class EpmPayActivity extends BaseActivity {
         }, new NetRequest.NetErrorListener<NetPayEntity.NetOutLinePayResponse>() {
             @Override
             public void onResponseError(ErrorType e) {
-                ToastUtils.toast(R.string.payment_cashier_success);
+                ToastUtils.toast(R.string.payment_cashier_failed);
                 closeWaitting();
-                finish();
             }
         },EpmPayActivity.this);
     }
