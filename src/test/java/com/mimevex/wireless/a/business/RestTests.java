@@ -1,0 +1,196 @@
+package com.mimevex.wireless.a.business;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.common.base.BaseActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Test support for the e-payment, maintenance, energy, chart and attendance screens. */
+public final class RestTests {
+
+    public static final String OK = "{\"fmcode\":0}";
+
+    private RestTests() {
+    }
+
+    /** Signs user demo in at the server stand-in, as the sign-in screen does (uploads need its token). */
+    public static void signIn() {
+        com.mimevex.wireless.fm_library.oauth2.OAuthFM.getInstance().startOAuth3("demo", "demo1234",
+                new com.mimevex.wireless.fm_library.oauth2.OAuthListener2() {
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onError(int errorCode) {
+                    }
+
+                    @Override
+                    public void onSuccess(com.mimevex.wireless.fm_library.oauth2.token.Token t) {
+                    }
+                });
+        AppUnderTest.idleUntil(() -> com.mimevex.wireless.fm_library.oauth2.OAuthFM.getInstance().getToken() != null);
+    }
+
+    public static String data(String json) {
+        return "{\"fmcode\":0,\"data\":" + json + "}";
+    }
+
+    /** One page of a list answer: {"contents":[rows],"page":{...}}. */
+    public static String page(String rows) {
+        return data("{\"contents\":[" + rows + "],\"page\":{\"pageNumber\":0,\"pageSize\":20,\"totalPage\":1,\"totalCount\":1}}");
+    }
+
+    public static JsonObject json(String body) {
+        return JsonParser.parseString(body).getAsJsonObject();
+    }
+
+    /** The last body the app sent to a path, as JSON. */
+    public static JsonObject sent(fm.server.StubServer server, String path) {
+        List<String> bodies = server.received(path);
+        if (bodies.isEmpty()) {
+            throw new AssertionError("nothing sent to " + path);
+        }
+        return json(bodies.get(bodies.size() - 1));
+    }
+
+    /** Starts a screen with the intent it was given and waits for its first answers. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The intent of the next screen the activity started (plain or for a result). */
+    public static Intent next(Activity activity) {
+        Intent[] next = new Intent[1];
+        AppUnderTest.idleUntil(() -> (next[0] = nextOf(activity)) != null);
+        if (next[0] == null) {
+            throw new AssertionError("no screen started");
+        }
+        return next[0];
+    }
+
+    private static Intent nextOf(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent;
+    }
+
+    /** Answers the screen's last startActivityForResult. */
+    public static void answer(Activity screen, int resultCode, Intent data) {
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, resultCode, data);
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    public static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
+                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /**
+     * Taps a view. ButterKnife's click listeners let one click through until a runnable posted on
+     * the paused main looper turns them on again, so the switch is turned on before each tap.
+     */
+    public static void tap(View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    /** Lifts a finger off a view (for views that act on ACTION_UP in a touch listener). */
+    public static void touchUp(View view) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** Taps the action bar item that the screen added with this id. */
+    public static void tapMenu(BaseActivity screen, int menuId) {
+        ViewGroup right = screen.getmActionBarRightLl();
+        for (int i = 0; i < right.getChildCount(); i++) {
+            if (right.getChildAt(i).getId() == menuId) {
+                tap(right.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + menuId);
+    }
+
+    /** Taps the clickable view that holds the text view showing this text. */
+    public static void tapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + AppUnderTest.texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a row of a list once the rows are laid out. */
+    public static void tapRow(ListView list, int position) {
+        int row = list.getHeaderViewsCount() + position;
+        AppUnderTest.idleUntil(() -> list.getChildCount() > row);
+        list.performItemClick(list.getChildAt(row), row, 0);
+    }
+
+    /** The texts shown in the dialog on top, or none. */
+    public static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return Collections.emptyList();
+        }
+        return AppUnderTest.texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The content of the popup window shown last. */
+    public static View popup() {
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null) {
+            throw new AssertionError("no popup shown");
+        }
+        return popup.getContentView();
+    }
+
+    /** Taps the "more" handle of the screen's action bar. */
+    public static void tapHandle(Activity screen) {
+        tap(screen.getWindow().getDecorView().findViewById(com.mimevex.wireless.a.R.id.actionbar_right_handle_ll));
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,91 @@
+package com.mimevex.wireless.a.business.epayment.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
+import com.mimevex.wireless.a.business.epayment.details.EpmRefundWoDetailsActivity;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import fm.server.StubServer;
+
+/** E10, E10a: a failed refund's detail and its switch to an offline cash refund with a receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class EpmTransformActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+        RestTests.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void switchesAFailedRefundToOfflineCash() throws Exception {
+        server.put("/m/v1/epayment/refund/detail", RestTests.data("{\"refundId\":41,\"code\":\"TF0041\",\"status\":2,"
+                + "\"cost\":\"106.00\",\"costType\":0,\"createDateTime\":1700000000000,\"locationName\":\"一号楼\","
+                + "\"customer\":{\"customerId\":5,\"customerName\":\"张三\"}}"));
+        server.put("/m/v1/epayment/payoption", RestTests.data("[0,2,3]"));
+        server.put("/m/v1/files/upload/picture", RestTests.data("[12]"));
+        server.put("/m/v1/epayment/refund/changeoffline", RestTests.OK);
+        EpmRefundWoDetailsActivity detail = RestTests.start(EpmRefundWoDetailsActivity.class,
+                new Intent(AppUnderTest.context(), EpmRefundWoDetailsActivity.class).putExtra("from_payment_id", 41L));
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(detail.findViewById(R.id.root)).contains("张三"));
+        assertTrue(AppUnderTest.texts(detail.findViewById(R.id.root)).contains("退费失败"));
+        assertEquals(41, RestTests.sent(server, "/m/v1/epayment/refund/detail").get("refundId").getAsLong());
+
+        RestTests.tapHandle(detail);
+        AppUnderTest.idleUntil(() -> !server.received("/m/v1/epayment/payoption").isEmpty());
+        AppUnderTest.idleUntil(() -> RestTests.popup().findViewById(R.id.epm_refund_transform_btn) != null);
+        RestTests.tap(RestTests.popup().findViewById(R.id.epm_refund_transform_btn));
+        RestTests.tap(RestTests.popup().findViewById(R.id.epm_cost_type_cash_btn));
+
+        EpmTransformActivity transform = RestTests.start(EpmTransformActivity.class, RestTests.next(detail));
+        ((EditText) transform.findViewById(R.id.epayment_cost_et)).setText("100");
+        ((EditText) transform.findViewById(R.id.epayment_service_cost_et)).setText("6");
+        GridView photos = transform.findViewById(R.id.report_fault_photos_gv);
+        AppUnderTest.idleUntil(() -> photos.getChildCount() > 0);
+        RestTests.touchUp(photos.getChildAt(0).findViewById(R.id.image_item_default_iv));
+        RestTests.tap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
+        File receipt = new File(transform.getCacheDir(), "refund.jpg");
+        Files.write(receipt.toPath(), "refund".getBytes());
+        ArrayList<PhotoModel> picked = new ArrayList<>();
+        picked.add(new PhotoModel(receipt.getPath()));
+        RestTests.answer(transform, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+        RestTests.tapMenu(transform, 0);
+        AppUnderTest.idleUntil(transform::isFinishing);
+
+        JsonObject sent = RestTests.sent(server, "/m/v1/epayment/refund/changeoffline");
+        assertEquals(41, sent.get("refundId").getAsLong());
+        assertEquals(1, sent.get("offlineType").getAsInt());
+        assertEquals("100", sent.get("refundAmount").getAsString());
+        assertEquals("6", sent.get("serviceAmount").getAsString());
+        assertEquals(12, sent.getAsJsonArray("pictures").get(0).getAsLong());
+    }
+}

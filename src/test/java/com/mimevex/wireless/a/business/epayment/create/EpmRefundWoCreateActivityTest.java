@@ -1,0 +1,68 @@
+package com.mimevex.wireless.a.business.epayment.create;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
+import com.mimevex.wireless.a.business.epayment.details.EpmWoDetailsActivity;
+import com.mimevex.wireless.a.business.my.UserPrefs;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.common.widget.MultiInputView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fm.server.StubServer;
+
+/** E8: a refund raised from a closed payment order: the form is filled from the order and sent. */
+@RunWith(RobolectricTestRunner.class)
+public class EpmRefundWoCreateActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+        UserPrefs.getPrefs(AppUnderTest.context()).putGlobalString(UserPrefs.PRE_USER_REAL_NAME, "演示用户");
+        UserPrefs.getPrefs(AppUnderTest.context()).putGlobalString(UserPrefs.PRE_USER_PHONE, "13812345678");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void refundsAClosedOrder() {
+        server.put("/m/v1/epayment/detail", RestTests.data("{\"paymentId\":31,\"code\":\"JF0031\",\"status\":3,\"costType\":0,"
+                + "\"createDateTime\":1700000000000,\"locationName\":\"一号楼\",\"location\":{\"cityId\":1},"
+                + "\"customer\":{\"customerId\":5,\"customerName\":\"张三\",\"contact\":\"张先生\",\"phone\":\"13900000000\"},"
+                + "\"charges\":[{\"name\":\"物业费\",\"cost\":\"100\",\"taxes\":\"6\"}]}"));
+        server.put("/m/v1/epayment/refund/submit", RestTests.OK);
+        EpmWoDetailsActivity detail = RestTests.start(EpmWoDetailsActivity.class,
+                new android.content.Intent(AppUnderTest.context(), EpmWoDetailsActivity.class).putExtra("from_payment_id", 31L));
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(detail.findViewById(R.id.root)).contains("张三"));
+        RestTests.tapHandle(detail);
+        RestTests.tap(RestTests.popup().findViewById(R.id.epm_refund_ll));
+
+        EpmRefundWoCreateActivity refund = RestTests.start(EpmRefundWoCreateActivity.class, RestTests.next(detail));
+        ((MultiInputView) refund.findViewById(R.id.refund_desc_view)).setContentText("客户退租");
+        RestTests.tapMenu(refund, 0);
+        AppUnderTest.idleUntil(refund::isFinishing);
+
+        JsonObject sent = RestTests.sent(server, "/m/v1/epayment/refund/submit");
+        assertEquals(31, sent.get("paymentId").getAsLong());
+        assertEquals("106.00", sent.get("cost").getAsString());
+        assertEquals(0, sent.get("costType").getAsInt());
+        assertEquals("客户退租", sent.get("desc").getAsString());
+        assertEquals("13812345678", sent.get("phone").getAsString());
+        assertEquals(5, sent.getAsJsonObject("customer").get("customerId").getAsLong());
+        assertEquals(1, sent.getAsJsonObject("location").get("cityId").getAsLong());
+    }
+}
