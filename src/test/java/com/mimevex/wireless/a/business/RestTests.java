@@ -176,6 +176,11 @@ public final class RestTests {
         return AppUnderTest.texts(dialog.getWindow().getDecorView());
     }
 
+    /** Taps the button of the dialog on top that shows this text. */
+    public static void tapDialog(String text) {
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
     /** The content of the popup window shown last. */
     public static View popup() {
         android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
