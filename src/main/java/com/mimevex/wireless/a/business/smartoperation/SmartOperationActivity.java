@@ -15,6 +15,7 @@ import butterknife.InjectView;
 
 import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.smartoperation.net.SmartOperationNetConfig;
 import com.mimevex.wireless.a.business.smartoperation.net.SmartOperationNetRequest;
 import com.mimevex.wireless.a.business.smartoperation.net.entity.SmartOperationEntity;
 import com.mimevex.wireless.a.common.base.BaseActivity;
@@ -137,7 +138,7 @@ public class SmartOperationActivity extends BaseActivity implements ReloadListen
                             mAccesstoken = smartOperationResponse.data.accesstoken;
                             mProjectcode = smartOperationResponse.data.projectcode;
                             hideActionBar();
-                            String url = "http://webapi.monitor.example/app/deviceindex.html?accesstoken=" + mAccesstoken + "&projectcode=" + mProjectcode;
+                            String url = SmartOperationNetConfig.MONITOR_PAGE_URL + "?accesstoken=" + mAccesstoken + "&projectcode=" + mProjectcode;
                             contentWv.loadUrl(url);
                         }
                     }
