@@ -1,0 +1,148 @@
+package com.mimevex.wireless.a.business.clock.sign.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
+import com.mimevex.wireless.a.business.clock.ClockTests;
+import com.mimevex.wireless.a.business.clock.setting.activity.ClockSettingActivity;
+import com.mimevex.wireless.a.business.my.UserPrefs;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+import fm.server.StubServer;
+
+/**
+ * J9: clocking in (grid 11000) by the way the code tries first: the connected Wi-Fi, else a location
+ * within the radius; a phone outside the radius can't clock in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClockFragmentTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+        UserPrefs.getPrefs(AppUnderTest.context()).putGlobalString(UserPrefs.PRE_USER_REAL_NAME, "演示用户");
+        ClockTests.grantLocation();
+        server.put("/m/v1/clock/history", RestTests.data("[]"));
+        server.put("/m/v1/clock/sign", RestTests.OK);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private ClockSettingActivity open() {
+        ClockSettingActivity clock = RestTests.start(ClockSettingActivity.class, new Intent(AppUnderTest.context(), ClockSettingActivity.class));
+        AppUnderTest.idleUntil(() -> clock.findViewById(R.id.tv_sign_tip) != null && !tip(clock).isEmpty()
+                && !tip(clock).equals("当前无法打卡") && !tip(clock).equals("正在查找打卡方式…"));
+        return clock;
+    }
+
+    private static String tip(ClockSettingActivity clock) {
+        return ((TextView) clock.findViewById(R.id.tv_sign_tip)).getText().toString();
+    }
+
+    private JsonObject clockIn(ClockSettingActivity clock) {
+        RestTests.tap(clock.findViewById(R.id.rl_sign));
+        AppUnderTest.idleUntil(() -> !server.received("/m/v1/clock/sign").isEmpty());
+        return RestTests.sent(server, "/m/v1/clock/sign");
+    }
+
+    @Test
+    public void clocksInByTheConnectedWifi() {
+        server.put("/m/v1/clock/setting/list", ClockTests.way(1, "{\"wifiId\":301,\"name\":\"办公室WiFi\",\"mac\":\"aa:bb:cc:dd:ee:ff\",\"enable\":true}",
+                "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 500));
+        ClockTests.connectWifi("aa:bb:cc:dd:ee:ff");
+        ClockTests.locateNorthOf(10);
+        ClockSettingActivity clock = open();
+        assertEquals("已连接考勤Wi-Fi：办公室WiFi ", tip(clock));
+        assertEquals("演示用户", ((TextView) clock.findViewById(R.id.user_name_tv)).getText().toString());
+
+        JsonObject sent = clockIn(clock);
+        assertTrue(sent.get("signin").getAsBoolean());
+        assertEquals(1, sent.get("type").getAsInt());
+        assertEquals(301, sent.get("typeId").getAsLong());
+        assertEquals(AppUnderTest.USER_ID, sent.get("emId").getAsLong());
+    }
+
+    @Test
+    public void clocksInByALocationInsideTheRadius() {
+        server.put("/m/v1/clock/setting/list", ClockTests.way(1, "", "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
+        ClockTests.locateNorthOf(150);
+        ClockSettingActivity clock = open();
+        assertEquals("已进入考勤范围：一号楼", tip(clock));
+
+        JsonObject sent = clockIn(clock);
+        assertEquals(3, sent.get("type").getAsInt());
+        assertEquals(401, sent.get("typeId").getAsLong());
+    }
+
+    @Test
+    public void cannotClockInOutsideTheRadius() {
+        server.put("/m/v1/clock/setting/list", ClockTests.way(1, "", "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
+        ClockTests.locateNorthOf(260);
+        ClockSettingActivity clock = open();
+        assertEquals("不在考勤范围内，无法打卡", tip(clock));
+        assertFalse(clock.findViewById(R.id.rl_sign).isClickable());
+    }
+
+    /** J10: another day's sign records, read only. */
+    @Test
+    public void showsAnotherDaysRecords() {
+        server.put("/m/v1/clock/setting/list", ClockTests.way(1, "", "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
+        ClockTests.locateNorthOf(10);
+        ClockSettingActivity clock = open();
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
+        day.set(Calendar.HOUR_OF_DAY, 8);
+        day.set(Calendar.MINUTE, 55);
+        server.put("/m/v1/clock/history", RestTests.data("[{\"recordId\":9,\"signId\":401,\"name\":\"一号楼\",\"signin\":true,\"type\":3,\"time\":"
+                + day.getTimeInMillis() + "}]"));
+
+        RestTests.tap(clock.findViewById(R.id.ll_date_select));
+        android.view.View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
+        collect(picker, wheels);
+        wheels.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
+        RestTests.tapDialog("确定");
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).contains("一号楼"));
+
+        Calendar asked = Calendar.getInstance();
+        asked.setTimeInMillis(RestTests.sent(server, "/m/v1/clock/history").get("time").getAsLong());
+        assertEquals(day.get(Calendar.DAY_OF_MONTH), asked.get(Calendar.DAY_OF_MONTH));
+        assertEquals(0, RestTests.sent(server, "/m/v1/clock/history").get("type").getAsInt());
+        assertTrue(AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).toString(),
+                AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).contains("签到时间：08:55"));
+        assertEquals(android.view.View.GONE, clock.findViewById(R.id.ll_sign_pot).getVisibility());
+    }
+
+    private static void collect(android.view.View view, java.util.List<NumberPicker> wheels) {
+        if (view instanceof NumberPicker) {
+            wheels.add((NumberPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
+    }
+}
