@@ -1,0 +1,108 @@
+package com.mimevex.wireless.a.business.clock.setting.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.location.Address;
+import android.location.Geocoder;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
+import com.mimevex.wireless.a.business.clock.ClockTests;
+import com.mimevex.wireless.a.business.clock.map.MapActivity;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.fm_library.widget.WheelView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import fm.server.StubServer;
+
+/** J15: an administrator sets the clock-in radius and adds the current place as a clock-in location. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ClockPositionActivityTest.PlaceGeocoder.class)
+public class ClockPositionActivityTest {
+
+    /** The address service answers every fix with the test's place. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAddressLine(0, "上海市黄浦区人民大道1号");
+            address.setFeatureName("一号楼");
+            return Collections.singletonList(address);
+        }
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        AppUnderTest.useServer(server);
+        AppUnderTest.signedInWithProject();
+        ClockTests.grantLocation();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void setsTheRadiusAndAddsTheCurrentPlace() {
+        server.put("/m/v1/clock/setting/location", RestTests.OK);
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        ClockPositionActivity.startActivity(settings, true, 200);
+        ClockPositionActivity positions = RestTests.start(ClockPositionActivity.class, RestTests.next(settings));
+        TextView radius = positions.findViewById(R.id.location_accuracy_tv);
+        assertEquals("200米", radius.getText().toString());
+
+        RestTests.tap(positions.findViewById(R.id.location_accuracy_ll));
+        ((WheelView) RestTests.popup().findViewById(R.id.accuary_select_compelete_wv)).setSeletion(3);
+        RestTests.tap(RestTests.popup().findViewById(R.id.accuary_select_compelete_tv));
+        AppUnderTest.idleUntil(() -> "300米".equals(radius.getText().toString()));
+        JsonObject range = RestTests.sent(server, "/m/v1/clock/setting/location");
+        assertEquals(3, range.get("type").getAsInt());
+        assertEquals(300, range.get("accuracy").getAsInt());
+
+        // the map screen: the phone's fix and its address
+        ClockTests.locateNorthOf(0);
+        server.put("/m/v1/clock/setting/location", RestTests.data("[402]"));
+        RestTests.tapMenu(positions, 0);
+        MapActivity map = RestTests.start(MapActivity.class, RestTests.next(positions));
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(map.findViewById(R.id.map_lv)).contains("一号楼"));
+        RestTests.tapMenu(map, 0);
+        AppUnderTest.idleUntil(map::isFinishing);
+        JsonObject added = RestTests.sent(server, "/m/v1/clock/setting/location");
+        assertEquals(1, added.get("type").getAsInt());
+        JsonObject place = added.getAsJsonArray("location").get(0).getAsJsonObject();
+        assertEquals("一号楼", place.get("name").getAsString());
+        assertEquals("上海市黄浦区人民大道1号", place.get("desc").getAsString());
+        assertEquals(ClockTests.LAT, place.get("lat").getAsDouble(), 1e-6);
+
+        RestTests.returnResult(map, positions);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(positions.findViewById(R.id.location_option_lv)).contains("一号楼"));
+        assertTrue(AppUnderTest.texts(positions.findViewById(R.id.location_option_lv)).contains("已启用"));
+    }
+}
