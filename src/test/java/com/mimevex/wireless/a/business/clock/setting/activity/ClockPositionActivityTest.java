@@ -87,11 +87,12 @@ public class ClockPositionActivityTest {
         assertEquals(300, range.get("accuracy").getAsInt());
 
         // the map screen: the phone's fix and its address
-        ClockTests.locateNorthOf(0);
+        ClockTests.locateNorthOf(30);
         server.put("/m/v1/clock/setting/location", RestTests.data("[402]"));
         RestTests.tapMenu(positions, 0);
         MapActivity map = RestTests.start(MapActivity.class, RestTests.next(positions));
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(map.findViewById(R.id.map_lv)).contains("一号楼"));
+        assertTrue(AppUnderTest.texts(map.findViewById(R.id.map_lv)).toString(), AppUnderTest.texts(map.findViewById(R.id.map_lv)).contains("一号楼"));
         RestTests.tapMenu(map, 0);
         AppUnderTest.idleUntil(map::isFinishing);
         JsonObject added = RestTests.sent(server, "/m/v1/clock/setting/location");
@@ -99,7 +100,7 @@ public class ClockPositionActivityTest {
         JsonObject place = added.getAsJsonArray("location").get(0).getAsJsonObject();
         assertEquals("一号楼", place.get("name").getAsString());
         assertEquals("上海市黄浦区人民大道1号", place.get("desc").getAsString());
-        assertEquals(ClockTests.LAT, place.get("lat").getAsDouble(), 1e-6);
+        assertEquals(ClockTests.LAT + 30 / 111320.0, place.get("lat").getAsDouble(), 1e-6);
 
         RestTests.returnResult(map, positions);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(positions.findViewById(R.id.location_option_lv)).contains("一号楼"));

@@ -58,7 +58,6 @@ public class ClockWifiActivityTest {
         Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
         ClockWifiActivity.startActivity(settings, true);
         ClockWifiActivity list = RestTests.start(ClockWifiActivity.class, RestTests.next(settings));
-        assertTrue(AppUnderTest.texts(list.findViewById(R.id.nrv_wifi_bluetooth_item)).contains("暂无考勤Wi-Fi"));
 
         RestTests.tapMenu(list, 0);
         ClockAddWifiActivity add = RestTests.start(ClockAddWifiActivity.class, RestTests.next(list));

@@ -59,7 +59,7 @@ public class ClockSettingFragmentTest {
         DBHelper.getInstance(AppUnderTest.context()).insertWifi(ClockTransformUtil.wifiBean2DBClockWifi(kept));
         server.put("/m/v1/clock/setting/list", RestTests.data("{\"type\":2,\"status\":0,"
                 + "\"wifi\":[{\"wifiId\":301,\"name\":\"办公室WiFi\",\"mac\":\"aa:bb:cc:dd:ee:ff\",\"enable\":true}],"
-                + "\"bluetooth\":[{\"bluetoothId\":501,\"name\":\"前台信标\",\"mac\":\"11:22:33:44:55:66\",\"enable\":false}],"
+                + "\"bluetooth\":[{\"bluetoothId\":511,\"name\":\"前台信标\",\"mac\":\"11:22:33:44:55:77\",\"enable\":false}],"
                 + "\"gps\":{\"accuracy\":300,\"locations\":[" + ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON) + "]},"
                 + "\"person\":[{\"emId\":1001,\"name\":\"张三\",\"org\":\"工程部\"},{\"emId\":1002,\"name\":\"李四\",\"org\":\"工程部\"},"
                 + "{\"emId\":1003,\"name\":\"王五\",\"org\":\"客服部\"}]}"));
