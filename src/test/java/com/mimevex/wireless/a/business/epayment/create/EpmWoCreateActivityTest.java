@@ -16,6 +16,7 @@ import com.mimevex.wireless.a.business.epayment.common.PaymentOptionEditActivity
 import com.mimevex.wireless.a.business.epayment.common.PaymentOptionShowActivity;
 import com.mimevex.wireless.a.business.my.UserPrefs;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.outline.DataHolder;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity;
 import com.mimevex.wireless.a.common.db.DBCity;
 import com.mimevex.wireless.a.common.db.DBHelper;
@@ -54,6 +55,8 @@ public class EpmWoCreateActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        // the screen's position tree, which the screen drops when it closes
+        DataHolder.resetData();
     }
 
     @Test

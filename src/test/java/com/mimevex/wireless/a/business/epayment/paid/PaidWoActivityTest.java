@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.outline.DataHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +36,8 @@ public class PaidWoActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        // the screen's position tree, which the screen drops when it closes
+        DataHolder.resetData();
     }
 
     @Test

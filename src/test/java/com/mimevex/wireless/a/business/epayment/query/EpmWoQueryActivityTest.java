@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.outline.DataHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +40,8 @@ public class EpmWoQueryActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        // the screen's position tree, which the screen drops when it closes
+        DataHolder.resetData();
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.outline.DataHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,8 @@ public class RefundWoQueryActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        // the screen's position tree, which the screen drops when it closes
+        DataHolder.resetData();
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.epayment.details.EpmRefundWoDetailsActivity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.outline.DataHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,8 @@ public class RefundWoActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        // the screen's position tree, which the screen drops when it closes
+        DataHolder.resetData();
     }
 
     @Test
