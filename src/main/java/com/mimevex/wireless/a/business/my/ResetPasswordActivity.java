@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 
 import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
@@ -39,8 +40,14 @@ public class ResetPasswordActivity extends BaseActivity {
     private void resetPassword() {
         String oldPassword = mBinding.resetPasswordOldCet.getText().toString();
         String newPassword = mBinding.resetPasswordNewCet.getText().toString();
+        // 再次输入的新密码(布局中有, 绑定类没有它的字段)
+        EditText newPassword2Et = mBinding.getRoot().findViewById(R.id.reset_password_new2_cet);
         if (TextUtils.isEmpty(oldPassword) || TextUtils.isEmpty(newPassword)) {
             ShowNotice.showShortNotice(this, R.string.reset_password_input_empty);
+            return;
+        }
+        if (!newPassword.equals(newPassword2Et.getText().toString())) {
+            ShowNotice.showShortNotice(this, R.string.reset_password_not_same);
             return;
         }
         if (oldPassword.equals(newPassword)) {

@@ -97,6 +97,7 @@ public class MineTest {
         ResetPasswordActivity reset = open(R.id.user_reset_password_view, ResetPasswordActivity.class);
         ((EditText) reset.findViewById(R.id.reset_password_old_cet)).setText("demo1234");
         ((EditText) reset.findViewById(R.id.reset_password_new_cet)).setText("demo5678");
+        ((EditText) reset.findViewById(R.id.reset_password_new2_cet)).setText("demo5678");
         reset.findViewById(R.id.reset_password_reset_btn).performClick();
         AppUnderTest.idleUntil(reset::isFinishing);
 
