@@ -217,6 +217,7 @@ public class EpaymentWoShowActivity extends BaseActivity implements AdapterView.
                 menu.addMenuItem(deleteItem);
             }
         };
+        mEpaymentLv.setMenuCreator(creator);
         mEpaymentLv.setOnMenuItemClickListener(this);
     }
 
