@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.inventory.wobook.InventoryMultiShowActivity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.workorder.WoTests;
+import com.mimevex.wireless.a.business.workorder.write.WoHistoryRecordActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,5 +67,28 @@ public class WorkOrderDetailActivityTest {
         numbers.performItemClick(numbers.getChildAt(1), 1, 1);
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals("tel:13800000000", dial.getDataString());
+    }
+    @Test
+    public void moreOpensTheFullHistory() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)
+                + ",\"histories\":[{\"step\":0,\"handler\":\"王五\",\"content\":\"报修\",\"operationDate\":1700000000000},"
+                + "{\"step\":1,\"handler\":\"李主管\",\"content\":\"派给张三\",\"operationDate\":1700000050000},"
+                + "{\"step\":2,\"handler\":\"张三\",\"content\":\"已接单\",\"operationDate\":1700000100000}]"));
+        activity.findViewById(R.id.work_order_detail_history_more_ll).performClick();
+        WoHistoryRecordActivity history = WoTests.follow(activity, WoHistoryRecordActivity.class);
+
+        ListView list = history.findViewById(R.id.work_order_detail_history_lv);
+        AppUnderTest.idleUntil(() -> list.getChildCount() == 3);
+        assertTrue(AppUnderTest.texts(list).toString(), AppUnderTest.texts(list).containsAll(Arrays.asList(
+                "创建工单", "报修", "派工", "派给张三", "李主管", "接单", "已接单")));
+    }
+
+    @Test
+    public void materialsOpenTheOrdersReservations() {
+        WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        activity.findViewById(R.id.write_order_materials_fl).performClick();
+        Intent next = AppUnderTest.nextStarted(activity);
+        assertEquals(InventoryMultiShowActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(WoTests.WO_ID, next.getLongExtra(InventoryMultiShowActivity.WORK_ORDER_ID, -1));
     }
 }
