@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import fm.server.StubServer;
@@ -46,7 +46,7 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppUnderTest.finish(server);
     }
 
     private void signIn(String user, String password) {
@@ -83,7 +83,8 @@ public class LoginActivityTest {
     @Test
     public void serverAddressIsSaved() {
         login.mBinding.loginModifyServerIpTv.performLongClick();
-        View popup = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        shadowOf(Looper.getMainLooper()).idle(); // the popup's window is laid out
+        View popup = shadowOf(login.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.mod_ip_content_et)).setText("http://127.0.0.1:9");
         popup.findViewById(R.id.mod_ip_sure_btn).performClick();
         assertEquals("http://127.0.0.1:9", SystemConfig.SERVER_URL);
