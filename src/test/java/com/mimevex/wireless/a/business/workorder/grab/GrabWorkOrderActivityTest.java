@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import fm.server.StubServer;
@@ -55,7 +56,7 @@ public class GrabWorkOrderActivityTest {
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(lv).contains("WO-0072"));
         View open = WoTests.row(lv, 0);
         View taken = WoTests.row(lv, 1);
-        assertTrue(AppUnderTest.texts(open).containsAll(java.util.Arrays.asList("WO-0071", "抢单中", "抢单")));
+        assertTrue(AppUnderTest.texts(open).containsAll(Arrays.asList("WO-0071", "抢单中", "抢单")));
         assertEquals(View.GONE, taken.findViewById(R.id.un_do_work_order_item_operate_btn).getVisibility());
 
         open.findViewById(R.id.un_do_work_order_item_operate_btn).performClick();

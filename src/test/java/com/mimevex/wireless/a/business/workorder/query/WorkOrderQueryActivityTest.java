@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import fm.server.StubServer;
@@ -57,7 +58,7 @@ public class WorkOrderQueryActivityTest {
     public void thisMonthsOrdersAreListedAndOpenReadOnly() {
         ListView lv = activity.findViewById(R.id.history_lv);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(lv).contains("WO-0072"));
-        assertTrue(AppUnderTest.texts(lv).containsAll(java.util.Arrays.asList("WO-0071", "灯不亮", "已归档", "WO-0072", "已暂停")));
+        assertTrue(AppUnderTest.texts(lv).containsAll(Arrays.asList("WO-0071", "灯不亮", "已归档", "WO-0072", "已暂停")));
         Calendar now = Calendar.getInstance();
         assertEquals(now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月",
                 ((TextView) activity.findViewById(R.id.history_time_sep)).getText().toString());

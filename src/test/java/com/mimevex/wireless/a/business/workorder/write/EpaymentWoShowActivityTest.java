@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import fm.server.StubServer;
 
 /**
@@ -67,7 +69,7 @@ public class EpaymentWoShowActivityTest {
         EpaymentWoShowActivity payments = WoTests.follow(detail, EpaymentWoShowActivity.class);
         ListView list = payments.findViewById(R.id.work_order_detail_history_lv);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(list).contains("EP-802"));
-        assertTrue(AppUnderTest.texts(list).containsAll(java.util.Arrays.asList("EP-801", "120.00", "EP-802")));
+        assertTrue(AppUnderTest.texts(list).containsAll(Arrays.asList("EP-801", "120.00", "EP-802")));
 
         menuButton(list.getChildAt(0), "删除").performClick();
         JsonObject sent = WoTests.sent(server, PAYMENT, 1);
