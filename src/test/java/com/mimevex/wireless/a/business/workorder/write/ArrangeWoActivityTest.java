@@ -1,10 +1,12 @@
 package com.mimevex.wireless.a.business.workorder.write;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -69,5 +72,20 @@ public class ArrangeWoActivityTest {
                 sent.get("laborers").toString());
         assertEquals("派工成功", WoTests.toast());
         assertTrue(WoTests.finished(arrange));
+    }
+    @Test
+    public void aReservedSparePartWithoutItsBookerAsksBeforeDispatching() {
+        server.put("/m/v1/workorder/materialReservation", "{\"fmcode\":0,\"data\":[{\"administrator\":11,\"supervisor\":12}]}");
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(0, "\"currentRoles\":[4]"));
+        detail.findViewById(R.id.actionbar_right_handle_ll).performClick();
+        WoTests.tapInPopup(R.id.work_order_detail_operate_arrange_arrange_btn);
+
+        String question = "工单未指定备件预定人，确定继续派工吗？";
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(question));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(AppUnderTest.texts(ask.getWindow().getDecorView()).contains(question));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        WoTests.tapText(ask.getWindow().getDecorView(), "删除");
+        WoTests.follow(detail, ArrangeWoActivity.class);
     }
 }
