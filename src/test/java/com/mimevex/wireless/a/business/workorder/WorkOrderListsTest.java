@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.workorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ import fm.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderListsTest {
     private static final String PAGE = "{\"fmcode\":0,\"data\":{\"page\":{\"pageNumber\":0,\"totalPage\":1,\"totalCount\":2},"
-            + "\"contents\":[{\"woId\":71,\"code\":\"WO-0071\",\"status\":%d,\"woDescription\":\"灯不亮\",\"location\":\"B座\"},"
+            + "\"contents\":[{\"woId\":71,\"code\":\"WO-0071\",\"grabType\":0,\"status\":%d,\"woDescription\":\"灯不亮\",\"location\":\"B座\"},"
             + "{\"woId\":72,\"code\":\"WO-0072\",\"status\":%d,\"woDescription\":\"门禁坏了\"%s}]}}";
     private StubServer server;
 
@@ -94,6 +95,9 @@ public class WorkOrderListsTest {
         ArrangeWorkOrderActivity list = openList(5104, ArrangeWorkOrderActivity.class, "/m/v1/workorder/undispatch", 0,
                 ",\"grabType\":1", R.id.arrange_lv);
         assertTrue(rows(list, R.id.arrange_lv).containsAll(Arrays.asList("WO-0071", "已创建", "WO-0072", "门禁坏了")));
+        ListView lv = list.findViewById(R.id.arrange_lv);
+        assertFalse(AppUnderTest.texts(WoTests.row(lv, 0)).contains("抢单"));
+        assertTrue(AppUnderTest.texts(WoTests.row(lv, 1)).contains("抢单"));
         assertEquals(71, tapRow(list, R.id.arrange_lv, 0));
     }
 

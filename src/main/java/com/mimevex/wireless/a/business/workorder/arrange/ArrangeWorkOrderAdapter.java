@@ -117,7 +117,7 @@ public class ArrangeWorkOrderAdapter extends BaseAdapter {
                 holder.createTimeTv.setText(Dateformat.getFormatString(workOrder.createDateTime, "MM-dd HH:mm"));
             }
             // 设置抢单状态
-            if (workOrder.grabType != null || (null != workOrder.grabType && workOrder.grabType == 1)) {
+            if (workOrder.grabType != null && (null != workOrder.grabType && workOrder.grabType == 1)) {
                 holder.grabRightTv.setVisibility(View.VISIBLE);
             } else {
                 holder.grabRightTv.setVisibility(View.GONE);
