@@ -77,6 +77,7 @@ public class InventoryMaterialDetailsActivityTest {
     public void scannedCodeShowsTheMaterialAndItsStockInIsSentThenTheCardReloads() {
         InventoryMaterialDetailsActivity card = card();
         Intent asked = operate(card, R.id.btn_in);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(card.findViewById(R.id.ll_records)).contains("华东供应"));
         assertEquals("水泵密封圈", ((TextView) card.findViewById(R.id.material_name_tv)).getText().toString());
         assertEquals("12.00", ((TextView) card.findViewById(R.id.material_amount_tv)).getText().toString());
         assertTrue(AppUnderTest.texts(card.findViewById(R.id.ll_records)).contains("华东供应"));
