@@ -47,7 +47,7 @@ import com.mimevex.wireless.a.business.contract.net.entity.NetContractEquipmentE
 import com.mimevex.wireless.a.business.contract.net.entity.NetContractEquipmentEntity.NetContractEquipmentRequest;
 import com.mimevex.wireless.a.business.contract.net.entity.NetContractEquipmentEntity.NetContractEquipmentResponse;
 import com.mimevex.wireless.a.business.contract.net.entity.NetContractOptEntity.NetContractOperateRequest;
-import com.mimevex.wireless.a.business.my.net.UserServerConfig;
+import com.mimevex.wireless.a.business.servicecontrol.net.ServiceDemandConfig;
 import com.mimevex.wireless.a.common.base.BaseActivity;
 import com.mimevex.wireless.a.common.net.NetRequest;
 import com.mimevex.wireless.a.common.utils.ToastUtils;
@@ -237,7 +237,7 @@ public class ContractDetailsActivity extends BaseActivity {
                 // and url of the previous attachment.
                 mHashMap.clear();
                 mHashMap.put("name", mAttachments.get(pos).fileName);
-                mHashMap.put("url", UserServerConfig.getServerImage(mAttachments.get(pos).fileId));
+                mHashMap.put("url", ServiceDemandConfig.getDemandAttachmentServerUrl(mAttachments.get(pos).fileId));
                 showWaitting(getString(R.string.net_loading));
                 // The waiting dialog shown just before this call is closed by the open callback or
                 // by the failure types in openFileTypeListener.
