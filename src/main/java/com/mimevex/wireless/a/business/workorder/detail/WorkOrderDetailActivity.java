@@ -419,7 +419,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         optBtnPopupWindow.setOptViewVisibile(mWorkJobDetail);
         optBtnPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         optBtnPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        optBtnPopupWindow.showAtLocation(findViewById(R.id.root),
+        optBtnPopupWindow.showAtLocation((View) findViewById(R.id.root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
@@ -631,7 +631,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         createDemandPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         createDemandPopupWindow.setData(audioEntities.get(position).path, 0);
         createDemandPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        createDemandPopupWindow.showAtLocation(findViewById(R.id.root),
+        createDemandPopupWindow.showAtLocation((View) findViewById(R.id.root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
@@ -708,7 +708,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                             }
                         });
                         break;
-                    case 1:
+                    case 2:
                         isClickable = true;
                         // Termination is refused while any laborer still has status 0; isClickable
                         // is already true, so the menu works again after the notice.
@@ -732,7 +732,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                             }
                         });
                         break;
-                    case 2:
+                    case 1:
                         isClickable = true;
                         commonPopupWindow = new CommonPopupWindow(this);
                         commonPopupWindow.setTitle(R.string.tip_pause_work_order);
@@ -2240,7 +2240,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 if (mWorkJobDetail.workOrderLaborers != null && mWorkJobDetail.workOrderLaborers.size() > 0) {
                     for (NetWorkJobBaseEntity.WorkOrderLaborer laborer : mWorkJobDetail.workOrderLaborers) {
                         //当前执行人未处于状态1时 以状态-1打开
-                        if (laborer.laborerId == UserPrefEntity.getUserEmployeeId() && laborer.status != 1) {
+                        if (laborer.laborerId.equals(UserPrefEntity.getUserEmployeeId()) && laborer.status != 1) {
                             StepsShowActivity.startActivityForResult(this,mWorkOrderId,-1,woEditable,mSteps,WORK_STEPS_REQUEST_CODE);
                             return;
                         }
@@ -2323,7 +2323,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         animation2.setDuration(600);
         mMakeCallPopupWindow.setInAnimation(animation1);
         mMakeCallPopupWindow.setOutAnimation(animation2);
-        mMakeCallPopupWindow.showAtLocation(findViewById(R.id.root),
+        mMakeCallPopupWindow.showAtLocation((View) findViewById(R.id.root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
@@ -2445,8 +2445,8 @@ public class WorkOrderDetailActivity extends BaseActivity {
         if (mWorkJobDetail.workOrderLaborers != null) {
             for (NetWorkJobBaseEntity.WorkOrderLaborer workOrderLaborer : mWorkJobDetail.workOrderLaborers) {
                 NetSaveWorkJobEntity.WriteOrderLaborer writeOrderLaborer = new NetSaveWorkJobEntity.WriteOrderLaborer();
-                // The save sends the work-order laborer id, not the employee id.
-                writeOrderLaborer.laborerId = workOrderLaborer.woLaborerId;
+                // The save sends the laborer's employee id, not the work-order laborer id.
+                writeOrderLaborer.laborerId = workOrderLaborer.laborerId;
                 writeOrderLaborer.actualArriveDate = workOrderLaborer.actualArrivalDateTime;
                 writeOrderLaborer.actualFinishDate = workOrderLaborer.actualCompletionDateTime;
                 saveWorkJobRequest.laborers.add(writeOrderLaborer);
