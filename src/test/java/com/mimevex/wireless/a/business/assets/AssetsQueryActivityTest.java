@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,6 +35,7 @@ public class AssetsQueryActivityTest {
 
     private static final String QUERY = "/m/v3/equipments/query";
     private StubServer server;
+    private ActivityController<AssetsQueryActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -46,12 +48,15 @@ public class AssetsQueryActivityTest {
 
     @After
     public void tearDown() {
+        // leaving the screen clears the places it cached for the drawer
+        screen.destroy();
         server.stop();
     }
 
     @Test
     public void filtersAreSentAndADeviceOpens() {
-        AssetsQueryActivity query = Robolectric.buildActivity(AssetsQueryActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AssetsQueryActivity.class).setup();
+        AssetsQueryActivity query = screen.get();
         ListView list = query.findViewById(R.id.assets_home_lv);
         ContractTests.rows(list, 1);
 
