@@ -15,6 +15,7 @@ import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.assets.detail.AssetsDetailActivity;
 import com.mimevex.wireless.a.business.contract.ContractTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.outline.DataHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +49,8 @@ public class AssetsQueryActivityTest {
 
     @After
     public void tearDown() {
-        // leaving the screen clears the places it cached for the drawer
+        // leaving the screen clears the places it loaded for the drawer (once they have loaded)
+        AppUnderTest.idleUntil(DataHolder::hasData);
         screen.destroy();
         server.stop();
     }
