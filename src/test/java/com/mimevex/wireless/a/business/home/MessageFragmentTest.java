@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.message.MessageActivity;
+import com.mimevex.wireless.a.business.multiprojects.ProjectSelectChartActivity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.others.UserPrefEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,14 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
 import fm.server.StubServer;
 
 /**
- * The message tab: the latest messages per category, open one, mark one read, delete one, and a
- * category's full list.
+ * The message tab: the latest messages per category, open one, mark one read, delete one, a
+ * category's full list, and switching the project from its header.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
@@ -36,6 +40,7 @@ public class MessageFragmentTest {
             + "\"time\":1700000100000,\"read\":false,\"type\":100,\"projectId\":1}";
 
     private StubServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -48,7 +53,8 @@ public class MessageFragmentTest {
                 + "{\"type\":100,\"contents\":[" + AFFICHE_MSG + "]}]}");
         server.put("/m/v1/message/read", "{\"fmcode\":0}");
         server.put("/m/v1/message/delete", "{\"fmcode\":0}");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(main.findViewById(R.id.fragment_container)).contains("停水通知"));
     }
 
@@ -81,6 +87,25 @@ public class MessageFragmentTest {
         assertTrue(server.received("/m/v1/message/delete").get(0).contains("11"));
         AppUnderTest.idleUntil(() -> main.findViewById(R.id.msg_wo_ll).getVisibility() == View.GONE);
         assertEquals(View.GONE, main.findViewById(R.id.msg_wo_ll).getVisibility());
+    }
+
+    @Test
+    public void headerSwitchesTheProject() {
+        server.put("/m/v1/project/list", "{\"fmcode\":0,\"data\":[{\"name\":\"华东区\",\"projects\":["
+                + "{\"projectId\":1,\"name\":\"示例项目\"},{\"projectId\":2,\"name\":\"第二项目\"}]}]}");
+        main.findViewById(R.id.msg_fm_header_title_ll).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProjectSelectChartActivity.class.getName(), pick.getComponent().getClassName());
+
+        ProjectSelectChartActivity picker = Robolectric.buildActivity(ProjectSelectChartActivity.class, pick).setup().get();
+        ListView projects = picker.findViewById(R.id.project_lv);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(projects).contains("第二项目"));
+        projects.performItemClick(null, projects.getHeaderViewsCount() + 2, 0);
+        shadowOf(main).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        controller.pause().resume();
+
+        assertEquals("第二项目", ((TextView) main.findViewById(R.id.msg_fm_header_title_tv)).getText().toString());
+        assertEquals(Long.valueOf(2), UserPrefEntity.getProjectId());
     }
 
     @Test
