@@ -8,6 +8,7 @@ import com.mimevex.wireless.a.business.others.LoginHelper
 import com.mimevex.wireless.a.business.others.UserPrefEntity
 import com.mimevex.wireless.a.common.base.BaseActivity
 import com.mimevex.wireless.a.databinding.ActivityAppSafeBinding
+import com.mimevex.wireless.fm_library.tools.AESHelper
 
 /**
  * 账户与安全界面
@@ -41,7 +42,7 @@ class UserSafeActivity : BaseActivity() {
 
         mBinding.settingSafeView.setOnClickListener {
             // Lock the account on the server, then drop the saved login and return to the login screen
-            LoginHelper.lockUser("demo_user", lifecycle) {
+            LoginHelper.lockUser(AESHelper.decrypt(UserPrefEntity.getUserName()) ?: "", lifecycle) {
                 // Both flags are cleared before navigating, so the next launch does not sign back
                 // in with the saved login.
                 UserPrefEntity.setIsAutoLogin(false)
