@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity implements PermissionHelper.OnPe
 
 
     private void checkPermission() {
-        if (!XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
+        if (!XXPermissions.isGranted(this, "android.permission.POST_NOTIFICATIONS")) {
             ToastUtils.toast("您未授权显示通知，请先授权通知权限，否则部分提示将无法显示");
         }
     }
