@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -53,19 +52,6 @@ public class PullToRefreshListView extends ListView {
         mFooterTv.setHeight(0);
         addHeaderView(mHeaderTv, null, false);
         addFooterView(mFooterTv, null, false);
-    }
-
-    /**
-     * The callers hand an empty view that is in no layout (a NetRequestView made in code): the list
-     * puts it beside itself, in its own place, so that it shows while the list is empty.
-     */
-    @Override
-    public void setEmptyView(View emptyView) {
-        if (emptyView != null && emptyView.getParent() == null && getParent() instanceof ViewGroup) {
-            ViewGroup parent = (ViewGroup) getParent();
-            parent.addView(emptyView, parent.indexOfChild(this) + 1, getLayoutParams());
-        }
-        super.setEmptyView(emptyView);
     }
 
     public void setMode(int mode) {
