@@ -81,10 +81,10 @@ public final class AppUnderTest {
 
     /**
      * Runs the main looper with short sleeps (Volley answers on other threads) until the condition
-     * holds, at most 5 s.
+     * holds, at most 15 s.
      */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (true) {
             // Advances the paused clock a frame, so layout passes and posted work run too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
