@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.BaseAdapter;
 
 import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
@@ -15,6 +16,7 @@ import com.mimevex.wireless.a.business.workorder.verify.VerifyWorkOrderAdapter;
 import com.mimevex.wireless.a.common.base.BaseActivity;
 import com.mimevex.wireless.a.common.net.NetPage;
 import com.mimevex.wireless.a.common.net.NetRequest;
+import com.mimevex.wireless.fm_library.net.BaseResponse;
 import com.mimevex.wireless.fm_library.pulltorefresh.OnRefreshListener;
 import com.mimevex.wireless.fm_library.pulltorefresh.PullToRefreshListView;
 import com.mimevex.wireless.fm_library.tools.ShowNotice;
@@ -25,42 +27,64 @@ import java.util.ArrayList;
 
 /**
  * 待处理工单列表界面：分页加载，点击进入工单详情，返回后刷新
+ * 待归档、已抢、待派工列表继承本类，只换标题、空提示、适配器和分页请求
  */
 public class UndoWorkOrderActivity extends BaseActivity implements OnRefreshListener, ReloadListener {
 
     public static final int SIMPLE_ORDER_DETAIL_BACK = 1001;
 
     private PullToRefreshListView mWorkOrderLv;
-    private VerifyWorkOrderAdapter mWorkOrderAdapter;
-    private ArrayList<NetWorkJobBaseEntity.SimpleWorkOrder> mWorkOrderData;         //工单数据
+    private BaseAdapter mWorkOrderAdapter;
+    protected ArrayList<NetWorkJobBaseEntity.SimpleWorkOrder> mWorkOrderData;         //工单数据
     private NetRequestView mNetRequestView;
     private NetPage.NetPageResponse mPage;
 
     @Override
     protected void setUpViewAndData(Bundle savedInstanceState) {
         setContentView(R.layout.work_order_undo_home);
-        mWorkOrderLv = (PullToRefreshListView) findViewById(R.id.work_order_undo_home_lv);
-        setActionBarTitle(R.string.work_order_undo_home_title);
+        setUpList((PullToRefreshListView) findViewById(R.id.work_order_undo_home_lv));
+    }
+
+    protected void setUpList(PullToRefreshListView listView) {
+        mWorkOrderLv = listView;
+        setActionBarTitle(getTitleId());
         mWorkOrderLv.setOnRefreshListener(this);
         mNetRequestView = new NetRequestView(this);
         mWorkOrderLv.setEmptyView(mNetRequestView);
         mNetRequestView.setOnReloadListener(this);
 
         mWorkOrderData = new ArrayList<>();
-        mWorkOrderAdapter = new VerifyWorkOrderAdapter(this, mWorkOrderData, false);
-        mWorkOrderAdapter.setOperateListener(new VerifyWorkOrderAdapter.OperateWorkOrderListener() {
+        mWorkOrderAdapter = createAdapter();
+        mWorkOrderLv.setAdapter(mWorkOrderAdapter);
+        mPage = new NetPage.NetPageResponse();
+        work();
+    }
+
+    protected int getTitleId() {
+        return R.string.work_order_undo_home_title;
+    }
+
+    protected int getEmptyTextId() {
+        return R.string.work_order_undo_no_order;
+    }
+
+    protected BaseAdapter createAdapter() {
+        VerifyWorkOrderAdapter adapter = new VerifyWorkOrderAdapter(this, mWorkOrderData, false);
+        adapter.setOperateListener(new VerifyWorkOrderAdapter.OperateWorkOrderListener() {
             @Override
             public void operateOrder(int position) {
             }
 
             @Override
             public void clickOrder(int position) {
-                WorkOrderDetailActivity.startActivityForResult(UndoWorkOrderActivity.this, mWorkOrderData.get(position).woId, SIMPLE_ORDER_DETAIL_BACK);
+                openDetail(position);
             }
         });
-        mWorkOrderLv.setAdapter(mWorkOrderAdapter);
-        mPage = new NetPage.NetPageResponse();
-        work();
+        return adapter;
+    }
+
+    protected void openDetail(int position) {
+        WorkOrderDetailActivity.startActivityForResult(this, mWorkOrderData.get(position).woId, SIMPLE_ORDER_DETAIL_BACK);
     }
 
     @Override
@@ -77,10 +101,19 @@ public class UndoWorkOrderActivity extends BaseActivity implements OnRefreshList
     }
 
     private void requestData() {
-        NetUndoWorkJobEntity.UndoWorkJobRequest request = new NetUndoWorkJobEntity.UndoWorkJobRequest(mPage.pageNumber, mPage.pageSize);
-        WorkOrderNetRequest.getInstance(getApplicationContext()).requestGetUndoWorkOrder(request, new Response.Listener<NetUndoWorkJobEntity.UndoWorkJobListResponse>() {
+        requestPage(mPage.pageNumber, mPage.pageSize);
+    }
+
+    // 请求一页工单，回调用 pageListener() 与 pageErrorListener()
+    protected void requestPage(int pageNumber, int pageSize) {
+        NetUndoWorkJobEntity.UndoWorkJobRequest request = new NetUndoWorkJobEntity.UndoWorkJobRequest(pageNumber, pageSize);
+        WorkOrderNetRequest.getInstance(getApplicationContext()).requestGetUndoWorkOrder(request, pageListener(), pageErrorListener(), this);
+    }
+
+    protected <T extends BaseResponse<NetWorkJobBaseEntity.WorkJobSimpleListResponseData>> Response.Listener<T> pageListener() {
+        return new Response.Listener<T>() {
             @Override
-            public void onResponse(NetUndoWorkJobEntity.UndoWorkJobListResponse response) {
+            public void onResponse(T response) {
                 if (mPage.isFirstPage()) {
                     mWorkOrderData.clear();
                 }
@@ -92,9 +125,13 @@ public class UndoWorkOrderActivity extends BaseActivity implements OnRefreshList
                 }
                 mWorkOrderAdapter.notifyDataSetChanged();
                 mWorkOrderLv.onRefreshComplete();
-                mNetRequestView.showEmpty(getString(R.string.work_order_undo_no_order), R.drawable.no_work_order);
+                mNetRequestView.showEmpty(getString(getEmptyTextId()), R.drawable.no_work_order);
             }
-        }, new NetRequest.NetErrorListener<NetUndoWorkJobEntity.UndoWorkJobListResponse>() {
+        };
+    }
+
+    protected <T> NetRequest.NetErrorListener<T> pageErrorListener() {
+        return new NetRequest.NetErrorListener<T>() {
             @Override
             public void onResponseError(ErrorType errorType) {
                 if (mWorkOrderData.size() == 0) {
@@ -102,7 +139,7 @@ public class UndoWorkOrderActivity extends BaseActivity implements OnRefreshList
                 }
                 mWorkOrderLv.onRefreshComplete();
             }
-        }, this);
+        };
     }
 
     @Override
