@@ -73,43 +73,8 @@ public class MessageActivity extends BaseActivity {
     }
 
     private void initTitle() {
-        int tipRes;
-        switch (type) {
-            case 1:
-                tipRes = R.string.message_title_wo_tip;
-                break;
-            case 2:
-                tipRes = R.string.message_title_patrol_tip;
-                break;
-            case 3:
-                tipRes = R.string.message_title_ppm_tip;
-                break;
-            case 4:
-                tipRes = R.string.message_title_asset_tip;
-                break;
-            case 5:
-                tipRes = R.string.message_title_demand_tip;
-                break;
-            case 6:
-                tipRes = R.string.message_title_material_tip;
-                break;
-            case 7:
-                tipRes = R.string.message_title_contract_tip;
-                break;
-            case 8:
-                tipRes = R.string.message_title_operation_tip;
-                break;
-            case 9:
-                tipRes = R.string.message_title_inspection_tip;
-                break;
-            case 100:
-                tipRes = R.string.message_title_affiche_tip;
-                break;
-            default:
-                tipRes = R.string.message_title_all_tip;
-                break;
-        }
-        setActionBarTitle(tipRes);
+        // 标题与 MessageListActivity 相同: 按消息类型取
+        setActionBarTitle(MessageListActivity.getTitleRes(type));
     }
 
     public static void startActivity(Activity activity, int type) {

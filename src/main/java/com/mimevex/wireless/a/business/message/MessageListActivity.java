@@ -254,6 +254,10 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
      * setActionBarTitle.
      */
     private void initTitle() {
+        setActionBarTitle(getTitleRes(type));
+    }
+
+    static int getTitleRes(int type) {
         int tipRes = -1;
         // message type -> title
         switch (type) {
@@ -291,7 +295,7 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
                 tipRes = R.string.message_title_affiche_tip;
                 break;
         }
-        setActionBarTitle(tipRes);
+        return tipRes;
     }
 
     @Override
