@@ -20,29 +20,23 @@ public class NetServiceDemandBaseEntity {
 	 * 需求状态：0 待审核，1 处理中，2 已完成，3 已评价，4 已作废
 	 */
 	public static Map<Integer, String> getDemandCompleteStatusMap(Context context) {
-		Map<Integer, String> map = new LinkedHashMap<Integer, String>();
-		String[] strs = context.getResources().getStringArray(R.array.service_demand_net_stat);
-
-		map.put(0, strs[0]);
-		map.put(1, strs[1]);
-		map.put(2, strs[2]);
-		map.put(3, strs[3]);
-		map.put(4, strs[4]);
-		return map;
+		return getIndexMap(context, R.array.service_demand_net_stat);
 	}
 
 	/**
 	 * 需求来源：0 网页，1 手机，2 微信，3 邮件，4 钉钉
 	 */
 	public static Map<Integer, String> getDemandOriginStatusMap(Context context) {
-		Map<Integer, String> map = new LinkedHashMap<Integer, String>();
-		String[] strs = context.getResources().getStringArray(R.array.service_demand_net_origin);
+		return getIndexMap(context, R.array.service_demand_net_origin);
+	}
 
-		map.put(0, strs[0]);
-		map.put(1, strs[1]);
-		map.put(2, strs[2]);
-		map.put(3, strs[3]);
-		map.put(4, strs[4]);
+	/** 数组的前五项，按下标 0-4 */
+	private static Map<Integer, String> getIndexMap(Context context, int arrayId) {
+		Map<Integer, String> map = new LinkedHashMap<Integer, String>();
+		String[] strs = context.getResources().getStringArray(arrayId);
+		for (int i = 0; i < 5; i++) {
+			map.put(i, strs[i]);
+		}
 		return map;
 	}
 
