@@ -11,42 +11,106 @@ import butterknife.InjectView;
 
 import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
-import com.mimevex.wireless.a.business.common.FunctionGridActivity;
+import com.mimevex.wireless.a.business.common.permission.FunctionItem;
+import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.common.permission.FunctionPermissionManager;
+import com.mimevex.wireless.a.business.manager.StartActivityHelper;
 import com.mimevex.wireless.a.business.manager.activityids.ServiceActivityIds;
 import com.mimevex.wireless.a.business.my.net.UserNetRequest;
 import com.mimevex.wireless.a.business.my.net.entity.UndoNumberEntity;
 import com.mimevex.wireless.a.business.servicecontrol.permission.RequirementFunctionPermission;
 import com.mimevex.wireless.a.business.work.entiy.WorkEntity;
+import com.mimevex.wireless.a.common.base.BaseActivity;
 import com.mimevex.wireless.a.common.net.NetRequest;
+import com.mimevex.wireless.fm_library.recyclerview.FullyGridLayoutManager;
+import com.mimevex.wireless.fm_library.tools.CustomThreadPool;
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * 服务需求首页：按权限列出新建、审批、处理、评价、查询，并显示待办数量
  */
-public class ServiceCtrlActivity extends FunctionGridActivity {
+public class ServiceCtrlActivity extends BaseActivity {
     @InjectView(R.id.recyclerview)
     RecyclerView mRecyclerView;
 
-    private Map<Integer, WorkEntity> workEntityMap = new HashMap<>();
+    private HomeRecycleAdapter mGvAdapter;
+    private List<WorkEntity> workEntities;
+    private Map<Integer, WorkEntity> workEntityMap;
+    private long lastClickTime = 0;
 
     @Override
     protected void setUpViewAndData(Bundle savedInstanceState) {
         setContentView(R.layout.activity_service_ctrl_home);
         ButterKnife.inject(this);
         setActionBarTitle(RequirementFunctionPermission.getInstance(this).getName());
-        setUpGrid(mRecyclerView, ServiceActivityIds.getInstance(), RequirementFunctionPermission.REQUIREMENT_FUNCTION);
+        initData();
     }
 
-    @Override
-    protected void onFunctionsShown() {
+    private void initData() {
+        workEntities = new ArrayList<>();
+        workEntityMap = new HashMap<>();
+        int columns = ServiceActivityIds.getInstance().getColumns();
+        mRecyclerView.setLayoutManager(new FullyGridLayoutManager(this, columns));
+        mGvAdapter = new HomeRecycleAdapter(this, workEntities, columns);
+        mRecyclerView.setAdapter(mGvAdapter);
+        mGvAdapter.setOnGridItemClickListener(new HomeRecycleAdapter.OnGridItemClickListener() {
+            @Override
+            public void onGridItemClickListener(int position) {
+                long now = Calendar.getInstance().getTimeInMillis();
+                if (now - lastClickTime > 1500) { // 1.5秒内不响应重复点击
+                    lastClickTime = now;
+                    switchNext(position);
+                }
+            }
+        });
+        refreshGridView();
+    }
+
+    private void refreshGridView() {
+        CustomThreadPool.getInstance().execute(new Runnable() {
+            @Override
+            public void run() {
+                initFunctions();
+                mServiceHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mGvAdapter.notifyDataSetChanged();
+                    }
+                });
+            }
+        });
+    }
+
+    private void initFunctions() {
+        FunctionPermission permission = FunctionPermissionManager.getInstance()
+                .getFunctionPermissionByKey(RequirementFunctionPermission.REQUIREMENT_FUNCTION);
+        workEntities.clear();
+        for (FunctionItem item : permission.getAllFunctions()) {
+            if (item.getPermissionType() != 0) {
+                workEntities.add(new WorkEntity(item.getName(), item.getImgId(), item.getId(), item.getKey()));
+            }
+        }
         workEntityMap.clear();
         for (WorkEntity entity : workEntities) {
-            if (entity.getId() != null) {
-                workEntityMap.put(entity.getId(), entity);
-            }
+            workEntityMap.put(entity.getId(), entity);
+        }
+        // 补空格，使最后一行对齐
+        int size = workEntities.size();
+        int maxGridNum = ServiceActivityIds.getInstance().getMaxGridNum(size);
+        for (int i = size; i < maxGridNum; i++) {
+            workEntities.add(new WorkEntity());
+        }
+    }
+
+    private void switchNext(int position) {
+        if (workEntities.get(position) != null && workEntities.get(position).getId() != null) {
+            StartActivityHelper.startActivityHelper(workEntities.get(position).getId(), this);
         }
     }
 
