@@ -14,6 +14,9 @@ import com.mimevex.wireless.a.business.message.MessageActivity;
 import com.mimevex.wireless.a.business.multiprojects.ProjectSelectChartActivity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
+import com.mimevex.wireless.a.business.reportfault.ReportFaultNewActivity;
+import com.mimevex.wireless.a.business.reportfault.ReportFaultPresenter;
+import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,12 +32,12 @@ import fm.server.StubServer;
 
 /**
  * The message tab: the latest messages per category, open one, mark one read, delete one, a
- * category's full list, and switching the project from its header.
+ * category's full list, switching the project from its header, and its "+" fault report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 
-    private static final String WO_MSG = "{\"id\":11,\"msgId\":11,\"title\":\"新工单\",\"content\":\"3号楼漏水\","
+    private static final String WO_MSG = "{\"id\":11,\"msgId\":11,\"woId\":77,\"title\":\"新工单\",\"content\":\"3号楼漏水\","
             + "\"time\":1700000000000,\"read\":false,\"type\":1,\"projectId\":1}";
     private static final String AFFICHE_MSG = "{\"id\":12,\"msgId\":12,\"title\":\"停水通知\",\"content\":\"周六停水\","
             + "\"time\":1700000100000,\"read\":false,\"type\":100,\"projectId\":1}";
@@ -122,5 +125,21 @@ public class MessageFragmentTest {
         assertTrue(AppUnderTest.texts(decor).contains("工单消息"));
         assertTrue(AppUnderTest.texts(decor).contains("3号楼漏水"));
         assertTrue(server.received("/m/v3/message/query").get(0).contains("\"type\":1"));
+    }
+
+    @Test
+    public void aMessageOpensWhatItTellsOf() {
+        row(R.id.my_push_wo_lv).findViewById(R.id.my_push_item_root_rl).performClick();
+        Intent detail = AppUnderTest.nextStarted(main);
+        assertEquals(WorkOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(77L, detail.getLongExtra(WorkOrderDetailActivity.WORK_ORDER_ID, -1));
+    }
+
+    @Test
+    public void plusReportsAFault() {
+        main.findViewById(R.id.msg_fm_header_add_ll).performClick();
+        Intent report = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReportFaultNewActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(ReportFaultPresenter.FROM_NEW, report.getIntExtra(ReportFaultPresenter.FROM_TYPE, -1));
     }
 }

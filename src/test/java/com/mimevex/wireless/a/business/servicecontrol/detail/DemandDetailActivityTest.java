@@ -14,7 +14,12 @@ import android.widget.VideoView;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.reportfault.ReportInfoSelectActivity;
+import com.mimevex.wireless.a.business.servicecontrol.db.DemandDBHelper;
+import com.mimevex.wireless.a.business.servicecontrol.net.entity.DemandTypeEntity;
 import com.mimevex.wireless.a.common.widget.MultiInputView;
+import com.mimevex.wireless.a.business.reportfault.NodeItem;
+import com.mimevex.wireless.a.business.reportfault.NodeList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import fm.server.StubServer;
@@ -166,5 +172,45 @@ public class DemandDetailActivityTest {
         action(R.id.demand_detail_operate_unfinish_finish_btn);
         AppUnderTest.idleUntil(activity::isFinishing);
         assertTrue(server.received(OPERATE).get(0).contains("\"operateType\":3"));
+    }
+
+    @Test
+    public void approverChangesTheTypeAndSavesIt() {
+        DemandTypeEntity.Dtype lift = new DemandTypeEntity.Dtype();
+        lift.typeId = 22L;
+        lift.name = "电梯";
+        lift.fullName = "电梯维保";
+        DemandDBHelper.getInstance(AppUnderTest.context()).saveDtypes(Collections.singletonList(lift));
+        open(0, 2, "", DemandDetailActivity.FROM_TYPE_UN_CHECK);
+        click(activity.findViewById(R.id.service_type_edit_tv));
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReportInfoSelectActivity.class.getName(), picker.getComponent().getClassName());
+        NodeList types = (NodeList) picker.getSerializableExtra(ReportInfoSelectActivity.INFO_LIST);
+        NodeItem picked = types.list.stream().filter(type -> type.id == 22L).findFirst().get();
+        shadowOf(activity).receiveResult(picker, ReportInfoSelectActivity.RESULT_ITEM, new Intent()
+                .putExtra(ReportInfoSelectActivity.KEY_NODE_ITEM, picked));
+        assertTrue(AppUnderTest.texts(activity.findViewById(R.id.root)).contains("电梯维保"));
+
+        action(R.id.demand_detail_operate_stype_save_btn);
+        AppUnderTest.idleUntil(activity::isFinishing);
+        String body = server.received(OPERATE).get(0);
+        assertTrue(body, body.contains("\"operateType\":2") && body.contains("\"reqTypeId\":22"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void evaluationFromTheDetailRatesThisDemandThenReloadsIt() {
+        server.put("/m/v1/servicecenter/evaluate", "{\"fmcode\":0}");
+        open(2, 1, "", DemandDetailActivity.FROM_TYPE_FINISHED);
+        action(R.id.demand_detail_operate_evaluate_btn);
+        Intent rate = shadowOf(activity).getNextStartedActivity();
+        SetSatisfactionActivity rating = Robolectric.buildActivity(SetSatisfactionActivity.class, rate).setup().get();
+        rating.getMenuTextBtnViewById(0).performClick();
+        AppUnderTest.idleUntil(rating::isFinishing);
+        assertTrue(server.received("/m/v1/servicecenter/evaluate").get(0).contains("\"reqId\":7"));
+
+        shadowOf(activity).receiveResult(rate, shadowOf(rating).getResultCode(), shadowOf(rating).getResultIntent());
+        AppUnderTest.idleUntil(() -> server.received(DETAIL).size() == 2);
+        assertEquals(2, server.received(DETAIL).size());
     }
 }
