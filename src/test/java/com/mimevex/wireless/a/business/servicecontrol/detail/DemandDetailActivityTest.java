@@ -213,4 +213,20 @@ public class DemandDetailActivityTest {
         AppUnderTest.idleUntil(() -> server.received(DETAIL).size() == 2);
         assertEquals(2, server.received(DETAIL).size());
     }
+
+    @Test
+    public void anAttachmentIsDownloadedAndOpenedInAViewer() {
+        server.put("/common/files/id/31", "维保说明 第1页");
+        open(1, 1, "", DemandDetailActivity.FROM_TYPE_UN_FINISH, "\"attachment\":[{\"fileId\":31,\"fileName\":\"维保说明.pdf\"}],");
+        View row = activity.findViewById(R.id.work_order_detail_attach_gv).findViewById(R.id.relate_attachment_rl);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+
+        Intent viewer = AppUnderTest.nextStarted(activity);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        // handed to the viewer app through the app's file provider (a file:// address is refused)
+        assertEquals(activity.getPackageName() + ".fileprovider", viewer.getData().getAuthority());
+        assertEquals("维保说明.pdf", viewer.getData().getLastPathSegment());
+        assertEquals(1, server.received("/common/files/id/31").size());
+    }
 }
