@@ -19,6 +19,7 @@ import com.mimevex.wireless.a.business.inventory.common.InventoryAdjustActivity;
 import com.mimevex.wireless.a.business.inventory.in.MaterialInActivity;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventoryOptEntity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.others.net.entity.EmployeeListEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fm.server.StubServer;
 
-/** I2: a scanned material code opens the material card; its operate menu stocks in or counts that item. */
+/** I2: a scanned material code opens the material card; its operate menu stocks in, takes out, moves or counts that item. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMaterialDetailsActivityTest {
 
@@ -127,6 +128,64 @@ public class InventoryMaterialDetailsActivityTest {
         assertEquals(8.0, batch.get("number").getAsDouble(), 0);
         assertEquals(10.0, batch.get("inventoryNumber").getAsDouble(), 0);
         assertEquals("破损2个", batch.get("desc").getAsString());
+    }
+
+    /** The card's out or move screen with 3 entered on the material's one batch. */
+    private InventoryAdjustActivity threeOfTheBatch(int button) {
+        server.put("/m/v1/stock/delivery", InventoryTests.OK);
+        server.put("/m/v2/stock/batch/list", InventoryTests.page("{\"batchId\":5,\"amount\":10,\"cost\":\"3.5\"}"));
+        InventoryAdjustActivity adjust = Robolectric.buildActivity(InventoryAdjustActivity.class, operate(card(), button)).setup().get();
+        ListView batches = adjust.findViewById(R.id.sw_batch);
+        AppUnderTest.idleUntil(() -> batches.getChildCount() > 0);
+        batches.performItemClick(batches.getChildAt(0), 0, 0);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.adjust_inventory_batch_num_et)).setText("3");
+        InventoryTests.tap(popup.findViewById(R.id.inventory_operate_btn));
+        return adjust;
+    }
+
+    /** Saves the out or move screen; gives back the delivery it sent. */
+    private JsonObject saved(InventoryAdjustActivity adjust) {
+        InventoryTests.tapMenu(adjust, 0); // MenuType.SAVE
+        AppUnderTest.idleUntil(adjust::isFinishing);
+        return InventoryTests.json(server.received("/m/v1/stock/delivery").get(0));
+    }
+
+    private static JsonObject sentBatch(JsonObject sent) {
+        return sent.getAsJsonArray("inventory").get(0).getAsJsonObject().getAsJsonArray("batch").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void outFromTheCardSendsTheAdministratorReceiverAndBatch() {
+        InventoryAdjustActivity out = threeOfTheBatch(R.id.btn_removal);
+        InventoryTests.tap(out.findViewById(R.id.out_need_people_fl));
+        EmployeeListEntity.Employee receiver = new EmployeeListEntity.Employee();
+        receiver.emId = 2002L;
+        receiver.name = "李四";
+        InventoryTests.answerPicker(out, "employee_select", receiver);
+
+        JsonObject sent = saved(out);
+        assertEquals(0, sent.get("type").getAsInt());
+        assertEquals(11, sent.get("warehouseId").getAsLong());
+        assertEquals(1001, sent.get("administrator").getAsLong());
+        assertEquals(2002, sent.get("receivingPersonId").getAsLong());
+        assertEquals(5, sentBatch(sent).get("batchId").getAsLong());
+        assertEquals(3.0, sentBatch(sent).get("amount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void moveFromTheCardSendsTheOriginAndTheTargetWarehouse() {
+        InventoryAdjustActivity move = threeOfTheBatch(R.id.btn_move);
+        InventoryTests.tap(move.findViewById(R.id.target_ware_house_ll));
+        InventoryTests.answerPicker(move, InventoryTests.warehouse(12, "二号库", 1002, "张工"));
+
+        JsonObject sent = saved(move);
+        assertEquals(2, sent.get("type").getAsInt());
+        assertEquals(11, sent.get("warehouseId").getAsLong());
+        assertEquals(12, sent.get("targetWarehouseId").getAsLong());
+        assertEquals(1001, sent.get("administrator").getAsLong());
+        assertEquals(1002, sent.get("targetAdministrator").getAsLong());
+        assertEquals(3.0, sentBatch(sent).get("amount").getAsDouble(), 0);
     }
 
     @Test

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.location.Address;
 import android.location.Geocoder;
 import android.widget.TextView;
@@ -13,6 +17,9 @@ import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.clock.ClockTests;
 import com.mimevex.wireless.a.business.clock.map.MapActivity;
+import com.mimevex.wireless.a.business.clock.map.MapselectActivity;
+import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity;
+import com.mimevex.wireless.fm_library.widget.PinyinSearchListView.SearchBox;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.fm_library.widget.WheelView;
 
@@ -32,7 +39,7 @@ import java.util.Locale;
 
 import fm.server.StubServer;
 
-/** J15: an administrator sets the clock-in radius and adds the current place as a clock-in location. */
+/** J15: an administrator sets the clock-in radius and adds the current place, or one found by the map's place search, as a clock-in location. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClockPositionActivityTest.PlaceGeocoder.class)
 public class ClockPositionActivityTest {
@@ -62,6 +69,8 @@ public class ClockPositionActivityTest {
         AppUnderTest.useServer(server);
         AppUnderTest.signedInWithProject();
         ClockTests.grantLocation();
+        // the map view's own calls to its maker's servers stay off: no network here
+        com.amap.api.maps2d.MapsInitializer.setNetworkEnable(false);
     }
 
     @After
@@ -105,5 +114,36 @@ public class ClockPositionActivityTest {
         RestTests.returnResult(map, positions);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(positions.findViewById(R.id.location_option_lv)).contains("一号楼"));
         assertTrue(AppUnderTest.texts(positions.findViewById(R.id.location_option_lv)).contains("已启用"));
+    }
+
+    @Test
+    public void thePlaceSearchedFromTheMapIsAdded() {
+        server.put("/m/v1/clock/setting/location", RestTests.data("[403]"));
+        Activity positions = Robolectric.buildActivity(Activity.class).setup().get();
+        MapActivity.startActivityForResult(positions, 1);
+        MapActivity map = RestTests.start(MapActivity.class, RestTests.next(positions));
+        EditText search = ((SearchBox) map.findViewById(R.id.map_search_box)).getSearchEt();
+        search.setText("人民广场");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent asked = RestTests.next(map);
+        assertEquals(MapselectActivity.class.getName(), asked.getComponent().getClassName());
+        assertEquals("人民广场", asked.getStringExtra("search_key"));
+
+        // the search screen gives back the place picked from its results
+        ClockWayListEntity.LocationsRequest place = new ClockWayListEntity.LocationsRequest();
+        place.name = "人民广场";
+        place.desc = "上海市黄浦区人民大道120号";
+        place.lat = 31.2317;
+        place.lon = 121.4726;
+        Bundle picked = new Bundle();
+        picked.putSerializable(MapselectActivity.SELECT_DATA, place);
+        RestTests.answer(map, Activity.RESULT_OK, new Intent().putExtra(MapselectActivity.SELECT_DATA, picked));
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(map.findViewById(R.id.map_lv)).contains("人民广场"));
+        RestTests.tapMenu(map, 0);
+        AppUnderTest.idleUntil(map::isFinishing);
+
+        JsonObject added = RestTests.sent(server, "/m/v1/clock/setting/location").getAsJsonArray("location").get(0).getAsJsonObject();
+        assertEquals("人民广场", added.get("name").getAsString());
+        assertEquals(121.4726, added.get("lon").getAsDouble(), 1e-9);
     }
 }

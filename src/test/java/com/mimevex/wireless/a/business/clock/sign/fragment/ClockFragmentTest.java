@@ -3,7 +3,10 @@ package com.mimevex.wireless.a.business.clock.sign.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -27,8 +30,9 @@ import java.util.Calendar;
 import fm.server.StubServer;
 
 /**
- * J9: clocking in (grid 11000) by the way the code tries first: the connected Wi-Fi, else a location
- * within the radius; a phone outside the radius can't clock in.
+ * J9: clocking in (grid 11000) by the way the code tries first: the connected Wi-Fi, else a found
+ * Bluetooth beacon, else a location within the radius; a phone outside the radius can't clock in;
+ * after today's clock-in the same button clocks out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockFragmentTest {
@@ -104,6 +108,42 @@ public class ClockFragmentTest {
         ClockSettingActivity clock = open();
         assertEquals("不在考勤范围内，无法打卡", tip(clock));
         assertFalse(clock.findViewById(R.id.rl_sign).isClickable());
+    }
+
+    @Test
+    public void clocksInByAFoundBluetoothBeacon() {
+        server.put("/m/v1/clock/setting/list", ClockTests.way(1, "",
+                "{\"bluetoothId\":601,\"name\":\"前台信标\",\"mac\":\"11:22:33:44:55:66\",\"enable\":true}", "", 200));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ClockSettingActivity clock = RestTests.start(ClockSettingActivity.class, new Intent(AppUnderTest.context(), ClockSettingActivity.class));
+        AppUnderTest.idleUntil(() -> BluetoothAdapter.getDefaultAdapter().isDiscovering());
+        BluetoothDevice beacon = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        clock.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, beacon));
+        AppUnderTest.idleUntil(() -> tip(clock).startsWith("已在考勤蓝牙范围内"));
+        assertEquals("已在考勤蓝牙范围内：前台信标 ", tip(clock));
+
+        JsonObject sent = clockIn(clock);
+        assertTrue(sent.get("signin").getAsBoolean());
+        assertEquals(2, sent.get("type").getAsInt());
+        assertEquals(601, sent.get("typeId").getAsLong());
+    }
+
+    @Test
+    public void clocksOutAfterTodaysClockIn() {
+        server.put("/m/v1/clock/setting/list", ClockTests.way(1, "", "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
+        server.put("/m/v1/clock/history", RestTests.data("[{\"recordId\":9,\"signId\":401,\"name\":\"一号楼\",\"signin\":true,\"type\":3,\"time\":"
+                + System.currentTimeMillis() + "}]"));
+        ClockTests.locateNorthOf(10);
+        ClockSettingActivity clock = open();
+        assertEquals("可以下班打卡", tip(clock));
+        assertEquals("下班打卡", ((TextView) clock.findViewById(R.id.tv_sign_in_or_out)).getText().toString());
+
+        JsonObject sent = clockIn(clock);
+        assertFalse(sent.get("signin").getAsBoolean());
+        assertEquals(3, sent.get("type").getAsInt());
+        assertEquals(401, sent.get("typeId").getAsLong());
     }
 
     /** J10: another day's sign records, read only. */
