@@ -7,9 +7,12 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.affiche.config.AfficheConfig;
 import com.mimevex.wireless.a.business.affiche.receiver.AfficheReceiverActivity;
+import com.mimevex.wireless.a.business.home.MainActivity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 
 import org.junit.After;
@@ -19,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.youth.banner.Banner;
+
 import fm.server.StubServer;
 
 /**
  * A bulletin's detail: title, author and date, read counts (a tap opens who has and who hasn't
- * read it) and its attachments.
+ * read it) and its attachments; the work tab's banner opens it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AfficheDetailActivityTest {
@@ -39,7 +44,7 @@ public class AfficheDetailActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppUnderTest.finish(server);
     }
 
     @Test
@@ -66,5 +71,25 @@ public class AfficheDetailActivityTest {
         assertEquals(5L, next.getLongExtra("request_bulletinid", -1));
         assertEquals(3, next.getIntExtra("read_count", -1));
         assertEquals(2, next.getIntExtra("unread_count", -1));
+    }
+
+    @Test
+    public void theWorkTabsBannerOpensABulletin() {
+        server.setProjectExpired(false);
+        server.put(AfficheConfig.AFFICHE_LIST_URL, "{\"fmcode\":0,\"data\":{\"page\":{\"pageNumber\":0,\"totalPage\":1,"
+                + "\"totalCount\":1},\"contents\":[{\"bulletinId\":5,\"title\":\"周六停水通知\",\"imageId\":7}]}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.menu_work).performClick();
+        Banner banner = main.findViewById(R.id.banner);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(banner).contains("周六停水通知  1/1"));
+        assertTrue(AppUnderTest.texts(banner).contains("周六停水通知  1/1"));
+        assertTrue(server.received(AfficheConfig.AFFICHE_LIST_URL).get(0).contains("\"type\":0"));
+
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        AppUnderTest.idleUntil(() -> pages.getChildCount() > 0);
+        pages.getChildAt(0).performClick();
+        Intent next = AppUnderTest.nextStarted(main);
+        assertEquals(AfficheDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5L, next.getLongExtra(AfficheDetailActivity.REQUEST_BULLETINID, -1));
     }
 }
