@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +34,8 @@ public class PullToRefreshListView extends ListView {
     private int mState = STATE_IDLE;
     private float mDownY = -1;
     private OnRefreshListener mOnRefreshListener;
+    /** The empty view that this list put into its parent, taken out again when another replaces it. */
+    private View mAddedEmptyView;
 
     public PullToRefreshListView(Context context) {
         this(context, null);
@@ -52,6 +55,25 @@ public class PullToRefreshListView extends ListView {
         mFooterTv.setHeight(0);
         addHeaderView(mHeaderTv, null, false);
         addFooterView(mFooterTv, null, false);
+    }
+
+    /**
+     * The callers hand an empty view that is in no layout (a NetRequestView made in code): like the
+     * pull-to-refresh library, the list puts it into its own parent at its own place (same layout
+     * params), so AdapterView shows it instead of the list while the adapter is empty.
+     */
+    @Override
+    public void setEmptyView(View emptyView) {
+        if (mAddedEmptyView != null && mAddedEmptyView != emptyView && mAddedEmptyView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mAddedEmptyView.getParent()).removeView(mAddedEmptyView);
+            mAddedEmptyView = null;
+        }
+        if (emptyView != null && emptyView.getParent() == null && getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) getParent();
+            parent.addView(emptyView, parent.indexOfChild(this) + 1, getLayoutParams());
+            mAddedEmptyView = emptyView;
+        }
+        super.setEmptyView(emptyView);
     }
 
     public void setMode(int mode) {

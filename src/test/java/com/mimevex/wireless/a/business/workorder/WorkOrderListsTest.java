@@ -53,12 +53,17 @@ public class WorkOrderListsTest {
         server.stop();
     }
 
-    /** Starts the list through the hub's id, as a grid tap does, and waits for its rows. */
-    private <T extends Activity> T openList(int id, Class<T> cls, String path, int status, String more, int listId) {
-        server.put(path, String.format(PAGE, status, status, more));
+    /** Starts the list through the hub's id, as a grid tap does. */
+    private static <T extends Activity> T start(int id, Class<T> cls) {
         Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
         StartActivityHelper.startActivityHelper(id, hub);
-        T list = WoTests.follow(hub, cls);
+        return WoTests.follow(hub, cls);
+    }
+
+    /** Starts the list through the hub's id and waits for its rows. */
+    private <T extends Activity> T openList(int id, Class<T> cls, String path, int status, String more, int listId) {
+        server.put(path, String.format(PAGE, status, status, more));
+        T list = start(id, cls);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(list.findViewById(listId)).contains("WO-0072"));
         return list;
     }
@@ -88,6 +93,20 @@ public class WorkOrderListsTest {
         assertTrue(rows(list, R.id.work_order_undo_home_lv).toString(), rows(list, R.id.work_order_undo_home_lv)
                 .containsAll(Arrays.asList("WO-0071", "灯不亮", "B座", "处理中", "WO-0072", "门禁坏了")));
         assertEquals(72, tapRow(list, R.id.work_order_undo_home_lv, 1));
+    }
+
+    @Test
+    public void anEmptyPageShowsTheNoOrderTipInTheListsPlace() {
+        server.put("/m/v1/workorder/undo", "{\"fmcode\":0,\"data\":{\"page\":{\"pageNumber\":0,\"totalPage\":0,"
+                + "\"totalCount\":0},\"contents\":[]}}");
+        UndoWorkOrderActivity list = start(5103, UndoWorkOrderActivity.class);
+        String tip = list.getString(R.string.work_order_undo_no_order);
+        View content = list.findViewById(android.R.id.content);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(content).contains(tip));
+        assertTrue(AppUnderTest.texts(content).toString(), AppUnderTest.texts(content).contains(tip));
+        ListView lv = list.findViewById(R.id.work_order_undo_home_lv);
+        assertEquals(View.GONE, lv.getVisibility());
+        assertTrue(lv.getEmptyView().getHeight() > 0);
     }
 
     @Test
