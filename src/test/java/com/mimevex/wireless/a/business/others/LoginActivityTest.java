@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.others;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,11 @@ public class LoginActivityTest {
         assertEquals(ProjectSelectChartActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Long.valueOf(AppUnderTest.USER_ID), UserPrefEntity.getUserId());
         assertTrue(server.received(StubServer.SIGN_IN_PATH).get(0).contains("username=demo"));
+        // the name and password are kept encrypted and fill the sign-in screen the next time
+        assertFalse(UserPrefEntity.getUserPassword().contains("demo1234"));
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("demo", again.mBinding.loginUserNameCet.getText().toString());
+        assertEquals("demo1234", again.mBinding.loginUserPasswordCet.getText().toString());
     }
 
     @Test

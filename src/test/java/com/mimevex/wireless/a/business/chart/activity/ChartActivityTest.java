@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -120,7 +121,8 @@ public class ChartActivityTest {
                 + "\"inprogress\":1,\"incompleted\":0,\"additional\":0,\"cancel\":1}]"));
         server.put("/m/v1/chart/patrol/currently", RestTests.data("[{\"time\":" + DAY1 + ",\"completed\":3,\"delay\":1,\"unbegin\":1,\"cancel\":3}]"));
         open();
-        ((ViewPager) charts.findViewById(R.id.vp_removal_info)).setCurrentItem(1);
+        ((ViewGroup) charts.findViewById(R.id.ct_tab)).getChildAt(1).performClick();
+        assertEquals(1, ((ViewPager) charts.findViewById(R.id.vp_removal_info)).getCurrentItem());
         View page = page(ChartPatrolFragment.class);
         AppUnderTest.idleUntil(() -> "80.0%".equals(text(page, R.id.tv_percent)) && ((CombinedChart) page.findViewById(R.id.cc_seven)).getData() != null);
 
