@@ -111,13 +111,18 @@ public class ClockFragmentTest {
     public void showsAnotherDaysRecords() {
         server.put("/m/v1/clock/setting/list", ClockTests.way(1, "", "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
         ClockTests.locateNorthOf(10);
-        ClockSettingActivity clock = open();
         Calendar day = Calendar.getInstance();
         day.set(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
         day.set(Calendar.HOUR_OF_DAY, 8);
         day.set(Calendar.MINUTE, 55);
-        server.put("/m/v1/clock/history", RestTests.data("[{\"recordId\":9,\"signId\":401,\"name\":\"一号楼\",\"signin\":true,\"type\":3,\"time\":"
-                + day.getTimeInMillis() + "}]"));
+        String record = RestTests.data("[{\"recordId\":9,\"signId\":401,\"name\":\"一号楼\",\"signin\":true,\"type\":3,\"time\":"
+                + day.getTimeInMillis() + "}]");
+        // today has none, so the screen asks for the latest record: that day's open sign-in. Its
+        // answer is awaited, so that it can't land after the picked day's.
+        server.put("/m/v1/clock/history", "\"type\":1", record);
+        ClockSettingActivity clock = open();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).contains("一号楼"));
+        server.put("/m/v1/clock/history", record);
 
         RestTests.tap(clock.findViewById(R.id.ll_date_select));
         android.view.View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -125,7 +130,7 @@ public class ClockFragmentTest {
         collect(picker, wheels);
         wheels.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
         RestTests.tapDialog("确定");
-        AppUnderTest.idleUntil(() -> AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).contains("一号楼"));
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).contains("签到时间：08:55"));
 
         Calendar asked = Calendar.getInstance();
         asked.setTimeInMillis(RestTests.sent(server, "/m/v1/clock/history").get("time").getAsLong());
