@@ -2,6 +2,7 @@ package com.mimevex.wireless.a.business.epayment.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -62,7 +64,8 @@ public class EpmTransformActivityTest {
 
         RestTests.tapHandle(detail);
         AppUnderTest.idleUntil(() -> !server.received("/m/v1/epayment/payoption").isEmpty());
-        AppUnderTest.idleUntil(() -> RestTests.popup().findViewById(R.id.epm_refund_transform_btn) != null);
+        // the server has the call before the app has its answer: wait for the popup, don't ask for it
+        AppUnderTest.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RestTests.tap(RestTests.popup().findViewById(R.id.epm_refund_transform_btn));
         RestTests.tap(RestTests.popup().findViewById(R.id.epm_cost_type_cash_btn));
 

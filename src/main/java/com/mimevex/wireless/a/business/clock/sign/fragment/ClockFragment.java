@@ -355,7 +355,9 @@ public class ClockFragment extends BaseFragment {
                                 changeSignStatus();
                             }
 
-                        } else {
+                        } else if (isCurrentDay) {
+                            // The latest record stands for today only. If another day was picked meanwhile,
+                            // this answer came too late and would replace that day's records.
                             mClockTimeLineAdapter.setType(true);
                             List<SignInRecord> data = response.data;
                             mSignInRecords.clear();

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
@@ -81,7 +82,8 @@ public class ClockWifiActivityTest {
         assertEquals(3, updated.get("type").getAsInt());
         assertEquals(302, updated.getAsJsonArray("wifi").get(0).getAsJsonObject().get("wifiId").getAsLong());
         assertFalse(updated.getAsJsonArray("wifi").get(0).getAsJsonObject().get("enable").getAsBoolean());
-        AppUnderTest.idleUntil(() -> AppUnderTest.texts(list.findViewById(R.id.wifi_bluetooth_option_lv)).contains("已停用"));
+        // the row's status, not the swipe menu's "已停用" item that the enabled row showed all along
+        AppUnderTest.idleUntil(() -> "已停用".equals(((TextView) list.findViewById(R.id.tv_status)).getText().toString()));
         assertFalse(DBHelper.getInstance(list).queryWifiById(302L, UserPrefEntity.getProjectId(), UserPrefEntity.getUserId()).getEnable());
     }
 }
