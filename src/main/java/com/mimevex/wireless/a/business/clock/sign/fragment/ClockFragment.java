@@ -149,7 +149,6 @@ public class ClockFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initView();
-        initTimeSelect();
 
         // Location is needed before initData can start the AMap client. Without the grant,
         // initData never runs and mData stays null.
@@ -160,6 +159,7 @@ public class ClockFragment extends BaseFragment {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         initData();
+                        initTimeSelect();
                     }
 
                     @Override

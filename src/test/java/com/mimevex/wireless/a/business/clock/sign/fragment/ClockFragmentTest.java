@@ -146,6 +146,27 @@ public class ClockFragmentTest {
         assertEquals(401, sent.get("typeId").getAsLong());
     }
 
+    /** On a fresh phone the screen asks for location; today's records may come in before the answer. */
+    @Test
+    public void aFreshPhoneClocksInOnceLocationIsAllowed() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        server.put("/m/v1/clock/setting/list", ClockTests.way(1, "", "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
+        ClockTests.locateNorthOf(150);
+        ClockSettingActivity clock = RestTests.start(ClockSettingActivity.class, new Intent(AppUnderTest.context(), ClockSettingActivity.class));
+        AppUnderTest.idleUntil(() -> shadowOf(clock).getLastRequestedPermission() != null);
+        // the user takes a moment to answer; what the screen asked of the server meanwhile mustn't break it
+        long answered = System.currentTimeMillis() + 1000;
+        AppUnderTest.idleUntil(() -> System.currentTimeMillis() > answered);
+
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(clock).getLastRequestedPermission();
+        ClockTests.grantLocation();
+        clock.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
+        AppUnderTest.idleUntil(() -> tip(clock).equals("已进入考勤范围：一号楼"));
+        assertEquals(3, clockIn(clock).get("type").getAsInt());
+    }
+
     /** J10: another day's sign records, read only. */
     @Test
     public void showsAnotherDaysRecords() {
