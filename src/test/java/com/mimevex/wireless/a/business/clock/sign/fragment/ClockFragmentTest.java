@@ -146,18 +146,44 @@ public class ClockFragmentTest {
         assertEquals(401, sent.get("typeId").getAsLong());
     }
 
+    /** On a fresh phone the screen asks for location; today's records may come in before the answer. */
+    @Test
+    public void aFreshPhoneClocksInOnceLocationIsAllowed() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        server.put("/m/v1/clock/setting/list", ClockTests.way(1, "", "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
+        ClockTests.locateNorthOf(150);
+        ClockSettingActivity clock = RestTests.start(ClockSettingActivity.class, new Intent(AppUnderTest.context(), ClockSettingActivity.class));
+        AppUnderTest.idleUntil(() -> shadowOf(clock).getLastRequestedPermission() != null);
+        // the user takes a moment to answer; what the screen asked of the server meanwhile mustn't break it
+        long answered = System.currentTimeMillis() + 1000;
+        AppUnderTest.idleUntil(() -> System.currentTimeMillis() > answered);
+
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(clock).getLastRequestedPermission();
+        ClockTests.grantLocation();
+        clock.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
+        AppUnderTest.idleUntil(() -> tip(clock).equals("已进入考勤范围：一号楼"));
+        assertEquals(3, clockIn(clock).get("type").getAsInt());
+    }
+
     /** J10: another day's sign records, read only. */
     @Test
     public void showsAnotherDaysRecords() {
         server.put("/m/v1/clock/setting/list", ClockTests.way(1, "", "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
         ClockTests.locateNorthOf(10);
-        ClockSettingActivity clock = open();
         Calendar day = Calendar.getInstance();
         day.set(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
         day.set(Calendar.HOUR_OF_DAY, 8);
         day.set(Calendar.MINUTE, 55);
-        server.put("/m/v1/clock/history", RestTests.data("[{\"recordId\":9,\"signId\":401,\"name\":\"一号楼\",\"signin\":true,\"type\":3,\"time\":"
-                + day.getTimeInMillis() + "}]"));
+        String record = RestTests.data("[{\"recordId\":9,\"signId\":401,\"name\":\"一号楼\",\"signin\":true,\"type\":3,\"time\":"
+                + day.getTimeInMillis() + "}]");
+        // today has none, so the screen asks for the latest record: that day's open sign-in. Its
+        // answer is awaited, so that it can't land after the picked day's.
+        server.put("/m/v1/clock/history", "\"type\":1", record);
+        ClockSettingActivity clock = open();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).contains("一号楼"));
+        server.put("/m/v1/clock/history", record);
 
         RestTests.tap(clock.findViewById(R.id.ll_date_select));
         android.view.View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -165,7 +191,7 @@ public class ClockFragmentTest {
         collect(picker, wheels);
         wheels.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
         RestTests.tapDialog("确定");
-        AppUnderTest.idleUntil(() -> AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).contains("一号楼"));
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).contains("签到时间：08:55"));
 
         Calendar asked = Calendar.getInstance();
         asked.setTimeInMillis(RestTests.sent(server, "/m/v1/clock/history").get("time").getAsLong());
