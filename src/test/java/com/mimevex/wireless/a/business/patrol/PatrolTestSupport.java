@@ -21,8 +21,6 @@ import com.mimevex.wireless.fm_library.oauth2.token.Token;
 
 import org.robolectric.shadows.ShadowEnvironment;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -92,10 +90,6 @@ public final class PatrolTestSupport {
             }
         });
         AppUnderTest.idleUntil(() -> OAuthFM.getInstance().getToken() != null);
-        // a click left undebounced by an earlier test's last, unidled tap
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
         Field path = MediaStorage.class.getDeclaredField("AUDIO_PATH");
         path.setAccessible(true);
         path.set(null, null);

@@ -86,10 +86,16 @@ public class AfficheDetailActivityTest {
         assertTrue(server.received(AfficheConfig.AFFICHE_LIST_URL).get(0).contains("\"type\":0"));
 
         ViewPager pages = (ViewPager) banner.getChildAt(0);
-        AppUnderTest.idleUntil(() -> pages.getChildCount() > 0);
-        pages.getChildAt(0).performClick();
-        Intent next = AppUnderTest.nextStarted(main);
-        assertEquals(AfficheDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(5L, next.getLongExtra(AfficheDetailActivity.REQUEST_BULLETINID, -1));
+        // the work tab asks for the bulletins again as the main screen's other answers come, and the
+        // list behind the shown banner is empty until each answer: a tap then opens nothing
+        Intent[] next = new Intent[1];
+        AppUnderTest.idleUntil(() -> {
+            if (pages.getChildCount() > 0) {
+                pages.getChildAt(0).performClick();
+            }
+            return (next[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null;
+        });
+        assertEquals(AfficheDetailActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(5L, next[0].getLongExtra(AfficheDetailActivity.REQUEST_BULLETINID, -1));
     }
 }

@@ -103,7 +103,8 @@ public class ChartActivityTest {
         server.put("/m/v1/chart/workorder/servicetype", RestTests.data("[{\"serviceTypeName\":\"空调\",\"finished\":1,\"unfinished\":3}]"));
         open();
         View page = page(ChartWorkOrderFragment.class);
-        AppUnderTest.idleUntil(() -> "75.0%".equals(text(page, R.id.tv_percent)) && ((CombinedChart) page.findViewById(R.id.cc_type)).getData() != null);
+        AppUnderTest.idleUntil(() -> "75.0%".equals(text(page, R.id.tv_percent)) && ((CombinedChart) page.findViewById(R.id.cc_type)).getData() != null
+                && ((CombinedChart) page.findViewById(R.id.cc_seven)).getData() != null);
 
         assertEquals("本项目统计", charts.getActionBarTitle());
         assertEquals(Arrays.asList("3", "1", "4"), Arrays.asList(text(page, R.id.tv_complete), text(page, R.id.tv_un_complete), text(page, R.id.tv_total)));

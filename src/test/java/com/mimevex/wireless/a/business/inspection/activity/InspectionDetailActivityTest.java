@@ -63,7 +63,9 @@ public class InspectionDetailActivityTest {
         InspectionDetailActivity detail = Robolectric.buildActivity(InspectionDetailActivity.class,
                 shadowOf(tasks).getNextStartedActivity()).setup().get();
         View accept = detail.findViewById(R.id.inspection_accept_ll);
-        AppUnderTest.idleUntil(() -> accept.getVisibility() == View.VISIBLE);
+        // the bar is shown from the start; it is the detail's answer that decides
+        AppUnderTest.idleUntil(() -> accept.getVisibility() == View.VISIBLE
+                && ((TextView) detail.findViewById(R.id.inspection_submitor_tv)).length() > 0);
         assertEquals("陈一", ((TextView) detail.findViewById(R.id.inspection_submitor_tv)).getText().toString());
         // the finished supervisor's sign-off is listed
         assertTrue(PatrolTestSupport.rowTexts((ListView) detail.findViewById(R.id.inspection_supervisor_lv)).contains("赵六"));
@@ -104,7 +106,8 @@ public class InspectionDetailActivityTest {
                 .putExtra(InspectionDetailActivity.INSPECTION_TASK_ID, 501L)
                 .putExtra(InspectionDetailActivity.FROM_TYPE, InspectionDetailActivity.FROM_TYPE_TASK);
         InspectionDetailActivity detail = Robolectric.buildActivity(InspectionDetailActivity.class, intent).setup().get();
-        AppUnderTest.idleUntil(() -> detail.findViewById(R.id.inspection_accept_ll).getVisibility() == View.VISIBLE);
+        AppUnderTest.idleUntil(() -> detail.findViewById(R.id.inspection_accept_ll).getVisibility() == View.VISIBLE
+                && ((TextView) detail.findViewById(R.id.inspection_submitor_tv)).length() > 0);
         detail.findViewById(R.id.inspection_accept_btn).performClick();
         assertEquals(detail.getString(R.string.inspection_checked_tip), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());

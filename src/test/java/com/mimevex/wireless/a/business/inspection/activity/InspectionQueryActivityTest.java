@@ -62,7 +62,7 @@ public class InspectionQueryActivityTest {
         month.add(Calendar.MONTH, 1);
         assertTrue(server.received("/m/v1/inspection/query").get(1).contains("\"startTime\":" + month.getTimeInMillis()));
 
-        AppUnderTest.idleUntil(() -> lv.getAdapter().getCount() > lv.getHeaderViewsCount());
+        AppUnderTest.idleUntil(() -> PatrolTestSupport.rowTexts(lv).contains("十一月消防巡查"));
         int row = lv.getHeaderViewsCount();
         lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
         Intent open = shadowOf(query).getNextStartedActivity();

@@ -85,7 +85,8 @@ public class InventoryMaterialDetailsActivityTest {
         assertTrue(server.received("/m/v1/stock/inventory/qrcodeinfo").get(0).contains("\"code\":\"M001\""));
 
         MaterialInActivity in = Robolectric.buildActivity(MaterialInActivity.class, asked).setup().get();
-        AppUnderTest.idleUntil(() -> !server.received("/m/v1/stock/warehouses").isEmpty() && !in.isFinishing());
+        // the card asked for the warehouses first; this screen asks once its material has come
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/stock/warehouses").size() > 1 && !in.isFinishing());
         InventoryTests.tap(in.findViewById(R.id.material_add_batch));
         NetInventoryOptEntity.InventoryBatch batch = new NetInventoryOptEntity.InventoryBatch();
         batch.providerName = "华东供应";

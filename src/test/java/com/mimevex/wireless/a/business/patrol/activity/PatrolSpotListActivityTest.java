@@ -122,10 +122,11 @@ public class PatrolSpotListActivityTest {
 
         PatrolSpotListActivity spots = open();
         spots.findViewById(R.id.patrol_spot_sync_tv).performClick();
-        AppUnderTest.idleUntil(() -> Boolean.FALSE.equals(PatrolDBHelper.getInstance().obtainDoSpot(spot.getAutoSpotId()).getSynced()));
+        // the task is written after its spots, on a pool thread
+        AppUnderTest.idleUntil(() -> Boolean.FALSE.equals(PatrolDBHelper.getInstance().obtainPatrolDoTask(task.getAutoTaskId()).getSynced()));
         String body = server.received("/m/v4/patrol/tasks/save").get(0);
         assertTrue(body, body.contains("\"operateType\":1") && body.contains("{\"patrolTaskSpotResultId\":80001,\"resultInput\":\"0.5\"}"));
-        assertEquals(Boolean.FALSE, PatrolDBHelper.getInstance().obtainPatrolDoTask(task.getAutoTaskId()).getSynced());
+        assertEquals(Boolean.FALSE, PatrolDBHelper.getInstance().obtainDoSpot(spot.getAutoSpotId()).getSynced());
         assertEquals(spots.getString(R.string.patrol_task_synced_ok), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -152,6 +152,11 @@ public class ClockFragmentTest {
         server.put("/m/v1/clock/setting/list", ClockTests.way(1, "", "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
         ClockTests.locateNorthOf(10);
         ClockSettingActivity clock = open();
+        // today has no records, so the screen asks for the last one too; a late "none" for it would
+        // empty the other day's list
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/clock/history").size() == 2);
+        long answered = System.currentTimeMillis() + 300;
+        AppUnderTest.idleUntil(() -> System.currentTimeMillis() > answered);
         Calendar day = Calendar.getInstance();
         day.set(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
         day.set(Calendar.HOUR_OF_DAY, 8);
