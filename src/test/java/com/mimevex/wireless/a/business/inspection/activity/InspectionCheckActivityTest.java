@@ -62,7 +62,8 @@ public class InspectionCheckActivityTest {
                 .putExtra(InspectionCheckActivity.TASK_CONTENT_LOCATION, "B1层").putExtra("task_permission", true);
         InspectionCheckActivity check = Robolectric.buildActivity(InspectionCheckActivity.class, intent).setup().get();
         ListView lv = check.findViewById(R.id.content_lv);
-        AppUnderTest.idleUntil(() -> lv.getChildCount() == 2);
+        // both items come; the list's height shows the first
+        AppUnderTest.idleUntil(() -> lv.getAdapter().getCount() == 2 && lv.getChildCount() > 0);
         assertEquals("{\"contentId\":601,\"contentType\":1}", server.received("/m/v1/inspection/content/detail").get(0));
 
         ((EditText) lv.getChildAt(0).findViewById(R.id.question_input_et)).setText("1.2");

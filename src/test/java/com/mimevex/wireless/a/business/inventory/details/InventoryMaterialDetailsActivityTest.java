@@ -93,6 +93,7 @@ public class InventoryMaterialDetailsActivityTest {
         batch.price = "3.50";
         batch.number = 20.0;
         InventoryTests.answerPicker(in, "for_to_add_batch", batch);
+        server.put("/m/v1/stock/storage", InventoryTests.OK);
         InventoryTests.tapMenu(in, 0); // MenuType.SAVE
         AppUnderTest.idleUntil(in::isFinishing);
 

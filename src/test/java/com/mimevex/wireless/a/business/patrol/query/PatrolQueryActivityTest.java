@@ -79,7 +79,7 @@ public class PatrolQueryActivityTest {
         assertTrue(filtered, filtered.contains("\"taskStatus\":[5]") && filtered.contains("\"workTeamId\":31"));
 
         // a row opens the task's result detail
-        AppUnderTest.idleUntil(() -> lv.getChildCount() > lv.getHeaderViewsCount());
+        AppUnderTest.idleUntil(() -> PatrolTestSupport.rowTexts(lv).contains("配电室巡检"));
         int first1 = lv.getHeaderViewsCount();
         lv.performItemClick(lv.getAdapter().getView(first1, null, lv), first1, first1);
         Intent detail = shadowOf(query).getNextStartedActivity();
