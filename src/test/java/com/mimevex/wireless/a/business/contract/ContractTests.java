@@ -1,7 +1,6 @@
 package com.mimevex.wireless.a.business.contract;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -35,26 +34,12 @@ public final class ContractTests {
      * the paused main looper turns them on again, so the switch is turned on before each tap.
      */
     public static void tap(View view) {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
+        com.mimevex.wireless.a.business.RestTests.tap(view);
     }
 
     /** Taps the action bar text item that the screen added with this id. */
     public static void tapMenu(BaseActivity screen, int menuId) {
-        ViewGroup right = screen.getmActionBarRightLl();
-        for (int i = 0; i < right.getChildCount(); i++) {
-            if (right.getChildAt(i).getId() == menuId) {
-                right.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + menuId);
+        com.mimevex.wireless.a.business.RestTests.tapMenu(screen, menuId);
     }
 
     /** The action bar's operate button (shown with showHandleLl). */

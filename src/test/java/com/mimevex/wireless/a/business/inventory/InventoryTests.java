@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mimevex.wireless.a.common.base.BaseActivity;
@@ -39,26 +38,12 @@ public final class InventoryTests {
      * gets it back, so the switch is turned on before each tap.
      */
     public static void tap(View view) {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
+        com.mimevex.wireless.a.business.RestTests.tap(view);
     }
 
     /** Taps the action bar item that the screen added with this id. */
     public static void tapMenu(BaseActivity screen, int menuId) {
-        ViewGroup right = screen.getmActionBarRightLl();
-        for (int i = 0; i < right.getChildCount(); i++) {
-            if (right.getChildAt(i).getId() == menuId) {
-                right.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + menuId);
+        com.mimevex.wireless.a.business.RestTests.tapMenu(screen, menuId);
     }
 
     /** Answers the screen's last startActivityForResult as a picker would, with one extra. */
