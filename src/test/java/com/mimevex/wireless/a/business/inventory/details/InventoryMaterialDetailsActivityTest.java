@@ -85,13 +85,15 @@ public class InventoryMaterialDetailsActivityTest {
         assertTrue(server.received("/m/v1/stock/inventory/qrcodeinfo").get(0).contains("\"code\":\"M001\""));
 
         MaterialInActivity in = Robolectric.buildActivity(MaterialInActivity.class, asked).setup().get();
-        AppUnderTest.idleUntil(() -> !server.received("/m/v1/stock/warehouses").isEmpty() && !in.isFinishing());
+        // the card asked for the warehouses first; this screen asks once its material has come
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/stock/warehouses").size() > 1 && !in.isFinishing());
         InventoryTests.tap(in.findViewById(R.id.material_add_batch));
         NetInventoryOptEntity.InventoryBatch batch = new NetInventoryOptEntity.InventoryBatch();
         batch.providerName = "华东供应";
         batch.price = "3.50";
         batch.number = 20.0;
         InventoryTests.answerPicker(in, "for_to_add_batch", batch);
+        server.put("/m/v1/stock/storage", InventoryTests.OK);
         InventoryTests.tapMenu(in, 0); // MenuType.SAVE
         AppUnderTest.idleUntil(in::isFinishing);
 
