@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
 import com.mimevex.wireless.a.common.base.BaseActivity;
@@ -171,22 +172,12 @@ public final class WoTests {
     public static void pickTime(int year, int month, int day, int hour, int minute) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(dialog.getWindow().getDecorView(), wheels);
+        RestTests.collectWheels(dialog.getWindow().getDecorView(), wheels);
         int[] values = {year, month, day, hour, minute};
         for (int i = 0; i < values.length; i++) {
             wheels.get(i).setValue(values[i]);
         }
         tapText(dialog.getWindow().getDecorView(), "确定");
-    }
-
-    private static void collectWheels(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectWheels(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 
     /** Taps the shown text view under a view whose text is the given one. */

@@ -188,7 +188,7 @@ public class ClockFragmentTest {
         RestTests.tap(clock.findViewById(R.id.ll_date_select));
         android.view.View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
-        collect(picker, wheels);
+        RestTests.collectWheels(picker, wheels);
         wheels.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
         RestTests.tapDialog("确定");
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).contains("签到时间：08:55"));
@@ -200,15 +200,5 @@ public class ClockFragmentTest {
         assertTrue(AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).toString(),
                 AppUnderTest.texts(clock.findViewById(R.id.lv_sign_history)).contains("签到时间：08:55"));
         assertEquals(android.view.View.GONE, clock.findViewById(R.id.ll_sign_pot).getVisibility());
-    }
-
-    private static void collect(android.view.View view, java.util.List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 }
