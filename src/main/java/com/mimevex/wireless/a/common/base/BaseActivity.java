@@ -463,7 +463,7 @@ public abstract class BaseActivity extends MySwipeBackActivity implements OnSwee
         // / 3 gives 14.
         float textSize = getResources().getDimension(R.dimen.text_size_info) / getDesity();
         textBtn.setTextSize(textSize);
-        mActionBarRightLl.addView(textBtn);
+        mActionBarRightLl.addView(textBtn, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         menuTextBtnViews.add(textBtn);
         mMenuItemMap.add(menuId);
     }

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.mimevex.wireless.a.business.my.UserPrefs;
+import com.mimevex.wireless.a.common.base.BaseActivity;
 import com.mimevex.wireless.fm_library.oauth2.OAuthFM;
 import com.mimevex.wireless.fm_library.tools.AESHelper;
 
@@ -134,5 +138,36 @@ public final class AppUnderTest {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Fails unless the view shows whole, above zero size, inside the screen's action bar, as the
+     * window lays it out.
+     */
+    public static void assertInBar(BaseActivity screen, View view) {
+        Rect bar = shownWhole(screen.getmActionBarView());
+        Rect shown = shownWhole(view);
+        if (!bar.contains(shown)) {
+            throw new AssertionError(shown + " lies outside the bar " + bar);
+        }
+    }
+
+    private static Rect shownWhole(View view) {
+        Rect shown = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()
+                || shown.width() != view.getWidth() || shown.height() != view.getHeight()) {
+            throw new AssertionError(view + " shows " + shown + " of " + view.getWidth() + "x" + view.getHeight());
+        }
+        return shown;
+    }
+
+    /** Taps a view as a finger does: down and up at its centre, dispatched to the window. */
+    public static void fingerTap(Activity screen, View view) {
+        Rect shown = shownWhole(view);
+        long t = SystemClock.uptimeMillis();
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

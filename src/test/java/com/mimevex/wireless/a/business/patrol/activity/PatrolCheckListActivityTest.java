@@ -130,7 +130,9 @@ public class PatrolCheckListActivityTest {
         PatrolSpotListActivity spots = Robolectric.buildActivity(PatrolSpotListActivity.class, spotsIntent).setup().get();
         TextView finished = spots.findViewById(R.id.patrol_task_detail_finish_tag_tv);
         AppUnderTest.idleUntil(() -> finished.getText().toString().endsWith("(1)"));
-        menuButton(spots, spots.getString(R.string.patrol_task_submit)).performClick();
+        View submit = menuButton(spots, spots.getString(R.string.patrol_task_submit));
+        AppUnderTest.assertInBar(spots, submit);
+        AppUnderTest.fingerTap(spots, submit);
         AppUnderTest.idleUntil(() -> !server.received("/m/v4/patrol/tasks/save").isEmpty() && spots.isFinishing());
 
         String upload = server.received("/m/v1/files/upload/picture").get(0);
