@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.energy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class EnergyTaskDetailActivityTest {
         EnergyTaskDetailActivity detail = RestTests.start(EnergyTaskDetailActivity.class, RestTests.next(tasks));
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(detail.findViewById(R.id.patrol_task_lv)).contains("照明分表"));
         assertTrue(AppUnderTest.texts(detail.findViewById(R.id.patrol_task_lv)).contains("一号楼/配电室"));
+        assertFalse(detail.findViewById(R.id.save_btn).isShown());
 
         RestTests.tapMenu(detail, 1);
         RestTests.answer(detail, Activity.RESULT_OK, new Intent().putExtra(ScanCodeActivity.QR_CODE_CONTENT, "ENERGY|METER|51|1|总表"));

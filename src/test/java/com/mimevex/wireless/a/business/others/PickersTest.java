@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.others;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,7 @@ public class PickersTest {
         PersonSearchActivity2 picker = start(PersonSearchActivity2.class);
         ListView list = picker.findViewById(R.id.infoListLv);
         AppUnderTest.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        assertFalse(AppUnderTest.texts(picker.getWindow().getDecorView()).contains("暂无数据"));
 
         list.getAdapter().getView(0, null, list).findViewById(R.id.person_search_person_rl).performClick();
         list.getAdapter().getView(2, null, list).findViewById(R.id.person_search_person_rl).performClick();

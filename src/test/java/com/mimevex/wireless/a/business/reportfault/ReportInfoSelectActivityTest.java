@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.reportfault;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,6 +45,7 @@ public class ReportInfoSelectActivityTest {
     public void searchByPinyinInitialsAndPick() {
         ReportInfoSelectActivity picker = open();
         ListView list = picker.findViewById(R.id.infoListLv);
+        assertFalse(AppUnderTest.texts(picker.getWindow().getDecorView()).contains("暂无数据"));
         ((SearchBox) picker.findViewById(R.id.search_box)).getSearchEt().setText("dt");
         assertEquals(1, list.getAdapter().getCount());
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.mimevex.wireless.a.R;
@@ -51,6 +52,9 @@ public class AfficheActivityTest {
         AfficheActivity activity = Robolectric.buildActivity(AfficheActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.affiche_read_list);
         AppUnderTest.idleUntil(() -> list.getAdapter().getCount() > 2);
+        View all = activity.findViewById(R.id.affiche_read_ctv);
+        View unread = activity.findViewById(R.id.affiche_unread_ctv);
+        assertTrue(all.getWidth() > 0 && all.getTop() == unread.getTop() && all.getRight() <= unread.getLeft());
 
         List<String> bodies = server.received(AfficheConfig.AFFICHE_LIST_URL);
         assertEquals(2, bodies.size());

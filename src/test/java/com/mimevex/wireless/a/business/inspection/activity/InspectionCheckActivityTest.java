@@ -65,6 +65,10 @@ public class InspectionCheckActivityTest {
         // both items come; the list's height shows the first
         AppUnderTest.idleUntil(() -> lv.getAdapter().getCount() == 2 && lv.getChildCount() > 0);
         assertEquals("{\"contentId\":601,\"contentType\":1}", server.received("/m/v1/inspection/content/detail").get(0));
+        // with items, neither the empty nor the disabled note nor the unused stop switch shows
+        String shown = AppUnderTest.texts(check.getWindow().getDecorView()).toString();
+        assertFalse(shown, shown.contains("暂无检查项") || shown.contains("该点位暂不可巡检")
+                || check.findViewById(R.id.inspection_dianwei_device_stop_ll).isShown());
 
         ((EditText) lv.getChildAt(0).findViewById(R.id.question_input_et)).setText("1.2");
         lv.getChildAt(0).findViewById(R.id.question_take_photo_iv).performClick();

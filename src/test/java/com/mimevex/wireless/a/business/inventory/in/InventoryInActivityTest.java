@@ -87,6 +87,7 @@ public class InventoryInActivityTest {
     public void stockInSendsTheWarehouseMaterialAndBatches() {
         server.put("/m/v1/stock/storage", InventoryTests.OK);
         InventoryInActivity in = stockInOneBatch();
+        assertFalse(in.findViewById(R.id.ll_add_info).isShown() || in.findViewById(R.id.iv_material_add_btn).isShown());
         AppUnderTest.idleUntil(in::isFinishing);
 
         JsonObject sent = JsonParser.parseString(server.received("/m/v1/stock/storage").get(0)).getAsJsonObject();

@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.knowledge.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -44,6 +45,7 @@ public class KnowledgeClassifyActivityTest {
         ListView list = activity.findViewById(R.id.infoListLv);
         assertEquals("项目知识库", activity.getActionBarTitle());
         assertEquals(2, list.getAdapter().getCount());
+        assertFalse(AppUnderTest.texts(activity.getWindow().getDecorView()).contains("暂无数据"));
 
         ((SearchBox) activity.findViewById(R.id.search_box)).getSearchEt().setText("xf");
         assertEquals(1, list.getAdapter().getCount());

@@ -44,12 +44,13 @@ public class MyDemandActivityTest {
     public void listsMyDemandsAndOpensOne() {
         server.put(LIST, "{\"fmcode\":0,\"data\":{\"page\":{\"pageNumber\":0,\"pageSize\":100,\"totalPage\":1,"
                 + "\"totalCount\":1},\"contents\":[{\"reqId\":7,\"code\":\"REQ-007\",\"requester\":\"演示用户\","
-                + "\"desc\":\"空调不制冷\",\"status\":1,\"createDate\":1700000000000}]}}");
+                + "\"type\":\"空调维修\",\"desc\":\"空调不制冷\",\"status\":1,\"createDate\":1700000000000}]}}");
         MyDemandActivity activity = Robolectric.buildActivity(MyDemandActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(root).contains("REQ-007"));
 
         assertTrue(server.received(LIST).get(0).contains("\"queryType\":3"));
+        assertTrue(AppUnderTest.texts(root).contains("空调维修"));
         root.findViewById(R.id.un_check_demand_main_rl).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(DemandDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.patrol.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,7 @@ public class PatrolTaskListActivityTest {
         ListView lv = list.findViewById(R.id.patrol_task_lv);
         List<String> texts = AppUnderTest.texts(lv);
         assertTrue(texts.toString(), texts.contains("泵房日巡检"));
+        assertFalse(texts.toString(), texts.contains("异常") || texts.contains("提交") || texts.contains("查看详情"));
 
         // the started task (9001) comes first; the later one of the same plan is refused
         click(lv, 1);
