@@ -86,6 +86,16 @@ public final class RestTests {
         return next[0];
     }
 
+    /** The intent as the started screen gets it: Android writes it to a Parcel and reads it back. */
+    public static Intent delivered(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
     private static Intent nextOf(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent;

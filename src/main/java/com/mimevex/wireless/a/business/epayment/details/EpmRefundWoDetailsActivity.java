@@ -585,6 +585,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     // Every refresh method below reads the detail directly, so they depend on it
                     // being set just before.
                     refreshBasic();
+                    refreshPicture();
                     refreshHistory();
                     refreshAttach();
                     refreshTrading();

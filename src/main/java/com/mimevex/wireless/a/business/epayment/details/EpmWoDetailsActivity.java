@@ -621,6 +621,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
                 if (response != null && response.data!= null){
                     mDetail = response.data;
                     refreshBasic();
+                    refreshPicture();
                     refreshAttach();
                     refreshTrading();
                     refreshInvoice();

@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.epayment.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +51,7 @@ public class EpmTransformActivityTest {
 
     @Test
     public void switchesAFailedRefundToOfflineCash() throws Exception {
-        server.put("/m/v1/epayment/refund/detail", RestTests.data("{\"refundId\":41,\"code\":\"TF0041\",\"status\":2,"
+        server.put("/m/v1/epayment/refund/detail", RestTests.data("{\"refundId\":41,\"code\":\"TF0041\",\"status\":2,\"pictures\":[7,8],"
                 + "\"cost\":\"106.00\",\"costType\":0,\"createDateTime\":1700000000000,\"locationName\":\"一号楼\","
                 + "\"customer\":{\"customerId\":5,\"customerName\":\"张三\"}}"));
         server.put("/m/v1/epayment/payoption", RestTests.data("[0,2,3]"));
@@ -61,6 +62,12 @@ public class EpmTransformActivityTest {
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(detail.findViewById(R.id.root)).contains("张三"));
         assertTrue(AppUnderTest.texts(detail.findViewById(R.id.root)).contains("退费失败"));
         assertEquals(41, RestTests.sent(server, "/m/v1/epayment/refund/detail").get("refundId").getAsLong());
+        RestTests.tap(detail.findViewById(R.id.epamemnt_detail_basic_hide_tv));
+        GridView refundPhotos = detail.findViewById(R.id.epayment_detail_photo_gv);
+        AppUnderTest.idleUntil(() -> !server.received("/common/files/id/8/img").isEmpty());
+        assertEquals(2, refundPhotos.getChildCount());
+        assertTrue(refundPhotos.getChildAt(1).getHeight() > 0);
+        assertFalse(server.received("/common/files/id/7/img").isEmpty());
 
         RestTests.tapHandle(detail);
         AppUnderTest.idleUntil(() -> !server.received("/m/v1/epayment/payoption").isEmpty());

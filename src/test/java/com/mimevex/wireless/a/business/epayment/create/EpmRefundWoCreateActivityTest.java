@@ -2,10 +2,14 @@ package com.mimevex.wireless.a.business.epayment.create;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.epayment.details.EpmWoDetailsActivity;
+import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmDetailEntity;
 import com.mimevex.wireless.a.business.my.UserPrefs;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.common.widget.MultiInputView;
@@ -14,11 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import fm.server.StubServer;
 
-/** E8: a refund raised from a closed payment order: the form is filled from the order and sent. */
+/** E8: a refund raised from a closed payment order: the form is filled from the order and sent, also for an order that lists a refund. */
 @RunWith(RobolectricTestRunner.class)
 public class EpmRefundWoCreateActivityTest {
 
@@ -64,5 +69,22 @@ public class EpmRefundWoCreateActivityTest {
         assertEquals("13812345678", sent.get("phone").getAsString());
         assertEquals(5, sent.getAsJsonObject("customer").get("customerId").getAsLong());
         assertEquals(1, sent.getAsJsonObject("location").get("cityId").getAsLong());
+    }
+
+    @Test
+    public void anOrderWithAnEarlierRefundOpensTheForm() {
+        server.put("/m/v1/epayment/refund/submit", RestTests.OK);
+        NetEpmDetailEntity.EpaymentDetail order = new Gson().fromJson("{\"paymentId\":32,\"status\":3,\"costType\":0,\"locationName\":\"一号楼\",\"location\":{\"cityId\":1},"
+                + "\"customer\":{\"customerId\":5,\"customerName\":\"张三\",\"contact\":\"张先生\",\"phone\":\"13900000000\"},"
+                + "\"charges\":[{\"cost\":\"50\",\"taxes\":\"0\"}],"
+                + "\"refund\":[{\"refundId\":40,\"code\":\"TF0040\",\"status\":3}]}", NetEpmDetailEntity.EpaymentDetail.class);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EpmRefundWoCreateActivity.startActivity(host, order);
+
+        EpmRefundWoCreateActivity refund = RestTests.start(EpmRefundWoCreateActivity.class, RestTests.delivered(RestTests.next(host)));
+        ((MultiInputView) refund.findViewById(R.id.refund_desc_view)).setContentText("部分退费");
+        RestTests.tapMenu(refund, 0);
+        AppUnderTest.idleUntil(refund::isFinishing);
+        assertEquals(32, RestTests.sent(server, "/m/v1/epayment/refund/submit").get("paymentId").getAsLong());
     }
 }

@@ -1,11 +1,13 @@
 package com.mimevex.wireless.a.business.epayment.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
@@ -27,7 +29,7 @@ import fm.server.StubServer;
 public class EpmWoDetailsActivityTest {
 
     static final String DETAIL = RestTests.data("{\"paymentId\":31,\"code\":\"JF0031\",\"status\":0,\"origin\":0,"
-            + "\"contact\":\"demo\",\"phone\":\"13800000000\",\"createDateTime\":1700000000000,\"locationName\":\"一号楼\","
+            + "\"contact\":\"demo\",\"phone\":\"13800000000\",\"createDateTime\":1700000000000,\"locationName\":\"一号楼\",\"pictures\":[7,8],"
             + "\"customer\":{\"customerId\":5,\"customerName\":\"张三\",\"contact\":\"张先生\",\"phone\":\"13900000000\"},"
             + "\"charges\":[{\"name\":\"物业费\",\"cost\":\"100\",\"rate\":\"6\",\"taxes\":\"6\"}],\"histories\":[]}");
 
@@ -61,6 +63,13 @@ public class EpmWoDetailsActivityTest {
         List<String> shown = AppUnderTest.texts(content);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("张三", "待缴费", "一号楼", "106.00")));
         assertEquals(31, RestTests.sent(server, "/m/v1/epayment/detail").get("paymentId").getAsLong());
+
+        RestTests.tap(detail.findViewById(R.id.epamemnt_detail_basic_hide_tv));
+        GridView photos = detail.findViewById(R.id.epayment_detail_photo_gv);
+        AppUnderTest.idleUntil(() -> !server.received("/common/files/id/8/img").isEmpty());
+        assertEquals(2, photos.getChildCount());
+        assertTrue(photos.getChildAt(1).getHeight() > 0);
+        assertFalse(server.received("/common/files/id/7/img").isEmpty());
 
         RestTests.tapHandle(detail);
         RestTests.tap(RestTests.popup().findViewById(R.id.epm_invalid_ll));

@@ -111,11 +111,7 @@ public class NetEpmDetailEntity {
             public List<NetEpmBaseEntity.Attachment> documents;
         }
 
-        /**
-         * Unlike the other nested classes, this one is not Serializable, so a detail object that
-         * holds refunds fails Java serialization.
-         */
-        public static class Refund {
+        public static class Refund implements Serializable {
             public Long refundId;
             public String code;
             public Integer status;
