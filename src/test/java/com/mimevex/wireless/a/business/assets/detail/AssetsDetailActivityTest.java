@@ -99,7 +99,10 @@ public class AssetsDetailActivityTest {
         server.put("/m/v1/equipments/standards", ContractTests.page("{\"documentId\":81,\"title\":\"水泵保养规程\",\"category\":\"保养\"}"));
         AssetsDetailActivity detail = open();
 
-        choose(detail, R.id.asset_contract_info_ll);
+        ContractTests.tap(detail.findViewById(R.id.maintenance_more_btn));
+        View menu = ContractTests.popup().getContentView();
+        assertEquals(Arrays.asList("厂商信息", "合同信息", "维修记录", "保养记录", "维修标准", "保养标准"), AppUnderTest.texts(menu));
+        ContractTests.tap(menu.findViewById(R.id.asset_contract_info_ll));
         ListView contracts = tab(detail, AssetsContractListFragment.class).findViewById(R.id.assets_contract_list_ptf);
         ContractTests.rows(contracts, 1);
         JsonObject condition = ContractTests.json(server.received("/m/v1/contract/query").get(0)).getAsJsonObject("condition");
