@@ -341,21 +341,17 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
      */
     private void refreshWebData() {
         // Replaces this user's and project's stored messages with everything loaded so far, then
-        // reads them back on the main thread. Deleting first keeps stale rows from surviving a
-        // server-side removal.
+        // reads them back. Deleting first keeps stale rows from surviving a server-side removal.
+        // The other tab replaces the same rows, so delete, insert and read back hold one lock.
         CustomThreadPool.getInstance().execute(new Runnable() {
 
             @Override
             public void run() {
-                mMsgDBHelper.delAllPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
-                mMsgDBHelper.insertPushInfo(allPushInfos, UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
-                mServiceHandler.post(new Runnable() {
-
-                    @Override
-                    public void run() {
-                        queryDBData();
-                    }
-                });
+                synchronized (mMsgDBHelper) {
+                    mMsgDBHelper.delAllPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
+                    mMsgDBHelper.insertPushInfo(allPushInfos, UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
+                    readDBData().run();
+                }
             }
         });
     }
@@ -365,7 +361,11 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
      * back, because the adapter must change on the UI thread.
      */
     private void queryDBData() {
-        CustomThreadPool.getInstance().execute(new Runnable() {
+        CustomThreadPool.getInstance().execute(readDBData());
+    }
+
+    private Runnable readDBData() {
+        return new Runnable() {
 
             @Override
             public void run() {
@@ -393,7 +393,7 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
                     }
                 });
             }
-        });
+        };
     }
 
     /**

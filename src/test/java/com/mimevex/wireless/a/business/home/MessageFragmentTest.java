@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,10 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.message.MessageActivity;
 import com.mimevex.wireless.a.business.multiprojects.ProjectSelectChartActivity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.List;
 
 import fm.server.StubServer;
 
@@ -41,6 +46,8 @@ public class MessageFragmentTest {
             + "\"time\":1700000000000,\"read\":false,\"type\":1,\"projectId\":1}";
     private static final String AFFICHE_MSG = "{\"id\":12,\"msgId\":12,\"title\":\"停水通知\",\"content\":\"周六停水\","
             + "\"time\":1700000100000,\"read\":false,\"type\":100,\"projectId\":1}";
+    private static final String READ_WO_MSG = "{\"id\":13,\"msgId\":13,\"woId\":78,\"title\":\"工单已完成\",\"content\":\"5号楼灯已修好\","
+            + "\"time\":1699990000000,\"read\":true,\"type\":1,\"projectId\":1}";
 
     private StubServer server;
     private ActivityController<MainActivity> controller;
@@ -113,17 +120,23 @@ public class MessageFragmentTest {
 
     @Test
     public void categoryShowsItsFullList() {
-        server.put("/m/v3/message/query", "{\"fmcode\":0,\"data\":{\"page\":{\"pageNumber\":0,\"pageSize\":20,"
-                + "\"totalPage\":1,\"totalCount\":1},\"contents\":[" + WO_MSG + "]}}");
+        // the unread tab asks for read 0 and gets the unread message only; the all tab gets both
+        server.put("/m/v3/message/query", "\"read\":0", RestTests.page(WO_MSG));
+        server.put("/m/v3/message/query", RestTests.page(WO_MSG + "," + READ_WO_MSG));
         main.findViewById(R.id.msg_wo_ll).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
 
-        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
-        View decor = messages.getWindow().getDecorView();
-        AppUnderTest.idleUntil(() -> AppUnderTest.texts(decor).contains("3号楼漏水"));
-        assertTrue(AppUnderTest.texts(decor).contains("工单消息"));
-        assertTrue(AppUnderTest.texts(decor).contains("3号楼漏水"));
+        // the two tabs' answers come in either order, so the screen is opened a few times
+        for (int opening = 0; opening < 5; opening++) {
+            MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
+            List<Fragment> tabs = messages.getSupportFragmentManager().getFragments();
+            AppUnderTest.idleUntil(() -> AppUnderTest.texts(tabs.get(0).getView()).contains("3号楼漏水")
+                    && AppUnderTest.texts(tabs.get(1).getView()).contains("3号楼漏水"));
+            assertTrue(AppUnderTest.texts(messages.getWindow().getDecorView()).contains("工单消息"));
+            assertTrue(AppUnderTest.texts(tabs.get(0).getView()).contains("5号楼灯已修好"));
+            assertFalse(AppUnderTest.texts(tabs.get(1).getView()).contains("5号楼灯已修好"));
+        }
         assertTrue(server.received("/m/v3/message/query").get(0).contains("\"type\":1"));
     }
 
