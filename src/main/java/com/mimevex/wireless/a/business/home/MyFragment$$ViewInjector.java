@@ -18,8 +18,8 @@ public class MyFragment$$ViewInjector<T extends MyFragment> implements ButterKni
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        // The avatar view is both a field and a click target. Its handler, onClickSelectPhoto, is
-        // empty, so tapping the avatar does nothing.
+        // The avatar view is both a field and a click target. Its handler, onClickSelectPhoto,
+        // shows the photo popup.
         view = finder.findRequiredView(source, R.id.user_photo_iv, "field 'mUserPhotoIv' and method 'onClickSelectPhoto'");
         target.mUserPhotoIv = finder.castView(view, R.id.user_photo_iv, "field 'mUserPhotoIv'");
         // DebouncingOnClickListener drops rapid repeat taps, which keeps an activity from being

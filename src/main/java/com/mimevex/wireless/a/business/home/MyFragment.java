@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -428,7 +429,7 @@ public class MyFragment extends BaseFragment implements TakePhoto.TakeResultList
     }
 
     public void onClickSelectPhoto() {
-
+        mSelectPhotoPopupWindow.showAtLocation(mUserPhotoIv, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void selectTakePhoto() {

@@ -27,7 +27,6 @@ import com.mimevex.wireless.fm_library.dialog.OnSweetClickListener;
 import com.mimevex.wireless.fm_library.dialog.SweetAlertDialog;
 import com.mimevex.wireless.fm_library.switchbutton.SwitchButton;
 import com.mimevex.wireless.fm_library.tools.PhoneTools;
-import com.hjq.toast.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -188,11 +187,8 @@ public class SystemSettingActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Bound to the update row; it only shows the up-to-date toast and does not call updateApp.
-     */
     public void update() {
-        ToastUtils.show("已经是最新版本");
+        updateApp();
     }
 
     private void updateApp() {
@@ -217,8 +213,8 @@ public class SystemSettingActivity extends BaseActivity {
 
             @Override
             public void notUpdate() {
-                // Unlike onSuccess and onFailed, this branch does not call closeWaitting.
                 com.mimevex.wireless.a.common.utils.ToastUtils.toast(R.string.setting_software_newest);
+                closeWaitting();
             }
         });
     }

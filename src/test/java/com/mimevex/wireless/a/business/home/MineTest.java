@@ -1,15 +1,19 @@
 package com.mimevex.wireless.a.business.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.my.BindPhoneActivity;
 import com.mimevex.wireless.a.business.my.OutlineDataActivity;
 import com.mimevex.wireless.a.business.my.ResetPasswordActivity;
@@ -18,6 +22,8 @@ import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.others.LoginActivity;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
 import com.mimevex.wireless.a.business.others.basicdata.BasicDataService;
+import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
+import com.mimevex.wireless.fm_library.photoselector.ui.PhotoSelectorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +31,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import fm.server.StubServer;
 
 /**
- * The Mine tab: change phone, change password, the offline data download, my demands and my
+ * The Mine tab: change the avatar, change phone, change password, the offline data download, my demands and my
  * fault reports.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +82,36 @@ public class MineTest {
     private void returnResult(Activity screen) {
         assertTrue(screen.isFinishing());
         shadowOf(main).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void avatarFromTheGallery() throws Exception {
+        RestTests.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        server.put("/m/v1/files/upload/picture", RestTests.data("[81]"));
+        server.put("/m/v1/user/photo", RestTests.OK);
+        server.put("/m/v1/user/info", RestTests.data("{\"name\":\"演示用户\",\"phone\":\"13812345678\",\"pictureId\":81}"));
+        ImageView avatar = main.findViewById(R.id.user_photo_iv);
+        RestTests.tap(avatar);
+        RestTests.tap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
+        Intent gallery = shadowOf(main).getNextStartedActivity();
+        assertEquals(PhotoSelectorActivity.class.getName(), gallery.getComponent().getClassName());
+        File photo = new File(main.getCacheDir(), "me.jpg");
+        Files.write(photo.toPath(), "my photo".getBytes("UTF-8"));
+        ArrayList<PhotoModel> photos = new ArrayList<>();
+        photos.add(new PhotoModel(photo.getPath()));
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra(PhotoSelectorActivity.KEY_PHOTOS, photos));
+        // the crop screen writes the square it cut into the file it was given
+        Intent crop = shadowOf(main).getNextStartedActivity();
+        Uri cropped = crop.getParcelableExtra("output");
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        assertNotNull(avatar.getDrawable());
+
+        AppUnderTest.idleUntil(() -> !server.received("/common/files/id/81/img").isEmpty());
+        assertTrue(server.received("/m/v1/files/upload/picture").get(0).contains("my photo"));
+        assertEquals("{\"pictureId\":81}", server.received("/m/v1/user/photo").get(0));
+        assertEquals(1, server.received("/common/files/id/81/img").size());
     }
 
     @Test

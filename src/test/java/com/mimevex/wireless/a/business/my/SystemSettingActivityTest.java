@@ -14,9 +14,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.others.LoginActivity;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
+import com.mimevex.wireless.a.common.update.FmUpdate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import fm.server.StubServer;
 
 /**
- * Settings: the push switch, clear cache, notice settings, feedback, about, quick download, log
- * out and lock account.
+ * Settings: the push switch, clear cache, notice settings, feedback, about, quick download, the
+ * update check, log out and lock account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingActivityTest {
@@ -124,6 +126,22 @@ public class SystemSettingActivityTest {
         open(R.id.setting_quick_download_view, QuickDownloadActivity.class);
         AppUnderTest.idleUntil(() -> !server.received("/quickdownload/customer/qrcode").isEmpty());
         assertEquals(1, server.received("/quickdownload/customer/qrcode").size());
+    }
+
+    @Test
+    public void updateRowAsksTheServer() {
+        server.put(FmUpdate.UPDATE_CHECK_URL, RestTests.data("\"\""));
+        RestTests.tap(settings.findViewById(R.id.setting_update_view));
+        AppUnderTest.idleUntil(() -> "已经是最新版本".equals(RestTests.toast()));
+        assertEquals("已经是最新版本", RestTests.toast());
+        assertEquals(1, server.received(FmUpdate.UPDATE_CHECK_URL).size());
+        assertFalse("the waiting dialog closes", ShadowDialog.getLatestDialog().isShowing());
+
+        server.put(FmUpdate.UPDATE_CHECK_URL, RestTests.data("\"http://127.0.0.1/fm-2.0.apk\""));
+        RestTests.tap(settings.findViewById(R.id.setting_update_view));
+        Intent download = AppUnderTest.nextStarted(settings);
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("http://127.0.0.1/fm-2.0.apk", download.getDataString());
     }
 
     @Test
