@@ -384,12 +384,11 @@ public class MyFragment extends BaseFragment implements TakePhoto.TakeResultList
             } else {
                 mPhoneTv.setText("");
             }
-            // A null id clears the image entirely instead of showing the default head drawable.
-            // The default is only passed to the loader.
+            // A null id shows the default head drawable, as the loader does while loading.
             if (mUserInfoData.pictureId != null) {
                 FMImageLoader.getInstance(getActivity()).displayImage(UserServerConfig.getServerImage(mUserInfoData.pictureId), mUserPhotoIv, R.drawable.user_default_head, FMAPP.getDeviceId_2());
             } else {
-                mUserPhotoIv.setImageResource(0);
+                mUserPhotoIv.setImageResource(R.drawable.user_default_head);
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.mimevex.wireless.a.business.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -106,7 +106,7 @@ public class MineTest {
         Uri cropped = crop.getParcelableExtra("output");
         Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
         shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent());
-        assertNotNull(avatar.getDrawable());
+        assertTrue("the picked photo is shown", avatar.getDrawable() instanceof BitmapDrawable);
 
         AppUnderTest.idleUntil(() -> !server.received("/common/files/id/81/img").isEmpty());
         assertTrue(server.received("/m/v1/files/upload/picture").get(0).contains("my photo"));
