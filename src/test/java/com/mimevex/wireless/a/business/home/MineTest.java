@@ -40,8 +40,8 @@ import java.util.ArrayList;
 import fm.server.StubServer;
 
 /**
- * The Mine tab: change the avatar, change phone, change password, the offline data download, my demands and my
- * fault reports.
+ * The Mine tab: change the avatar, change phone, change password, the offline data download, my
+ * demands and my fault reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
