@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -383,12 +384,11 @@ public class MyFragment extends BaseFragment implements TakePhoto.TakeResultList
             } else {
                 mPhoneTv.setText("");
             }
-            // A null id clears the image entirely instead of showing the default head drawable.
-            // The default is only passed to the loader.
+            // A null id shows the default head drawable, as the loader does while loading.
             if (mUserInfoData.pictureId != null) {
                 FMImageLoader.getInstance(getActivity()).displayImage(UserServerConfig.getServerImage(mUserInfoData.pictureId), mUserPhotoIv, R.drawable.user_default_head, FMAPP.getDeviceId_2());
             } else {
-                mUserPhotoIv.setImageResource(0);
+                mUserPhotoIv.setImageResource(R.drawable.user_default_head);
             }
         }
     }
@@ -428,7 +428,7 @@ public class MyFragment extends BaseFragment implements TakePhoto.TakeResultList
     }
 
     public void onClickSelectPhoto() {
-
+        mSelectPhotoPopupWindow.showAtLocation(mUserPhotoIv, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void selectTakePhoto() {
