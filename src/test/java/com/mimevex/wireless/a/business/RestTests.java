@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -107,6 +108,11 @@ public final class RestTests {
      * the paused main looper turns them on again, so the switch is turned on before each tap.
      */
     public static void tap(View view) {
+        enableClicks();
+        view.performClick();
+    }
+
+    private static void enableClicks() {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -114,7 +120,40 @@ public final class RestTests {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
+    }
+
+    /** A finger taps the middle of a view: down and up go to its window, which hands them to what lies there. */
+    public static void fingerTap(View view) {
+        fingerSwipe(view, 0);
+    }
+
+    /**
+     * A finger goes down on the middle of a view, moves dx pixels sideways in steps and lifts: the
+     * events go to its window, which hands them to what lies there.
+     */
+    public static void fingerSwipe(View view, int dx) {
+        enableClicks();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; dx != 0 && step <= 5; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x + dx * step / 5f, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x + dx, y, 0));
+        AppUnderTest.idleUntil(() -> true);
+    }
+
+    /** A finger taps the text view showing this text under root. */
+    public static void fingerTapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + AppUnderTest.texts(root));
+        }
+        fingerTap(view);
     }
 
     /** Lifts a finger off a view (for views that act on ACTION_UP in a touch listener). */

@@ -82,8 +82,7 @@ public class SwipeMenuListView extends ListView {
                 mStartOffset = row == null ? 0 : row.getOffset();
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = ev.getX() - mDownX;
-                if (mTouchRow != null && Math.abs(dx) > mTouchSlop && Math.abs(dx) > Math.abs(ev.getY() - mDownY)) {
+                if (isSwipe(ev)) {
                     mSwiping = true;
                     return true;
                 }
@@ -94,8 +93,22 @@ public class SwipeMenuListView extends ListView {
         return super.onInterceptTouchEvent(ev);
     }
 
+    private boolean isSwipe(MotionEvent ev) {
+        float dx = ev.getX() - mDownX;
+        return mTouchRow != null && Math.abs(dx) > mTouchSlop && Math.abs(dx) > Math.abs(ev.getY() - mDownY);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        // Where no row took the down, the list has the gesture and isn't asked to intercept its moves:
+        // a sideways move here ends the list's own press and swipes the row.
+        if (!mSwiping && ev.getAction() == MotionEvent.ACTION_MOVE && isSwipe(ev)) {
+            MotionEvent cancel = MotionEvent.obtain(ev);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
+            mSwiping = true;
+        }
         if (!mSwiping || mTouchRow == null) {
             return super.onTouchEvent(ev);
         }

@@ -65,18 +65,20 @@ public class ClockBluetoothActivityTest {
         add.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, beacon));
         ListView nearby = add.findViewById(R.id.lv_possible_needed_bluetooth);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(nearby).contains("前台信标"));
-        RestTests.tap(nearby.getChildAt(0).findViewById(R.id.ll_select));
+        RestTests.fingerTap(nearby.getChildAt(0).findViewById(R.id.ll_select));
         RestTests.tapMenu(add, 0);
         AppUnderTest.idleUntil(add::isFinishing);
         JsonObject added = RestTests.sent(server, "/m/v1/clock/setting/bluetooth");
         assertEquals(1, added.get("type").getAsInt());
         assertEquals("11:22:33:44:55:66", added.getAsJsonArray("bluetooth").get(0).getAsJsonObject().get("mac").getAsString());
         RestTests.returnResult(add, list);
-        AppUnderTest.idleUntil(() -> AppUnderTest.texts(list.findViewById(R.id.wifi_bluetooth_option_lv)).contains("前台信标"));
+        ListView beacons = list.findViewById(R.id.wifi_bluetooth_option_lv);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(beacons).contains("前台信标"));
 
-        // the swipe menu's delete button on the row
+        // a finger swipes the row to the left and taps its menu's delete button
         server.put("/m/v1/clock/setting/bluetooth", RestTests.OK);
-        list.onMenuItemClick(null, 0, null, 1);
+        RestTests.fingerSwipe(beacons.getChildAt(0), -150);
+        RestTests.fingerTapText(beacons.getChildAt(0), "删除");
         AppUnderTest.idleUntil(() -> server.received("/m/v1/clock/setting/bluetooth").size() == 2);
         JsonObject deleted = RestTests.sent(server, "/m/v1/clock/setting/bluetooth");
         assertEquals(2, deleted.get("type").getAsInt());

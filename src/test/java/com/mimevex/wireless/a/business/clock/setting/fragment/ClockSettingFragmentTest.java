@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.mimevex.wireless.a.R;
@@ -27,8 +28,9 @@ import java.util.List;
 import fm.server.StubServer;
 
 /**
- * J11: an administrator's settings overview: people, locations, Wi-Fi and Bluetooth, mirrored from
- * the server into the phone's tables (an entry kept from an earlier visit takes the server's name).
+ * J11: an administrator's attendance screen opens on the clock-in page; a finger on the settings tab
+ * shows the settings overview: people, locations, Wi-Fi and Bluetooth, mirrored from the server
+ * into the phone's tables (an entry kept from an earlier visit takes the server's name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockSettingFragmentTest {
@@ -64,8 +66,13 @@ public class ClockSettingFragmentTest {
                 + "\"person\":[{\"emId\":1001,\"name\":\"张三\",\"org\":\"工程部\"},{\"emId\":1002,\"name\":\"李四\",\"org\":\"工程部\"},"
                 + "{\"emId\":1003,\"name\":\"王五\",\"org\":\"客服部\"}]}"));
         ClockSettingActivity clock = RestTests.start(ClockSettingActivity.class, new Intent(AppUnderTest.context(), ClockSettingActivity.class));
-        AppUnderTest.idleUntil(() -> clock.findViewById(R.id.btn_setting) != null && clock.findViewById(R.id.ll_bottom_menu).getVisibility() == View.VISIBLE);
-        RestTests.tap(clock.findViewById(R.id.btn_setting));
+        AppUnderTest.idleUntil(() -> clock.findViewById(R.id.rl_sign) != null && clock.findViewById(R.id.ll_bottom_menu).getVisibility() == View.VISIBLE);
+        // the clock-in page shows above the tab bar: its clock-in button lies whole on the screen
+        View signButton = clock.findViewById(R.id.rl_sign);
+        Rect onScreen = new Rect();
+        AppUnderTest.idleUntil(() -> signButton.getGlobalVisibleRect(onScreen) && onScreen.height() == signButton.getHeight());
+        assertTrue(signButton.getGlobalVisibleRect(onScreen) && onScreen.height() == signButton.getHeight());
+        RestTests.fingerTap(clock.findViewById(R.id.btn_setting));
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(clock.findViewById(R.id.fl_clock_content)).contains("考勤人员(3)"));
 
         List<String> shown = AppUnderTest.texts(clock.findViewById(R.id.fl_clock_content));
