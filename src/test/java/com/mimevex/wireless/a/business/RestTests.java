@@ -173,11 +173,21 @@ public final class RestTests {
 
     /** Taps the action bar item that the screen added with this id. */
     public static void tapMenu(BaseActivity screen, int menuId) {
+        tap(menuItem(screen, menuId));
+    }
+
+    /** A finger taps the action bar item that the screen added with this id; it must lie whole in the bar. */
+    public static void fingerTapMenu(BaseActivity screen, int menuId) {
+        View item = menuItem(screen, menuId);
+        AppUnderTest.assertInBar(screen, item);
+        fingerTap(item);
+    }
+
+    private static View menuItem(BaseActivity screen, int menuId) {
         ViewGroup right = screen.getmActionBarRightLl();
         for (int i = 0; i < right.getChildCount(); i++) {
             if (right.getChildAt(i).getId() == menuId) {
-                tap(right.getChildAt(i));
-                return;
+                return right.getChildAt(i);
             }
         }
         throw new AssertionError("no menu item " + menuId);

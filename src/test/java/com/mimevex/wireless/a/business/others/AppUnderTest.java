@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -159,15 +157,5 @@ public final class AppUnderTest {
             throw new AssertionError(view + " shows " + shown + " of " + view.getWidth() + "x" + view.getHeight());
         }
         return shown;
-    }
-
-    /** Taps a view as a finger does: down and up at its centre, dispatched to the window. */
-    public static void fingerTap(Activity screen, View view) {
-        Rect shown = shownWhole(view);
-        long t = SystemClock.uptimeMillis();
-        View window = screen.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

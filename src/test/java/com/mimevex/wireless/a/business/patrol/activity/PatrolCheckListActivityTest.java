@@ -15,6 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.patrol.PatrolTestSupport;
 import com.mimevex.wireless.a.business.patrol.db.PatrolDBHelper;
@@ -132,7 +133,7 @@ public class PatrolCheckListActivityTest {
         AppUnderTest.idleUntil(() -> finished.getText().toString().endsWith("(1)"));
         View submit = menuButton(spots, spots.getString(R.string.patrol_task_submit));
         AppUnderTest.assertInBar(spots, submit);
-        AppUnderTest.fingerTap(spots, submit);
+        RestTests.fingerTap(submit);
         AppUnderTest.idleUntil(() -> !server.received("/m/v4/patrol/tasks/save").isEmpty() && spots.isFinishing());
 
         String upload = server.received("/m/v1/files/upload/picture").get(0);

@@ -69,7 +69,7 @@ public class ClockWifiActivityTest {
         AppUnderTest.idleUntil(() -> nearby.getChildCount() == 2);
         RestTests.fingerTap(nearby.getChildAt(0).findViewById(R.id.ll_select));
         RestTests.fingerTap(nearby.getChildAt(1).findViewById(R.id.ll_select));
-        RestTests.tapMenu(add, 0);
+        RestTests.fingerTapMenu(add, 0);
         AppUnderTest.idleUntil(add::isFinishing);
         JsonObject added = RestTests.sent(server, "/m/v1/clock/setting/wifi");
         assertEquals(1, added.get("type").getAsInt());
