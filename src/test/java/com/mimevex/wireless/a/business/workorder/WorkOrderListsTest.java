@@ -149,6 +149,7 @@ public class WorkOrderListsTest {
         ApprovalWorkOrderActivity list = openList(5105, ApprovalWorkOrderActivity.class,
                 "/m/v1/workorder/wos/unapproval", 8, ",\"approvalId\":31", R.id.approval_lv);
         assertTrue(rows(list, R.id.approval_lv).containsAll(Arrays.asList("WO-0071", "WO-0072")));
+        assertFalse(rows(list, R.id.approval_lv).contains("抢单"));
         WoTests.tapRow(list.findViewById(R.id.approval_lv), 1);
         Intent next = AppUnderTest.nextStarted(list);
         assertEquals(72, next.getLongExtra(WorkOrderDetailActivity.WORK_ORDER_ID, -1));

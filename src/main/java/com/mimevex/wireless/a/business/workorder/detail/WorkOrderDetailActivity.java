@@ -1155,6 +1155,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
             refreshVideoData();
             refreshLaborer();
             refreshSteps();
+            refreshWorkHistoryContent();
             refreshFaultLocation();
             refreshWoType();
             refreshEpayment();

@@ -133,12 +133,14 @@ public class DetailOperationsTest {
     public void laborerSavesTheResultWithTheLaborersTimes() {
         server.put("/m/v1/workorder/wos/complete", "{\"fmcode\":0}");
         WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(2,
-                WoTests.meAsLaborer(1).replace("\"status\"", "\"actualArrivalDateTime\":1700000200000,\"status\"")));
+                WoTests.meAsLaborer(1).replace("\"status\"", "\"actualArrivalDateTime\":1700000200000,\"status\"")
+                        + ",\"workContent\":\"更换了密封圈\""));
         openMenu(activity);
         WoTests.tapInPopup(R.id.write_order_save_order_btn);
 
         JsonObject sent = WoTests.sent(server, "/m/v1/workorder/wos/complete", 1);
         assertEquals(4, sent.get("operateType").getAsInt());
+        assertEquals("更换了密封圈", sent.get("woContent").getAsString());
         JsonObject laborer = sent.getAsJsonArray("laborers").get(0).getAsJsonObject();
         assertEquals(AppUnderTest.USER_ID, laborer.get("laborerId").getAsLong());
         assertEquals(1700000200000L, laborer.get("actualArriveDate").getAsLong());

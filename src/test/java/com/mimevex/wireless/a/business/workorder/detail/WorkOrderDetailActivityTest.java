@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.mimevex.wireless.a.R;
@@ -44,11 +45,15 @@ public class WorkOrderDetailActivityTest {
     @Test
     public void showsTheOrderItsLaborersAndLatestHistory() {
         WorkOrderDetailActivity activity = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)
+                + ",\"workContent\":\"更换了密封圈\""
                 + ",\"histories\":[{\"step\":0,\"handler\":\"王五\",\"content\":\"报修\",\"operationDate\":1700000000000},"
                 + "{\"step\":2,\"handler\":\"张三\",\"content\":\"已接单\",\"operationDate\":1700000100000}]"));
 
+        View basic = activity.findViewById(R.id.work_order_detail_basic_view);
+        assertTrue(activity.findViewById(R.id.scrollView).getHeight() > 0 && basic.getTop() == 0 && basic.getHeight() > 0);
         List<String> texts = AppUnderTest.texts(activity.findViewById(R.id.root));
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("处理中", "空调漏水", "A座3层", "王五", "张三", "接单", "已接单")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("处理中", "空调漏水", "A座3层", "王五", "张三", "接单", "已接单",
+                "更换了密封圈", "工具", "物料", "客户签字")));
         assertTrue(texts.toString(), !texts.contains("报修"));
         assertEquals(WoTests.WO_ID, server.received(WoTests.DETAIL).size() == 1
                 ? WoTests.sent(server, WoTests.DETAIL, 1).get("woId").getAsLong() : -1);
