@@ -154,11 +154,35 @@ public final class AppUnderTest {
 
     private static Rect shownWhole(View view) {
         Rect shown = new Rect();
-        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()
-                || shown.width() != view.getWidth() || shown.height() != view.getHeight()) {
+        if (!isShownWhole(view, shown)) {
             throw new AssertionError(view + " shows " + shown + " of " + view.getWidth() + "x" + view.getHeight());
         }
         return shown;
+    }
+
+    private static boolean isShownWhole(View view, Rect shown) {
+        return view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty()
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight();
+    }
+
+    /**
+     * Scrolls as a finger does until the view shows whole: drags the scroller up by half its shown
+     * height (down at its centre, moves, stops, up), at most ten times.
+     */
+    public static void fingerScrollTo(Activity screen, View scroller, View view) {
+        Rect shown = shownWhole(scroller);
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        View window = screen.getWindow().getDecorView();
+        for (int drag = 0; drag < 10 && !isShownWhole(view, new Rect()); drag++) {
+            long t = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x, y - step * shown.height() / 20f, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y - shown.height() / 2f, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Taps a view as a finger does: down and up at its centre, dispatched to the window. */

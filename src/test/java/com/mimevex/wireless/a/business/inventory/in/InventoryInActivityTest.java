@@ -79,7 +79,8 @@ public class InventoryInActivityTest {
         assertEquals(MaterialInActivity.class.getName(),
                 InventoryTests.answerPicker(in, "material_and_batch", back).intent.getComponent().getClassName());
 
-        InventoryTests.tap(in.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.fingerScrollTo(in, in.findViewById(R.id.ms_view), in.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.fingerTap(in, in.findViewById(R.id.inventory_save_btn));
         return in;
     }
 

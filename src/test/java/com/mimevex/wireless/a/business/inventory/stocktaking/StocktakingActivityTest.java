@@ -50,7 +50,8 @@ public class StocktakingActivityTest {
         ArrayList<NetBatchSelectEntity.Batch> counted = InventoryTests.batches(5, 8);
         counted.get(0).mark = "破损2个";
         InventoryTests.answerPicker(take, "batch_list", counted);
-        InventoryTests.tap(take.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.fingerScrollTo(take, take.findViewById(R.id.ms_view), take.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.fingerTap(take, take.findViewById(R.id.inventory_save_btn));
         AppUnderTest.idleUntil(take::isFinishing);
 
         JsonObject sent = InventoryTests.json(server.received("/m/v1/stock/check").get(0));
@@ -72,7 +73,8 @@ public class StocktakingActivityTest {
         InventoryTests.answerPicker(take, InventoryTests.warehouse(11, "一号库", 1001, "demo"));
         InventoryTests.tapMenu(take, 1);
         InventoryTests.answerPicker(take, "material_inventory", InventoryTests.material(7, "水泵密封圈"));
-        InventoryTests.tap(take.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.fingerScrollTo(take, take.findViewById(R.id.ms_view), take.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.fingerTap(take, take.findViewById(R.id.inventory_save_btn));
 
         assertEquals(take.getString(R.string.material_none_batch_tip), InventoryTests.toast());
         assertTrue(server.received("/m/v1/stock/check").isEmpty());
