@@ -132,16 +132,17 @@ public final class RestTests {
         }
     }
 
-    /** A finger taps the middle of a view: down and up go to its window, which hands them to what lies there. */
+    /** A finger taps the middle of a view, which must show whole: down and up go to its window, which hands them to what lies there. */
     public static void fingerTap(View view) {
         fingerSwipe(view, 0);
     }
 
     /**
-     * A finger goes down on the middle of a view, moves dx pixels sideways in steps and lifts: the
+     * A finger goes down on the middle of a view that shows whole, moves dx pixels sideways in steps and lifts: the
      * events go to its window, which hands them to what lies there.
      */
     public static void fingerSwipe(View view, int dx) {
+        AppUnderTest.shownWhole(view);
         enableClicks();
         int[] at = new int[2];
         view.getLocationInWindow(at);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.inventory.InventoryTests;
 import com.mimevex.wireless.a.business.inventory.bean.MaterialAndBatchBean;
 import com.mimevex.wireless.a.business.inventory.common.InventorySelectActivity;
@@ -79,7 +80,8 @@ public class InventoryInActivityTest {
         assertEquals(MaterialInActivity.class.getName(),
                 InventoryTests.answerPicker(in, "material_and_batch", back).intent.getComponent().getClassName());
 
-        InventoryTests.tap(in.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.fingerScrollTo(in, in.findViewById(R.id.ms_view), in.findViewById(R.id.inventory_save_btn));
+        RestTests.fingerTap(in.findViewById(R.id.inventory_save_btn));
         return in;
     }
 
