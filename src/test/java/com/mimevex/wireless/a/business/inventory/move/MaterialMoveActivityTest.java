@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.inventory.InventoryTests;
 import com.mimevex.wireless.a.business.inventory.common.InventoryAdjustActivity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
@@ -48,7 +49,8 @@ public class MaterialMoveActivityTest {
         InventoryTests.tapRow(move.findViewById(R.id.my_material_book_lv));
         assertEquals(InventoryAdjustActivity.class.getName(),
                 InventoryTests.answerPicker(move, "batch_list", InventoryTests.batches(5, amount)).intent.getComponent().getClassName());
-        InventoryTests.tap(move.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.fingerScrollTo(move, move.findViewById(R.id.ms_view), move.findViewById(R.id.inventory_save_btn));
+        RestTests.fingerTap(move.findViewById(R.id.inventory_save_btn));
         return move;
     }
 
