@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.inventory.InventoryTests;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventorySelectEntity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
@@ -54,7 +55,8 @@ public class InventoryBookActivityTest {
         material.number = 4.0; // the booked amount entered on the add screen
         material.cost = 3.5;
         InventoryTests.answerPicker(book, "material_inventory", material);
-        InventoryTests.tap(book.findViewById(R.id.inventory_save_btn));
+        AppUnderTest.fingerScrollTo(book, book.findViewById(R.id.reboundScrollView), book.findViewById(R.id.inventory_save_btn));
+        RestTests.fingerTap(book.findViewById(R.id.inventory_save_btn));
         AppUnderTest.idleUntil(book::isFinishing);
 
         JsonObject sent = InventoryTests.json(server.received("/m/v2/stock/reservations/reserve").get(0));
