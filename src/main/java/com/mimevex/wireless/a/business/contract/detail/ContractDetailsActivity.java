@@ -101,9 +101,8 @@ public class ContractDetailsActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // The menu stays hidden at creation; refreshBtn turns it on later, once the detail
-        // response gives the status and the edit flag allows it.
-        showHandleLl(false);
+        // The handle starts hidden (fm_action_bar); refreshBtn turns it on once the detail
+        // response gives the status and the edit flag allows it, which may come before this.
         // 默认不添加
         return true;
     }

@@ -276,6 +276,11 @@ public class EpmWoDetailsActivity extends BaseActivity {
         ButterKnife.inject(this);
         initTitle();
         initData();
+        // Shown from the caller's flag before the detail loads; later status loads can hide the
+        // handle bar separately.
+        if(mCanEidt){
+            showHandleLl(true);
+        }
         initView();
         work();
     }
@@ -287,11 +292,6 @@ public class EpmWoDetailsActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // Reads mCanEidt as it stands when the menu is built. Later status loads can hide the
-        // handle bar separately.
-        if(mCanEidt){
-            showHandleLl(true);
-        }
         return true;
     }
 

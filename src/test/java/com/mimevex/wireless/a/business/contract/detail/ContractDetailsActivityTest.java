@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.assets.detail.AssetsDetailActivity;
 import com.mimevex.wireless.a.business.contract.ContractTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
@@ -103,7 +104,7 @@ public class ContractDetailsActivityTest {
     @Test
     public void closeSendsTheReasonAndReturnsOk() {
         ContractDetailsActivity detail = open(1, true);
-        ContractTests.tap(ContractTests.handle(detail));
+        RestTests.fingerTap(ContractTests.handle(detail));
         View menu = ContractTests.popup().getContentView();
         assertEquals(View.VISIBLE, menu.findViewById(R.id.ll_contract_close).getVisibility());
         assertEquals(View.GONE, menu.findViewById(R.id.contract_detail_operate_save_ll).getVisibility());
@@ -124,7 +125,7 @@ public class ContractDetailsActivityTest {
     @Test
     public void archiveAndRecoverSendTheirOperation() {
         ContractDetailsActivity accepted = open(4, true);
-        ContractTests.tap(ContractTests.handle(accepted));
+        RestTests.fingerTap(ContractTests.handle(accepted));
         ContractTests.tap(ContractTests.popup().getContentView().findViewById(R.id.btn_contract_save));
         AppUnderTest.idleUntil(accepted::isFinishing);
         JsonObject archived = ContractTests.json(server.received(OPERATE).get(0));
@@ -132,7 +133,7 @@ public class ContractDetailsActivityTest {
         assertEquals("", archived.get("desc").getAsString());
 
         ContractDetailsActivity finished = open(5, true);
-        ContractTests.tap(ContractTests.handle(finished));
+        RestTests.fingerTap(ContractTests.handle(finished));
         ContractTests.tap(ContractTests.popup().getContentView().findViewById(R.id.btn_contract_recover));
         ContractTests.tap(ContractTests.popup().getContentView().findViewById(R.id.inventory_pass_btn));
         AppUnderTest.idleUntil(finished::isFinishing);

@@ -53,7 +53,7 @@ public class EpmRefundWoCreateActivityTest {
         EpmWoDetailsActivity detail = RestTests.start(EpmWoDetailsActivity.class,
                 new android.content.Intent(AppUnderTest.context(), EpmWoDetailsActivity.class).putExtra("from_payment_id", 31L));
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(detail.findViewById(R.id.root)).contains("张三"));
-        RestTests.tapHandle(detail);
+        RestTests.fingerTap(detail.getmActionBarView().findViewById(R.id.actionbar_right_handle_ll));
         RestTests.tap(RestTests.popup().findViewById(R.id.epm_refund_ll));
 
         EpmRefundWoCreateActivity refund = RestTests.start(EpmRefundWoCreateActivity.class, RestTests.next(detail));
