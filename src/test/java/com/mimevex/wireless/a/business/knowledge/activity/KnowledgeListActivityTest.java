@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.knowledge.db.KnowledgeDBHelper;
 import com.mimevex.wireless.a.business.knowledge.net.entity.KnowledgeEntity;
 import com.mimevex.wireless.a.business.knowledge.net.entity.RepositoryEntity;
@@ -77,7 +82,16 @@ public class KnowledgeListActivityTest {
         assertTrue(AppUnderTest.texts(list.getAdapter().getView(1, null, list))
                 .containsAll(Arrays.asList("灭火器检查规程", "消防制度", "月检")));
 
-        activity.findViewById(R.id.knowledge_query_classify_ll).performClick();
+        // the filter button slides the drawer in; Robolectric's window never draws, so the test steps
+        // the slide that each drawn frame would advance
+        RestTests.fingerTap(activity.findViewById(R.id.history_work_order_fliter_btn));
+        DrawerLayout drawer = activity.findViewById(R.id.work_order_query_dl);
+        AppUnderTest.idleUntil(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(Gravity.RIGHT);
+        });
+        assertEquals("选择分类", ((TextView) activity.findViewById(R.id.knowledge_query_classify_tv)).getHint().toString());
+        RestTests.fingerTap(activity.findViewById(R.id.knowledge_query_classify_ll));
         ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
         AppUnderTest.idleUntil(() -> (picker[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
         assertEquals(4096, picker[0].requestCode);
@@ -85,7 +99,7 @@ public class KnowledgeListActivityTest {
         NodeItem picked = new NodeItem(12L, 21L, "灭火器", "消防制度/灭火器", 0);
         shadowOf(activity).receiveResult(picker[0].intent, 16, new Intent().putExtra("key_node_item", picked));
         ((EditText) activity.findViewById(R.id.knowledge_query_name_et)).setText("检查");
-        activity.findViewById(R.id.fliter_sure_btn).performClick();
+        RestTests.fingerTap(activity.findViewById(R.id.fliter_sure_btn));
         AppUnderTest.idleUntil(() -> server.received(QUERY).size() == 2);
         assertTrue(server.received(QUERY).get(1).contains("\"condition\":{\"type\":21,\"tag\":\"\",\"name\":\"检查\"}"));
 
