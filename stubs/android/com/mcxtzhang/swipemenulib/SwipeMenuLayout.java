@@ -70,6 +70,12 @@ public class SwipeMenuLayout extends ViewGroup {
         }
     }
 
+    // the row scrolls sideways by its menu's width, so a swipe on it is not taken by a pager around it
+    @Override
+    protected int computeHorizontalScrollRange() {
+        return getWidth() + mMenuWidth;
+    }
+
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);

@@ -78,21 +78,35 @@ public class MessageFragmentTest {
         return list.getAdapter().getView(0, null, list);
     }
 
+    /** The first row of a list as the screen shows it, scrolled into view by finger. */
+    private View shownRow(int listId) {
+        View row = ((ListView) main.findViewById(listId)).getChildAt(0);
+        AppUnderTest.fingerScrollTo(main, (View) main.findViewById(R.id.msg_ll).getParent(), row);
+        return row;
+    }
+
+    /** A finger swipes the row left to reveal its menu and taps the menu button. */
+    private void swipeAndTap(int listId, int buttonId) {
+        View row = shownRow(listId);
+        RestTests.fingerSwipe(row.findViewById(R.id.my_push_item_root_rl), -200);
+        RestTests.fingerTap(row.findViewById(buttonId));
+    }
+
     @Test
     public void latestMessagesOpenReadAndDelete() {
         assertTrue(AppUnderTest.texts(main.findViewById(R.id.fragment_container)).containsAll(Arrays.asList("新工单", "3号楼漏水")));
 
-        row(R.id.my_push_wo_lv).findViewById(R.id.my_push_item_root_rl).performClick();
+        RestTests.fingerTap(shownRow(R.id.my_push_wo_lv).findViewById(R.id.my_push_item_root_rl));
         AppUnderTest.idleUntil(() -> !server.received("/m/v1/message/read").isEmpty());
         assertTrue(server.received("/m/v1/message/read").get(0).contains("11"));
 
-        row(R.id.my_push_affiche_lv).findViewById(R.id.btn_read).performClick();
+        swipeAndTap(R.id.my_push_affiche_lv, R.id.btn_read);
         AppUnderTest.idleUntil(() -> server.received("/m/v1/message/read").size() == 2);
         assertTrue(server.received("/m/v1/message/read").get(1).contains("12"));
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(row(R.id.my_push_affiche_lv)).contains("已读"));
         assertTrue(AppUnderTest.texts(row(R.id.my_push_affiche_lv)).contains("已读"));
 
-        row(R.id.my_push_wo_lv).findViewById(R.id.btn_delete).performClick();
+        swipeAndTap(R.id.my_push_wo_lv, R.id.btn_delete);
         AppUnderTest.idleUntil(() -> !server.received("/m/v1/message/delete").isEmpty());
         assertTrue(server.received("/m/v1/message/delete").get(0).contains("11"));
         AppUnderTest.idleUntil(() -> main.findViewById(R.id.msg_wo_ll).getVisibility() == View.GONE);
@@ -142,7 +156,7 @@ public class MessageFragmentTest {
 
     @Test
     public void aMessageOpensWhatItTellsOf() {
-        row(R.id.my_push_wo_lv).findViewById(R.id.my_push_item_root_rl).performClick();
+        RestTests.fingerTap(shownRow(R.id.my_push_wo_lv).findViewById(R.id.my_push_item_root_rl));
         Intent detail = AppUnderTest.nextStarted(main);
         assertEquals(WorkOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(77L, detail.getLongExtra(WorkOrderDetailActivity.WORK_ORDER_ID, -1));
