@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.cktim.camera2library.Camera2Config;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.common.CacheMediaDBHelper;
 import com.mimevex.wireless.a.business.my.UserPrefs;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
@@ -136,7 +137,7 @@ public class CreateDemandActivityTest {
         click(popupView(R.id.function_service_demand_create_audio_btn));
         click(popupView(R.id.function_service_demand_record_audio_start_btn));
         click(popupView(R.id.function_service_demand_record_audio_during_btn));
-        click(popupView(R.id.function_service_demand_record_audio_send_tv));
+        RestTests.fingerTap(popupView(R.id.function_service_demand_record_audio_send_tv));
         File recording = null;
         for (AudioEntity media : CacheMediaDBHelper.getInstance(activity).getAllCacheMedia()) {
             if (media.type == 0) {
