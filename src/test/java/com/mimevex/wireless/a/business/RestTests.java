@@ -270,4 +270,16 @@ public final class RestTests {
             }
         }
     }
+
+    /**
+     * A finger taps the middle of a view where the screen shows it whole, for a view that can't tell its own place in
+     * the window (a grid's first cell: the grid measured it first and laid it out from its scrap, never attaching it).
+     */
+    public static void fingerTapShown(View view) {
+        android.graphics.Rect shown = AppUnderTest.shownWhole(view);
+        long down = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        AppUnderTest.idleUntil(() -> true);
+    }
 }

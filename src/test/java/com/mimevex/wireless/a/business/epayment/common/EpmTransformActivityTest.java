@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -81,14 +82,16 @@ public class EpmTransformActivityTest {
         ((EditText) transform.findViewById(R.id.epayment_service_cost_et)).setText("6");
         GridView photos = transform.findViewById(R.id.report_fault_photos_gv);
         AppUnderTest.idleUntil(() -> photos.getChildCount() > 0);
-        RestTests.touchUp(photos.getChildAt(0).findViewById(R.id.image_item_default_iv));
-        RestTests.tap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
+        View add = photos.getChildAt(0).findViewById(R.id.image_item_default_iv);
+        AppUnderTest.fingerScrollTo(transform, (View) transform.findViewById(R.id.epayment_code_tv).getParent().getParent(), add);
+        RestTests.fingerTapShown(add);
+        RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
         File receipt = new File(transform.getCacheDir(), "refund.jpg");
         Files.write(receipt.toPath(), "refund".getBytes());
         ArrayList<PhotoModel> picked = new ArrayList<>();
         picked.add(new PhotoModel(receipt.getPath()));
         RestTests.answer(transform, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
-        RestTests.tapMenu(transform, 0);
+        RestTests.fingerTapMenu(transform, 0);
         AppUnderTest.idleUntil(transform::isFinishing);
 
         JsonObject sent = RestTests.sent(server, "/m/v1/epayment/refund/changeoffline");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 
 import com.google.gson.Gson;
@@ -87,15 +88,17 @@ public class EpmPayActivityTest {
 
         GridView photos = pay.findViewById(R.id.outline_pay_photos_gv);
         AppUnderTest.idleUntil(() -> photos.getChildCount() > 0);
-        RestTests.touchUp(photos.getChildAt(0).findViewById(R.id.image_item_default_iv));
-        RestTests.tap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
+        View add = photos.getChildAt(0).findViewById(R.id.image_item_default_iv);
+        AppUnderTest.fingerScrollTo(pay, (View) pay.findViewById(R.id.epayment_pay_code_tv).getParent().getParent(), add);
+        RestTests.fingerTapShown(add);
+        RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
         File receipt = new File(pay.getCacheDir(), "receipt.jpg");
         Files.write(receipt.toPath(), "receipt".getBytes());
         ArrayList<PhotoModel> picked = new ArrayList<>();
         picked.add(new PhotoModel(receipt.getPath()));
         RestTests.answer(pay, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
 
-        RestTests.tapMenu(pay, 0);
+        RestTests.fingerTapMenu(pay, 0);
         AppUnderTest.idleUntil(() -> !server.received("/m/v1/epayment/pay/offline").isEmpty() && "收款提交失败，请稍后重试".equals(RestTests.toast()));
         JsonObject sent = RestTests.sent(server, "/m/v1/epayment/pay/offline");
         assertEquals(31, sent.get("paymentId").getAsLong());
