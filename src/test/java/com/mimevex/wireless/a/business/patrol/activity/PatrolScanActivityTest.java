@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
 import com.mimevex.wireless.a.business.patrol.PatrolTestSupport;
@@ -66,6 +67,10 @@ public class PatrolScanActivityTest {
         List<String> texts = AppUnderTest.texts(lv);
         assertTrue(texts.toString(), texts.contains("A座B1"));
         assertEquals("一号泵房", spots.getActionBarTitle());
+        View go = lv.getChildAt(0).findViewById(R.id.rl_show);
+        AppUnderTest.fingerScrollTo(spots, lv, go);
+        RestTests.fingerTap(go);
+        assertEquals(11, AppUnderTest.nextStarted(spots).getLongExtra("patrol_spot_id", -1));
 
         View row = lv.getAdapter().getView(0, null, lv);
         lv.performItemClick(row, 0, 0);
