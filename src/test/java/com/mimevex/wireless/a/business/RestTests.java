@@ -270,4 +270,16 @@ public final class RestTests {
             }
         }
     }
+
+    /** A finger taps a view that shows whole, x pixels from its left edge and halfway down. */
+    public static void fingerTapAt(View view, float x) {
+        AppUnderTest.shownWhole(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + action * 60, action, at[0] + x, at[1] + view.getHeight() / 2f, 0));
+        }
+        AppUnderTest.idleUntil(() -> true);
+    }
 }

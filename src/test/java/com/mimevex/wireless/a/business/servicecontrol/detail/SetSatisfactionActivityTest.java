@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 
 import org.junit.After;
@@ -48,16 +49,18 @@ public class SetSatisfactionActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetSatisfactionActivity.class)
                 .putExtra(SetSatisfactionActivity.DEMAND_ID, 7L);
         SetSatisfactionActivity activity = Robolectric.buildActivity(SetSatisfactionActivity.class, intent).setup().get();
-        ((RatingBar) activity.findViewById(R.id.satisfy_quality_rb)).setRating(5f);
-        ((RatingBar) activity.findViewById(R.id.satisfy_speed_rb)).setRating(3f);
-        ((RatingBar) activity.findViewById(R.id.satisfy_atitude_rb)).setRating(4f);
+        for (int id : new int[]{R.id.satisfy_atitude_rb, R.id.satisfy_quality_rb, R.id.satisfy_speed_rb}) {
+            RatingBar bar = activity.findViewById(id);
+            // A finger on the middle of the 4th drawn star.
+            RestTests.fingerTapAt(bar, bar.getPaddingLeft() + 3.5f * bar.getProgressDrawable().getIntrinsicWidth());
+        }
         ((EditText) activity.findViewById(R.id.service_demand_satisfy_content_et)).setText("处理及时");
 
-        activity.getMenuTextBtnViewById(0).performClick();
+        RestTests.fingerTapMenu(activity, 0);
         AppUnderTest.idleUntil(activity::isFinishing);
 
         String body = server.received(EVALUATE).get(0);
-        for (String part : new String[]{"\"reqId\":7", "\"quality\":10", "\"speed\":6", "\"attitude\":8", "\"desc\":\"处理及时\""}) {
+        for (String part : new String[]{"\"reqId\":7", "\"quality\":8", "\"speed\":8", "\"attitude\":8", "\"desc\":\"处理及时\""}) {
             assertTrue(body, body.contains(part));
         }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
