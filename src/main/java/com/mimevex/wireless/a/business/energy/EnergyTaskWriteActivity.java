@@ -266,8 +266,7 @@ public class EnergyTaskWriteActivity extends BaseActivity {
 	}
 
 	/**
-	 * Called for every check change, including the setChecked(false) calls made in work() and on
-	 * cancel.
+	 * Called for every check change, including the setChecked(false) call made on cancel.
 	 */
 	public void onClickSwitchPush(final SwitchButton button, final boolean result) {
 		// 确认用户修改

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.CompoundButton;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -52,7 +52,9 @@ public class EnergyTaskWriteActivityTest {
         EnergyTaskWriteActivity.startActivityForResult(task, 51L, meter, 0, 1001);
         EnergyTaskWriteActivity write = RestTests.start(EnergyTaskWriteActivity.class, RestTests.next(task));
 
-        ((CompoundButton) write.findViewById(R.id.energy_write_change_sb)).setChecked(true);
+        assertTrue(AppUnderTest.texts(write.findViewById(R.id.energy_write_change_sb).getRootView()).contains("换表"));
+        assertEquals(View.GONE, write.findViewById(R.id.energy_change_meter_ll).getVisibility());
+        RestTests.fingerTap(write.findViewById(R.id.energy_write_change_sb));
         assertTrue(RestTests.dialogTexts().contains("确认换表？"));
         RestTests.tapDialog("确定");
         ((EditText) write.findViewById(R.id.enerty_write_taks_result_et)).setText("1300");

@@ -68,13 +68,14 @@ public class InventoryCancelOutPopupWindow extends CustomPopWindow {
 
     @OnClick({R.id.inventory_reject_btn, R.id.inventory_pass_btn})
     public void onClick(View view) {
-        // The reject button routes here as well but triggers nothing.
         if (view.getId() == R.id.inventory_pass_btn){
             if (mPassListener != null) {
                 // The reason is trimmed before it is passed on. An empty entry is still passed to
                 // the listener.
                 mPassListener.onPass(mAdjustEt.getText().toString().trim());
             }
+        } else {
+            dismiss();
         }
     }
 

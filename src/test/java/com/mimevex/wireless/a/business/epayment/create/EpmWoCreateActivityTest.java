@@ -87,7 +87,7 @@ public class EpmWoCreateActivityTest {
         PaymentOptionShowActivity charges = RestTests.start(PaymentOptionShowActivity.class, RestTests.next(create));
         RestTests.tapMenu(charges, 0);
         PaymentOptionEditActivity edit = RestTests.start(PaymentOptionEditActivity.class, RestTests.next(charges));
-        RestTests.tap(edit.findViewById(R.id.charges_edit_name));
+        RestTests.fingerTap(edit.findViewById(R.id.charges_edit_name));
         ChargesSelectActivity items = RestTests.start(ChargesSelectActivity.class, RestTests.next(edit));
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(items.findViewById(R.id.customer_select_lv)).contains("物业费"));
         RestTests.tapRow(items.findViewById(R.id.customer_select_lv), 0);

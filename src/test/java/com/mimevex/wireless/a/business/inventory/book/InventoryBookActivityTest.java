@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.inventory.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,10 +52,14 @@ public class InventoryBookActivityTest {
         InventoryTests.tap(book.findViewById(R.id.et_materials_add_store_name));
         InventoryTests.answerPicker(book, InventoryTests.warehouse(11, "一号库", 1001, "demo"));
         InventoryTests.tapMenu(book, 0); // MenuType.ADD
+        InventoryAddActivity add = RestTests.start(InventoryAddActivity.class, shadowOf(book).peekNextStartedActivityForResult().intent);
+        RestTests.fingerTap(add.findViewById(R.id.et_materials_code));
+        assertTrue(shadowOf(add).getNextStartedActivityForResult().intent.getComponent().getClassName().endsWith("InventorySelectActivity"));
         NetInventorySelectEntity.InventorySelect material = InventoryTests.material(7, "水泵密封圈");
         material.number = 4.0; // the booked amount entered on the add screen
         material.cost = 3.5;
         InventoryTests.answerPicker(book, "material_inventory", material);
+        assertFalse(AppUnderTest.texts(book.findViewById(R.id.reboundScrollView)).contains("暂无数据"));
         AppUnderTest.fingerScrollTo(book, book.findViewById(R.id.reboundScrollView), book.findViewById(R.id.inventory_save_btn));
         RestTests.fingerTap(book.findViewById(R.id.inventory_save_btn));
         AppUnderTest.idleUntil(book::isFinishing);
@@ -71,7 +76,7 @@ public class InventoryBookActivityTest {
     }
 
     @Test
-    public void myReservationIsCancelledOnlyWithAReason() {
+    public void myReservationIsCancelledOnlyWithAReason() throws Exception {
         server.put("/m/v1/stock/reservations/list", InventoryTests.page(InventoryTests.reservationRow(31, 0)));
         server.put("/m/v2/stock/reservations/detail", InventoryTests.reservation(31, 0));
         server.put("/m/v1/stock/reservation/approval", InventoryTests.OK);
@@ -82,9 +87,13 @@ public class InventoryBookActivityTest {
         InventoryBookDetailsActivity detail = Robolectric.buildActivity(InventoryBookDetailsActivity.class,
                 shadowOf(mine).getNextStartedActivityForResult().intent).setup().get();
         AppUnderTest.idleUntil(() -> detail.getMenuTextBtnViewById(2) != null);
-        InventoryTests.tapMenu(detail, 2); // MenuType.CANCEL_BOOK
+        RestTests.fingerTapMenu(detail, 2); // MenuType.CANCEL_BOOK
         android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        InventoryTests.tap(popup.getContentView().findViewById(R.id.inventory_pass_btn));
+        RestTests.fingerTapText(popup.getContentView(), "取消");
+        assertFalse(popup.isShowing());
+        Thread.sleep(1000); // the menu drops a second tap within 1 s
+        RestTests.fingerTapMenu(detail, 2);
+        RestTests.fingerTapText(popup.getContentView(), "确定");
         assertEquals(detail.getString(R.string.inventory_opt_cancel_book_tip), InventoryTests.toast());
         assertTrue(server.received("/m/v1/stock/reservation/approval").isEmpty());
 

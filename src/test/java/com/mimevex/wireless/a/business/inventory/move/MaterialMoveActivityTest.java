@@ -57,6 +57,7 @@ public class MaterialMoveActivityTest {
     @Test
     public void moveSendsOriginTargetAdministratorsAndBatchAmounts() {
         MaterialMoveActivity move = moveWithAmount(4);
+        assertEquals(1, java.util.Collections.frequency(AppUnderTest.texts(move.findViewById(R.id.ms_view)), "目标仓库"));
         AppUnderTest.idleUntil(move::isFinishing);
 
         JsonObject sent = InventoryTests.json(server.received("/m/v1/stock/delivery").get(0));
