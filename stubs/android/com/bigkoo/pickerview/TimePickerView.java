@@ -79,7 +79,7 @@ public class TimePickerView {
                 }
             }
             mWheels[i] = wheel;
-            wheels.addView(wheel);
+            wheels.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             TextView label = new TextView(context);
             label.setText(mBuilder.labels[i]);
             wheels.addView(label);

@@ -270,4 +270,26 @@ public final class RestTests {
             }
         }
     }
+
+    /**
+     * A finger taps a view that shows whole at this fraction of its height (a wheel's lower row turns
+     * it on by one); then the window is drawn frame by frame, as a wheel only moves when drawn.
+     */
+    public static void fingerTapAt(View view, float fy) {
+        AppUnderTest.shownWhole(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() * fy;
+        View window = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0));
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 25; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            window.draw(frame);
+        }
+    }
 }

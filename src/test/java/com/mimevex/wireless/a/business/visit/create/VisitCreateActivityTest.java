@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.others.EmployeeMoreInfoSelectActivity;
 import com.mimevex.wireless.a.business.visit.detail.VisitDetailActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +81,7 @@ public class VisitCreateActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as on a phone, so the wheels take their true widths
     public void bookAVisitorWithAHostFromThePicker() {
         type(R.id.report_visitor_name_view, "王五");
         type(R.id.report_visitor_company_view, "华东设备公司");
@@ -97,6 +100,12 @@ public class VisitCreateActivityTest {
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
         form.findViewById(R.id.visit_time_ll).performClick();
+        AppUnderTest.idleUntil(() -> true);
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        RestTests.collectWheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        int minute = wheels.get(4).getValue();
+        RestTests.fingerTapAt(wheels.get(0), 5 / 6f); // a year on, so that any minute lies ahead
+        RestTests.fingerTapAt(wheels.get(4), 5 / 6f);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         submit();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -116,6 +125,9 @@ public class VisitCreateActivityTest {
         assertEquals("设备检修", sent.get("visitDesc").getAsString());
         assertEquals(AppUnderTest.USER_ID, sent.get("creatorId").getAsLong());
         assertTrue(sent.get("visitTime").getAsLong() >= System.currentTimeMillis() - 60_000);
+        java.util.Calendar visit = java.util.Calendar.getInstance();
+        visit.setTimeInMillis(sent.get("visitTime").getAsLong());
+        assertEquals((minute + 1) % 60, visit.get(java.util.Calendar.MINUTE));
 
         Intent detail = AppUnderTest.nextStarted(form);
         assertEquals(VisitDetailActivity.class.getName(), detail.getComponent().getClassName());
