@@ -73,6 +73,13 @@ public class CalendarView extends LinearLayout {
             protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
             }
+
+            @Override
+            protected void onAttachedToWindow() {
+                // Attached again (the list re-adds its header), the grid takes no touch until laid out.
+                super.onAttachedToWindow();
+                requestLayout();
+            }
         };
         grid.setNumColumns(7);
         mAdapter = new CalendarAdapter(context, 0, 0, mYear, mMonth, 1, null);

@@ -85,7 +85,8 @@ public class PlanActivityTest {
         while (!AppUnderTest.texts(days.getChildAt(cell)).get(0).equals("10")) {
             cell++;
         }
-        days.performItemClick(days.getChildAt(cell), cell, 0);
+        assertTrue(AppUnderTest.shownWhole(days.getChildAt(cell)).bottom <= 470); // whole on the default screen too
+        RestTests.fingerTap(days.getChildAt(cell));
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(list).contains("当日任务") && !AppUnderTest.texts(list).contains("配电柜清洁"));
         JsonObject day = RestTests.sent(server, "/m/v1/preventive/todos/query");
         assertEquals(dayOfThisMonth(10, 0), day.get("startTime").getAsLong());
