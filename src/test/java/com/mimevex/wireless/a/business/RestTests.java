@@ -283,15 +283,23 @@ public final class RestTests {
         AppUnderTest.idleUntil(() -> true);
     }
 
-    /** A finger taps a view that shows whole, x pixels from its left edge and halfway down. */
-    public static void fingerTapAt(View view, float x) {
+    /**
+     * A finger taps a view that shows whole at (x, y) pixels from its top left corner; then the window is drawn frame
+     * by frame, as a wheel only moves when drawn.
+     */
+    public static void fingerTapAt(View view, float x, float y) {
         AppUnderTest.shownWhole(view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        View window = view.getRootView();
         long down = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + action * 60, action, at[0] + x, at[1] + view.getHeight() / 2f, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 25; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            window.draw(frame);
         }
-        AppUnderTest.idleUntil(() -> true);
     }
 }

@@ -52,7 +52,7 @@ public class SetSatisfactionActivityTest {
         for (int id : new int[]{R.id.satisfy_atitude_rb, R.id.satisfy_quality_rb, R.id.satisfy_speed_rb}) {
             RatingBar bar = activity.findViewById(id);
             // A finger on the middle of the 4th drawn star.
-            RestTests.fingerTapAt(bar, bar.getPaddingLeft() + 3.5f * bar.getProgressDrawable().getIntrinsicWidth());
+            RestTests.fingerTapAt(bar, bar.getPaddingLeft() + 3.5f * bar.getProgressDrawable().getIntrinsicWidth(), bar.getHeight() / 2f);
         }
         ((EditText) activity.findViewById(R.id.service_demand_satisfy_content_et)).setText("处理及时");
 
