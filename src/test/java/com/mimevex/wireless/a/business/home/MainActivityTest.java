@@ -5,11 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimevex.wireless.a.R;
-import com.mimevex.wireless.a.business.manager.StartActivityHelper;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.others.LoginActivity;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
@@ -118,13 +119,25 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachGridEntryStartsItsScreen() {
+    public void eachGridEntryStartsItsScreen() throws InterruptedException {
+        server.put("/m/v1/function/permission", "{\"fmcode\":0,\"data\":[\"m-bulletin\",\"m-patrol\",\"m-requirement\",\"m-wo\","
+                + "\"m-ppm\",\"m-asset\",\"m-energy\",\"m-inventory\",\"m-sign\",\"m-contract\",\"m-visitor\",\"m-payment\","
+                + "\"m-repository\",\"m-inspection\",\"m-chart\",\"m-monitoring\"]}");
         server.setProjectExpired(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (Map.Entry<Integer, String> entry : GRID.entrySet()) {
-            StartActivityHelper.startActivityHelper(entry.getKey(), main);
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(entry.getValue(), next.getComponent().getClassName());
+        RestTests.fingerTap(main.findViewById(R.id.menu_work));
+        RecyclerView grid = main.findViewById(R.id.recyclerview);
+        AppUnderTest.idleUntil(() -> grid.getChildCount() >= GRID.size());
+        int cell = 0;
+        // the cells in the fixed order of the functions, each scrolled to and tapped by finger
+        for (String screen : GRID.values()) {
+            View item = grid.getChildAt(cell++).findViewById(R.id.work_list_item_rl);
+            AppUnderTest.fingerScrollTo(main, (View) grid.getParent().getParent(), item);
+            AppUnderTest.drawFrames(main);
+            RestTests.fingerTap(item);
+            assertEquals(screen, RestTests.next(main).getComponent().getClassName());
+            // the grid takes one tap per 1.5 s of the real clock
+            Thread.sleep(1500);
         }
     }
 }

@@ -185,4 +185,15 @@ public final class AppUnderTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
+
+    /** Lets a scroll still moving (a fling) run out: runs the main looper a second on, drawing the window each frame. */
+    public static void drawFrames(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(),
+                window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(canvas);
+        }
+    }
 }
