@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.mimevex.wireless.a.R;
@@ -53,6 +54,7 @@ public class DateTimePickDialogUtil {
      */
     public void dateTimePicKDialog(String title, String tip, final DateTimeSureListener listener) {
         View view = mActivity.getLayoutInflater().inflate(R.layout.work_order_date_time_pick, null);
+        ((TextView) view.findViewById(R.id.work_order_date_time_tip_tv)).setText(tip);
         final DatePicker datePicker = (DatePicker) view.findViewById(R.id.work_order_date_pick_dp);
         final TimePicker timePicker = (TimePicker) view.findViewById(R.id.work_order_time_pick_tp);
         datePicker.updateDate(mCalendar.get(Calendar.YEAR), mCalendar.get(Calendar.MONTH), mCalendar.get(Calendar.DAY_OF_MONTH));
@@ -62,7 +64,6 @@ public class DateTimePickDialogUtil {
 
         AlertDialog dialog = new AlertDialog.Builder(mActivity)
                 .setTitle(title)
-                .setMessage(tip)
                 .setView(view)
                 .setPositiveButton(R.string.sure, new DialogInterface.OnClickListener() {
                     @Override

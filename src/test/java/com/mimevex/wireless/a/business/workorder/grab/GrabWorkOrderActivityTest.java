@@ -12,6 +12,7 @@ import android.widget.TimePicker;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.workorder.WoTests;
 
@@ -59,13 +60,13 @@ public class GrabWorkOrderActivityTest {
         assertTrue(AppUnderTest.texts(open).containsAll(Arrays.asList("WO-0071", "抢单中", "抢单")));
         assertEquals(View.GONE, taken.findViewById(R.id.un_do_work_order_item_operate_btn).getVisibility());
 
-        open.findViewById(R.id.un_do_work_order_item_operate_btn).performClick();
+        RestTests.fingerTap(open.findViewById(R.id.un_do_work_order_item_operate_btn));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((DatePicker) dialog.findViewById(R.id.work_order_date_pick_dp)).updateDate(2030, Calendar.MARCH, 5);
         TimePicker time = dialog.findViewById(R.id.work_order_time_pick_tp);
         time.setCurrentHour(14);
         time.setCurrentMinute(30);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RestTests.fingerTap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         JsonObject sent = WoTests.sent(server, "/v1/order/pick", 1);
         assertEquals(AppUnderTest.USER_ID, sent.get("userId").getAsLong());
