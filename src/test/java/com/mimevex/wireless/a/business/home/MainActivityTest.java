@@ -129,15 +129,19 @@ public class MainActivityTest {
         RecyclerView grid = main.findViewById(R.id.recyclerview);
         AppUnderTest.idleUntil(() -> grid.getChildCount() >= GRID.size());
         int cell = 0;
-        // the cells in the fixed order of the functions, each scrolled to and tapped by finger
+        // the cells in the fixed order of the functions, each scrolled to and tapped by finger; each is looked up by its
+        // position when used, as a late answer (the undone count) rebinds the cells
         for (String screen : GRID.values()) {
-            View item = grid.getChildAt(cell++).findViewById(R.id.work_list_item_rl);
-            AppUnderTest.fingerScrollTo(main, (View) grid.getParent().getParent(), item);
+            AppUnderTest.fingerScrollTo(main, (View) grid.getParent().getParent(), cellAt(grid, cell));
             AppUnderTest.drawFrames(main);
-            RestTests.fingerTap(item);
+            RestTests.fingerTap(cellAt(grid, cell++));
             assertEquals(screen, RestTests.next(main).getComponent().getClassName());
             // the grid takes one tap per 1.5 s of the real clock
             Thread.sleep(1500);
         }
+    }
+
+    private static View cellAt(RecyclerView grid, int position) {
+        return grid.getLayoutManager().findViewByPosition(position).findViewById(R.id.work_list_item_rl);
     }
 }
