@@ -2,8 +2,9 @@
  * Stand-in for the app's backend server (the product's own server can't be had): a small HTTP
  * server on 127.0.0.1 for tests and the start example. A test gives the answer body for a path
  * with put(path, json) and reads what the app sent there with received(path); any other path
- * answers 404 (put(path, bodyPart, json) answers a path by what the body holds). Query strings
- * are not part of the path. Two calls have built-in answers:
+ * answers 404 (put(path, bodyPart, json) answers a path by what the body holds; hold(bodyPart)
+ * keeps back the answers to bodies holding that text until release()). Query strings are not
+ * part of the path. Two calls have built-in answers:
  * - SIGN_IN_PATH, the OAuth password grant that OAuthFM posts: a token for a user/password in
  *   the data folder's users.json, else error code 10004 (wrong user name or password);
  * - PROJECT_EXPIRED_PATH, the project-expiry check: expired, unless a test calls
@@ -34,6 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 public class StubServer {
     public static final String SIGN_IN_PATH = "/oauth/token";
@@ -48,6 +51,8 @@ public class StubServer {
     private final Map<String, List<String>> received = Collections.synchronizedMap(new HashMap<>());
     private final JsonArray users;
     private volatile boolean projectExpired = true;
+    private volatile String heldPart;
+    private final CountDownLatch held = new CountDownLatch(1);
 
     public StubServer() throws IOException {
         this(DEFAULT_DATA);
@@ -63,6 +68,8 @@ public class StubServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        // a held answer waits on its own thread, so the other calls are answered meanwhile
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 
@@ -93,6 +100,15 @@ public class StubServer {
         }
     }
 
+    /** Keeps back the answers to the bodies that hold the given text until release(). */
+    public void hold(String bodyPart) {
+        heldPart = bodyPart;
+    }
+
+    public void release() {
+        held.countDown();
+    }
+
     public void setProjectExpired(boolean expired) {
         projectExpired = expired;
     }
@@ -105,6 +121,13 @@ public class StubServer {
         }
         synchronized (received) {
             received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
+        }
+        if (heldPart != null && body.contains(heldPart)) {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         int status = 200;
         String answer;

@@ -340,15 +340,17 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
      * 更新本地库数据
      */
     private void refreshWebData() {
-        // Replaces this user's and project's stored messages with everything loaded so far, then
-        // reads them back. Deleting first keeps stale rows from surviving a server-side removal.
-        // The other tab replaces the same rows, so delete, insert and read back hold one lock.
+        // Stores everything loaded so far, then reads it back. Only the all tab first deletes this
+        // user's and project's stored messages, keeping stale rows from surviving a server-side
+        // removal; the unread tab's list lacks the read ones, so it only writes its own rows. Both
+        // tabs write the same rows, so delete, insert and read back hold one lock.
         CustomThreadPool.getInstance().execute(new Runnable() {
 
             @Override
             public void run() {
                 synchronized (mMsgDBHelper) {
-                    mMsgDBHelper.delAllPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
+                    if (!mFromUnRead)
+                        mMsgDBHelper.delAllPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
                     mMsgDBHelper.insertPushInfo(allPushInfos, UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
                     readDBData().run();
                 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -151,6 +153,24 @@ public class MessageFragmentTest {
             assertTrue(AppUnderTest.texts(tabs.get(0).getView()).contains("5号楼灯已修好"));
             assertFalse(AppUnderTest.texts(tabs.get(1).getView()).contains("5号楼灯已修好"));
         }
+
+        // the unread answer held back lands last; 全部标为已读 then keeps the read message in the all tab
+        server.hold("\"read\":0");
+        server.put("/m/v1/message/readall", RestTests.OK);
+        List<Fragment> tabs = Robolectric.buildActivity(MessageActivity.class, intent).setup().get().getSupportFragmentManager().getFragments();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(tabs.get(0).getView()).contains("5号楼灯已修好"));
+        server.release();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(tabs.get(1).getView()).contains("3号楼漏水"));
+        // the window never draws here, so the test steps the frame that ends the list's scroll to its top
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tabs.get(0).getView().findViewById(R.id.pl_root).computeScroll();
+        View row = ((ListView) tabs.get(0).getView().findViewById(R.id.my_push_wo_lv)).getChildAt(0);
+        RestTests.fingerSwipe(row.findViewById(R.id.my_push_item_root_rl), -200);
+        RestTests.fingerTap(row.findViewById(R.id.btn_more));
+        RestTests.fingerTap(RestTests.popup().findViewById(R.id.btn_all_mark));
+        AppUnderTest.idleUntil(() -> !AppUnderTest.texts(tabs.get(0).getView()).contains("未读"));
+        List<String> all = AppUnderTest.texts(tabs.get(0).getView());
+        assertTrue(all.containsAll(Arrays.asList("新工单", "工单已完成")) && !all.contains("未读"));
         assertTrue(server.received("/m/v3/message/query").get(0).contains("\"type\":1"));
     }
 
