@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.multiprojects.ProjectSelectChartActivity;
 import com.mimevex.wireless.a.business.my.PrivacyActivity;
 import com.mimevex.wireless.a.business.my.UserPrefs;
@@ -54,7 +55,9 @@ public class LoginActivityTest {
         login.mBinding.loginUserNameCet.setText(user);
         login.mBinding.loginUserPasswordCet.setText(password);
         login.mBinding.cbPrivacy.setChecked(true);
-        login.mBinding.loginLoginBtn.performClick();
+        AppUnderTest.fingerScrollTo(login, (View) login.mBinding.loginLoginBtn.getParent().getParent(), login.mBinding.loginLoginBtn);
+        AppUnderTest.drawFrames(login);
+        RestTests.fingerTap(login.mBinding.loginLoginBtn);
     }
 
     @Test
