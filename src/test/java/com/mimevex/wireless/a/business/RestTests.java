@@ -142,12 +142,17 @@ public final class RestTests {
      * events go to its window, which hands them to what lies there.
      */
     public static void fingerSwipe(View view, int dx) {
+        finger(view, view.getWidth() / 2f, view.getHeight() / 2f, dx);
+    }
+
+    /** A finger goes down at (x, y) pixels from the top left corner of a view that shows whole, moves dx sideways and lifts. */
+    private static void finger(View view, float x0, float y0, int dx) {
         AppUnderTest.shownWhole(view);
         enableClicks();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + x0;
+        float y = at[1] + y0;
         View window = view.getRootView();
         long down = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -288,18 +293,7 @@ public final class RestTests {
      * by frame, as a wheel only moves when drawn.
      */
     public static void fingerTapAt(View view, float x, float y) {
-        AppUnderTest.shownWhole(view);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        long down = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 25; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            window.draw(frame);
-        }
+        finger(view, x, y, 0);
+        AppUnderTest.drawFrames(view.getRootView());
     }
 }

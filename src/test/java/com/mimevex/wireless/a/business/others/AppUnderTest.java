@@ -188,7 +188,11 @@ public final class AppUnderTest {
 
     /** Lets a scroll still moving (a fling) run out: runs the main looper a second on, drawing the window each frame. */
     public static void drawFrames(Activity screen) {
-        View window = screen.getWindow().getDecorView();
+        drawFrames(screen.getWindow().getDecorView());
+    }
+
+    /** Runs the main looper a second on, drawing the window each frame. */
+    public static void drawFrames(View window) {
         android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(),
                 window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 60; frame++) {
