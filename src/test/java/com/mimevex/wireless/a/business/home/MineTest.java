@@ -62,7 +62,10 @@ public class MineTest {
         server.put("/m/v1/user/info", "{\"fmcode\":0,\"data\":{\"name\":\"演示用户\",\"phone\":\"13812345678\",\"emId\":1001}}");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.menu_mine).performClick();
-        AppUnderTest.idleUntil(() -> AppUnderTest.texts(main.findViewById(R.id.fragment_container)).contains("138*****678"));
+        // the main screen, and the Mine tab when made and when shown, each ask the user info: a test
+        // changes that answer only once all three were asked
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/user/info").size() == 3
+                && AppUnderTest.texts(main.findViewById(R.id.fragment_container)).contains("138*****678"));
     }
 
     @After
@@ -108,7 +111,8 @@ public class MineTest {
         shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent());
         assertTrue("the picked photo is shown", avatar.getDrawable() instanceof BitmapDrawable);
 
-        AppUnderTest.idleUntil(() -> !server.received("/common/files/id/81/img").isEmpty());
+        AppUnderTest.idleUntil(() -> !server.received("/m/v1/user/photo").isEmpty()
+                && !server.received("/common/files/id/81/img").isEmpty());
         assertTrue(server.received("/m/v1/files/upload/picture").get(0).contains("my photo"));
         assertEquals("{\"pictureId\":81}", server.received("/m/v1/user/photo").get(0));
         assertEquals(1, server.received("/common/files/id/81/img").size());
