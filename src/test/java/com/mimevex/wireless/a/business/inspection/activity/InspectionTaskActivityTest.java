@@ -56,7 +56,10 @@ public class InspectionTaskActivityTest {
 
         InspectionCheckListActivity task = Robolectric.buildActivity(InspectionCheckListActivity.class, open).setup().get();
         View start = task.findViewById(R.id.inspection_start_ll);
-        AppUnderTest.idleUntil(() -> start.getVisibility() == View.VISIBLE);
+        // the screen asks the detail when made and again when resumed: the test changes that answer
+        // only once both were asked
+        AppUnderTest.idleUntil(() -> start.getVisibility() == View.VISIBLE
+                && server.received("/m/v1/inspection/detail").size() == 2);
         ListView contents = task.findViewById(R.id.inspection_content);
         List<String> texts = PatrolTestSupport.rowTexts(contents);
         assertTrue(texts.toString(), texts.contains("消防泵房") && texts.contains("喷淋泵(PL-1)"));
