@@ -51,7 +51,9 @@ public class AfficheActivityTest {
                 + "\"time\":1700049600000,\"top\":true,\"type\":1}]}}");
         AfficheActivity activity = Robolectric.buildActivity(AfficheActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.affiche_read_list);
-        AppUnderTest.idleUntil(() -> list.getAdapter().getCount() > 2);
+        // both tabs ask their list at the start, the unread tab's call beside the all tab's
+        AppUnderTest.idleUntil(() -> list.getAdapter().getCount() > 2
+                && server.received(AfficheConfig.AFFICHE_LIST_URL).size() == 2);
         View all = activity.findViewById(R.id.affiche_read_ctv);
         View unread = activity.findViewById(R.id.affiche_unread_ctv);
         assertTrue(all.getWidth() > 0 && all.getTop() == unread.getTop() && all.getRight() <= unread.getLeft());
