@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class StubServer {
@@ -53,6 +54,8 @@ public class StubServer {
     private volatile boolean projectExpired = true;
     private volatile String heldPart;
     private final CountDownLatch held = new CountDownLatch(1);
+    // a held answer waits on its own thread, so the other calls are answered meanwhile
+    private final ExecutorService answering = Executors.newCachedThreadPool();
 
     public StubServer() throws IOException {
         this(DEFAULT_DATA);
@@ -68,8 +71,7 @@ public class StubServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
-        // a held answer waits on its own thread, so the other calls are answered meanwhile
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(answering);
         server.start();
     }
 
@@ -79,6 +81,7 @@ public class StubServer {
 
     public void stop() {
         server.stop(0);
+        answering.shutdownNow();
     }
 
     public void put(String path, String json) {
