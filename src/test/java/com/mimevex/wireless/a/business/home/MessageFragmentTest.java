@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -161,9 +159,8 @@ public class MessageFragmentTest {
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(tabs.get(0).getView()).contains("5号楼灯已修好"));
         server.release();
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(tabs.get(1).getView()).contains("3号楼漏水"));
-        // the window never draws here, so the test steps the frame that ends the list's scroll to its top
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        tabs.get(0).getView().findViewById(R.id.pl_root).computeScroll();
+        // the window never draws here, so the test draws the frames that end the list's scroll to its top
+        AppUnderTest.drawFrames(tabs.get(0).getView());
         View row = ((ListView) tabs.get(0).getView().findViewById(R.id.my_push_wo_lv)).getChildAt(0);
         RestTests.fingerSwipe(row.findViewById(R.id.my_push_item_root_rl), -200);
         RestTests.fingerTap(row.findViewById(R.id.btn_more));
