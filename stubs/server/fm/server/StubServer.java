@@ -3,8 +3,9 @@
  * server on 127.0.0.1 for tests and the start example. A test gives the answer body for a path
  * with put(path, json) and reads what the app sent there with received(path); any other path
  * answers 404 (put(path, bodyPart, json) answers a path by what the body holds; hold(bodyPart)
- * keeps back the answers to bodies holding that text until release()). Query strings are not
- * part of the path. Two calls have built-in answers:
+ * keeps back the answers to bodies holding that text until release()). A call's answer is fixed
+ * before the call shows in received(). Query strings are not part of the path. Two calls have
+ * built-in answers:
  * - SIGN_IN_PATH, the OAuth password grant that OAuthFM posts: a token for a user/password in
  *   the data folder's users.json, else error code 10004 (wrong user name or password);
  * - PROJECT_EXPIRED_PATH, the project-expiry check: expired, unless a test calls
@@ -122,16 +123,6 @@ public class StubServer {
         try (InputStream in = exchange.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        synchronized (received) {
-            received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
-        }
-        if (heldPart != null && body.contains(heldPart)) {
-            try {
-                held.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
         int status = 200;
         String answer;
         if (path.equals(SIGN_IN_PATH)) {
@@ -155,6 +146,18 @@ public class StubServer {
             if (answer == null) {
                 status = 404;
                 answer = "{\"status\":404,\"message\":\"not found\"}";
+            }
+        }
+        // the answer is fixed before the call is recorded: a test that changes an answer once it
+        // counted a call can't reach that call
+        synchronized (received) {
+            received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
+        }
+        if (heldPart != null && body.contains(heldPart)) {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);

@@ -56,13 +56,14 @@ public class InspectionTaskActivityTest {
 
         InspectionCheckListActivity task = Robolectric.buildActivity(InspectionCheckListActivity.class, open).setup().get();
         View start = task.findViewById(R.id.inspection_start_ll);
-        // the screen asks the detail when made and again when resumed: the test changes that answer
-        // only once both were asked
-        AppUnderTest.idleUntil(() -> start.getVisibility() == View.VISIBLE
-                && server.received("/m/v1/inspection/detail").size() == 2);
         ListView contents = task.findViewById(R.id.inspection_content);
+        // the screen asks the detail when made and again when resumed: the test changes that answer
+        // only once both were asked, and reads the rows once the answer shows them
+        AppUnderTest.idleUntil(() -> PatrolTestSupport.rowTexts(contents).contains("喷淋泵(PL-1)")
+                && server.received("/m/v1/inspection/detail").size() == 2);
         List<String> texts = PatrolTestSupport.rowTexts(contents);
         assertTrue(texts.toString(), texts.contains("消防泵房") && texts.contains("喷淋泵(PL-1)"));
+        assertEquals(View.VISIBLE, start.getVisibility());
         // not started: the contents don't open yet
         contents.performItemClick(contents.getAdapter().getView(0, null, contents), 0, 0);
         assertEquals(null, shadowOf(task).getNextStartedActivity());
