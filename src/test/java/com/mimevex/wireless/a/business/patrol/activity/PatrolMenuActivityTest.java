@@ -80,7 +80,8 @@ public class PatrolMenuActivityTest {
         assertEquals(3, contents.size());
 
         RecyclerView grid = menu.findViewById(R.id.recyclerview);
-        AppUnderTest.idleUntil(() -> AppUnderTest.texts(grid).contains("4"));
+        // the to-do count's answer, and the NFC setting's, which the last two checks read
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(grid).contains("4") && UserPrefEntity.getProjectNeedNFC() == 0);
         List<String> texts = AppUnderTest.texts(grid);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("巡检任务", "巡检查询", "4")));
         assertTrue(server.received("/m/v3/patrol/tasklist").get(0).contains("\"lastRequestTime\":0"));

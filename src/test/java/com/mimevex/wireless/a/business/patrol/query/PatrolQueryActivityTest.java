@@ -78,8 +78,9 @@ public class PatrolQueryActivityTest {
         String filtered = server.received(QUERY).get(1);
         assertTrue(filtered, filtered.contains("\"taskStatus\":[5]") && filtered.contains("\"workTeamId\":31"));
 
-        // a row opens the task's result detail
-        AppUnderTest.idleUntil(() -> PatrolTestSupport.rowTexts(lv).contains("配电室巡检"));
+        // a row opens the task's result detail; the filter keeps the month's rows on screen, so the
+        // filtered answer has come once it also closed the wait dialog the filter opened
+        AppUnderTest.idleUntil(() -> PatrolTestSupport.rowTexts(lv).contains("配电室巡检") && query.getWaittingDialog() == null);
         int first1 = lv.getHeaderViewsCount();
         lv.performItemClick(lv.getAdapter().getView(first1, null, lv), first1, first1);
         Intent detail = shadowOf(query).getNextStartedActivity();

@@ -79,7 +79,8 @@ public class PatrolTaskInfoDetailActivityTest {
         PatrolTestSupport.idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.patrol_dianwei_operate_mark_btn).performClick();
-        AppUnderTest.idleUntil(() -> server.received("/m/v1/patrol/tasks/equipment").size() == 2);
+        // the mark reloads the rows: acted on once the reload's answer closed the mark's wait dialog
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/patrol/tasks/equipment").size() == 2 && device2.getWaittingDialog() == null);
         assertEquals("{\"contentId\":80002}", server.received("/m/v1/patrol/tasks/mark").get(0));
         assertEquals(device2.getString(R.string.work_order_operate_ok), ShadowToast.getTextOfLatestToast());
 
