@@ -57,8 +57,13 @@ public class ClockFragmentTest {
 
     private ClockSettingActivity open() {
         ClockSettingActivity clock = RestTests.start(ClockSettingActivity.class, new Intent(AppUnderTest.context(), ClockSettingActivity.class));
+        android.location.LocationManager locations = (android.location.LocationManager) AppUnderTest.context().getSystemService(android.content.Context.LOCATION_SERVICE);
+        // today's records came and so did the phone's fix, which may come after them: till then the
+        // tip reads "不在考勤范围内，无法打卡" and a clock-out is sent with no way (the screen stops
+        // listening at its first fix)
         AppUnderTest.idleUntil(() -> clock.findViewById(R.id.tv_sign_tip) != null && !tip(clock).isEmpty()
-                && !tip(clock).equals("当前无法打卡") && !tip(clock).equals("正在查找打卡方式…"));
+                && !tip(clock).equals("当前无法打卡") && !tip(clock).equals("正在查找打卡方式…")
+                && shadowOf(locations).getLocationUpdateListeners().isEmpty());
         return clock;
     }
 
