@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -57,7 +59,7 @@ public class ClockFragmentTest {
 
     private ClockSettingActivity open() {
         ClockSettingActivity clock = RestTests.start(ClockSettingActivity.class, new Intent(AppUnderTest.context(), ClockSettingActivity.class));
-        android.location.LocationManager locations = (android.location.LocationManager) AppUnderTest.context().getSystemService(android.content.Context.LOCATION_SERVICE);
+        LocationManager locations = (LocationManager) AppUnderTest.context().getSystemService(Context.LOCATION_SERVICE);
         // today's records came and so did the phone's fix, which may come after them: till then the
         // tip reads "不在考勤范围内，无法打卡" and a clock-out is sent with no way (the screen stops
         // listening at its first fix)
