@@ -206,9 +206,4 @@ public final class WoTests {
         int position = row + list.getHeaderViewsCount();
         list.performItemClick(row(list, row), position, position);
     }
-    /** Lets answers already on their way arrive and be handled (about half a second). */
-    public static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        AppUnderTest.idleUntil(() -> System.currentTimeMillis() > end);
-    }
 }

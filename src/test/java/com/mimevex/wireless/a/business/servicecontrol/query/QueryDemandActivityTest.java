@@ -78,7 +78,11 @@ public class QueryDemandActivityTest {
         click(activity.findViewById(R.id.history_work_order_fliter_btn));
         click(withText(activity.findViewById(R.id.work_order_query_menu_filter_status_fl), "已完成"));
         click(activity.findViewById(R.id.work_order_query_menu_filter_sure_btn));
-        AppUnderTest.idleUntil(() -> server.received(LIST).size() > 1);
+        // the filter's answer puts back the same row and ends the list's loading (in its empty view,
+        // hidden under the row): the month changes only then, so the row waited for below comes from
+        // the month's answer, not from the filter's answer arriving late into the emptied list
+        View loading = activity.findViewById(R.id.patrol_task_query_net_request_view).findViewById(R.id.net_request_loading_ll);
+        AppUnderTest.idleUntil(() -> server.received(LIST).size() > 1 && loading.getVisibility() == View.GONE);
         String filtered = server.received(LIST).get(1);
         assertTrue(filtered, filtered.contains("\"searchCondition\":{") && filtered.contains("\"status\":[5]"));
 

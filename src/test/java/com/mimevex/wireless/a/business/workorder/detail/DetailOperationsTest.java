@@ -172,6 +172,8 @@ public class DetailOperationsTest {
         assertTrue(server.received(WoTests.OPERATE).isEmpty());
         WoTests.tapText(warning.getWindow().getDecorView(), "确定");
         assertEquals(5, WoTests.sent(server, WoTests.OPERATE, 1).get("operateType").getAsInt());
+        // the answer toasts and closes the screen: waited for here, so its toast isn't the next test's
+        AppUnderTest.idleUntil(activity::isFinishing);
     }
 
     @Test
@@ -195,6 +197,8 @@ public class DetailOperationsTest {
         giveReason("仍漏水", R.id.work_order_verify_cancel_btn);
 
         assertEquals(7, WoTests.sent(server, WoTests.OPERATE, 1).get("operateType").getAsInt());
+        // the answer toasts and closes the screen: waited for here, so its toast isn't the next test's
+        AppUnderTest.idleUntil(activity::isFinishing);
     }
 
     @Test

@@ -14,12 +14,17 @@ import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.workorder.WoTests;
 import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
+import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import fm.server.StubServer;
 
@@ -46,12 +51,25 @@ public class StepsShowActivityTest {
 
     private StepsShowActivity openSteps(int laborerStatus) {
         WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(laborerStatus) + "," + STEPS));
-        AppUnderTest.idleUntil(() -> server.received("/m/v1/workteams/laborer").size() == 1);
-        WoTests.settle();
+        // the team answer shows nothing on the screen: it marks the steps of the user's teams as
+        // theirs in the list the detail hands to the steps screen, and only such a step opens
+        AppUnderTest.idleUntil(() -> stepsOf(detail).get(0).isOperator);
         detail.findViewById(R.id.work_order_detail_steps_LL).performClick();
         StepsShowActivity steps = WoTests.follow(detail, StepsShowActivity.class);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(steps.findViewById(R.id.work_order_detail_steps_lv)).contains("检查电源"));
         return steps;
+    }
+
+    /** The detail's steps, as it hands them to the steps screen. */
+    @SuppressWarnings("unchecked")
+    private static List<NetWorkJobBaseEntity.WorkOrderSteps> stepsOf(WorkOrderDetailActivity detail) {
+        try {
+            Field steps = WorkOrderDetailActivity.class.getDeclaredField("mSteps");
+            steps.setAccessible(true);
+            return (List<NetWorkJobBaseEntity.WorkOrderSteps>) steps.get(detail);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -71,6 +89,9 @@ public class StepsShowActivityTest {
         assertTrue(sent.get("finished").getAsBoolean());
         assertEquals("电压正常", sent.get("comment").getAsString());
         assertTrue(WoTests.finished(edit));
+        // the screen closes before the answer, which only toasts: waited for here, so its toast
+        // isn't the next test's
+        AppUnderTest.idleUntil(() -> ShadowToast.showedToast("操作成功"));
     }
 
     @Test
