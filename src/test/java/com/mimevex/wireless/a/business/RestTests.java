@@ -226,10 +226,10 @@ public final class RestTests {
         return null;
     }
 
-    /** Taps a row of a list once the rows are laid out. */
+    /** Taps a row of a list once the list holds it (a footer is no row) and the rows are laid out. */
     public static void tapRow(ListView list, int position) {
         int row = list.getHeaderViewsCount() + position;
-        AppUnderTest.idleUntil(() -> list.getChildCount() > row);
+        AppUnderTest.idleUntil(() -> list.getChildCount() > row && list.getCount() - list.getFooterViewsCount() > row);
         list.performItemClick(list.getChildAt(row), row, 0);
     }
 

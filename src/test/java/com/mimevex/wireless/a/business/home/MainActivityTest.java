@@ -105,7 +105,8 @@ public class MainActivityTest {
         main.findViewById(R.id.menu_work).performClick();
         assertEquals(MainActivity.FRAGMENT_WORK, pager.getCurrentItem());
         RecyclerView grid = main.findViewById(R.id.recyclerview);
-        AppUnderTest.idleUntil(() -> AppUnderTest.texts(grid).contains("3"));
+        // the grid the permission answer builds (cells left by an earlier test's permissions show the count too)
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(grid).contains("公告") && AppUnderTest.texts(grid).contains("3"));
         List<String> texts = AppUnderTest.texts(grid);
         assertTrue(texts.toString(), texts.contains("公告") && texts.contains("2") && texts.contains("3"));
         // bulletin, patrol, wo in the fixed order, padded to a full row of 3

@@ -97,7 +97,8 @@ public class MessageFragmentTest {
         assertTrue(AppUnderTest.texts(main.findViewById(R.id.fragment_container)).containsAll(Arrays.asList("新工单", "3号楼漏水")));
 
         RestTests.fingerTap(shownRow(R.id.my_push_wo_lv).findViewById(R.id.my_push_item_root_rl));
-        AppUnderTest.idleUntil(() -> !server.received("/m/v1/message/read").isEmpty());
+        // the answer marks the row read; until then a late answer would mark the row of the next read
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(row(R.id.my_push_wo_lv)).contains("已读"));
         assertTrue(server.received("/m/v1/message/read").get(0).contains("11"));
 
         swipeAndTap(R.id.my_push_affiche_lv, R.id.btn_read);

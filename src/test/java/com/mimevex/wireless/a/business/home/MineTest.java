@@ -62,10 +62,12 @@ public class MineTest {
         server.put("/m/v1/user/info", "{\"fmcode\":0,\"data\":{\"name\":\"演示用户\",\"phone\":\"13812345678\",\"emId\":1001}}");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.menu_mine).performClick();
-        // the main screen, and the Mine tab when made and when shown, each ask the user info: a test
-        // changes that answer only once all three were asked
-        AppUnderTest.idleUntil(() -> server.received("/m/v1/user/info").size() == 3
-                && AppUnderTest.texts(main.findViewById(R.id.fragment_container)).contains("138*****678"));
+        // the main screen, and the Mine tab when made and when shown, each ask the user info (the tab
+        // asks again when the permission answer comes after it showed): a test changes that answer only
+        // once those three were asked, and the saved phone only once the main screen's answer saved it
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/user/info").size() >= 3
+                && AppUnderTest.texts(main.findViewById(R.id.fragment_container)).contains("138*****678")
+                && "13812345678".equals(UserPrefs.getPrefs(main).getGlobalString(UserPrefs.PRE_USER_PHONE)));
     }
 
     @After

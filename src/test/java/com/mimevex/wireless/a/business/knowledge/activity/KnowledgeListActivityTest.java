@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -100,7 +101,8 @@ public class KnowledgeListActivityTest {
         shadowOf(activity).receiveResult(picker[0].intent, 16, new Intent().putExtra("key_node_item", picked));
         ((EditText) activity.findViewById(R.id.knowledge_query_name_et)).setText("检查");
         RestTests.fingerTap(activity.findViewById(R.id.fliter_sure_btn));
-        AppUnderTest.idleUntil(() -> server.received(QUERY).size() == 2);
+        // the filtered answer replaces the rows and closes the waiting dialog the filter opened
+        AppUnderTest.idleUntil(() -> server.received(QUERY).size() == 2 && !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(server.received(QUERY).get(1).contains("\"condition\":{\"type\":21,\"tag\":\"\",\"name\":\"检查\"}"));
 
         list.performItemClick(null, 1, 0);
