@@ -63,6 +63,9 @@ public class AfficheReceiverReadAdapter extends RecyclerView.Adapter<AfficheRece
             }else{
                 holder.llReceiverProject.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.llReceiverProject.setVisibility(View.INVISIBLE);
+            holder.tvReceiverProject.setText("");
         }
 
         Long emId = receiverPersonBean.emId;
