@@ -142,6 +142,7 @@ public class AfficheReceiverUnReadFragment extends BaseFragment {
                         // The list is cleared only for page one, so later pages append to it.
                         if (mPage.isFirstPage()) {
                             mContents.clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         if (entity != null) {
                             nrvUnreadReceiverItem.setVisibility(View.GONE);
