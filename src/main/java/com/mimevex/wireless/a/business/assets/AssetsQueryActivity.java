@@ -173,6 +173,7 @@ public class AssetsQueryActivity extends BaseActivity implements OnRefreshListen
                 // Any error drops every loaded device, including earlier pages, and shows the
                 // error view with its reload action.
                 mDevices.clear();
+                mPage.reset();
                 mNetRequestView.showError(getString(R.string
                         .net_request_loading_error), R.drawable.icon_net_error);
                 mDeviceAdapter.notifyDataSetChanged();
