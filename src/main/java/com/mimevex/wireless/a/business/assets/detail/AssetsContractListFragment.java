@@ -137,6 +137,10 @@ public class AssetsContractListFragment extends BaseFragment implements ReloadLi
 					if (mContractEntities.size() == 0) {
 						mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
 					}
+					// A failed later page is requested again on the next pull up.
+					if (!mPage.isFirstPage()) {
+						mPage.pageNumber--;
+					}
 					mContractQueryAdapter.notifyDataSetChanged();
 					mContractLv.onRefreshComplete();
 					closeLoading();
