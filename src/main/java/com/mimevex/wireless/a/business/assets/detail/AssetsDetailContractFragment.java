@@ -84,6 +84,9 @@ public class AssetsDetailContractFragment extends BaseFragment {
 		mData = new ArrayList<>();
 		mContractAdapter = new ContractAdapter(getActivity(), mData);
 		mContractLv.setAdapter(mContractAdapter);
+		if (mAssetDeviceDetail != null) {
+			refreshData(mAssetDeviceDetail);
+		}
 	}
 
 	public void refreshData(AssetDeviceDetail assetDeviceDetail) {
@@ -91,7 +94,7 @@ public class AssetsDetailContractFragment extends BaseFragment {
 			return;
 		}
 		// The detail is kept before the mData check, so a call made before initData has run still
-		// stores it but shows nothing until refreshData is called again.
+		// stores it, and initData shows it once the list is set up.
 		mAssetDeviceDetail = assetDeviceDetail;
 		if (mData == null) {
 			return;
