@@ -155,8 +155,8 @@ public class AssetsDetailMaintainFragment extends BaseFragment implements
 			return;
 		}
 		mAssetDeviceDetail = assetDeviceDetail;
-		// If the view is not ready yet, the detail is stored but no request is sent. A later
-		// onActivityResult reload uses the stored detail.
+		// If the view is not ready yet, the detail is stored but no request is sent here; initData
+		// sends it once the view is created.
 		work();
 	}
 
@@ -185,12 +185,19 @@ public class AssetsDetailMaintainFragment extends BaseFragment implements
 
 		});
 		mMaintainLv.setOnRefreshListener(this);
+		if (mAssetDeviceDetail != null) {
+			work();
+		}
 	}
 
 	@Override
 	public boolean onRefresh(int curMode) {
 		// curMode 1 means reload from the first page. Any other value means load the next page if
 		// there is one, otherwise show "no more data" and end the refresh.
+		if (mAssetDeviceDetail == null) {
+			mMaintainLv.onRefreshComplete();
+			return false;
+		}
 		if (curMode == 1) {// 从第一页重新加载
 			mPage.reset();
 			requestData();
