@@ -102,10 +102,14 @@ public class AssetsDetailRepairFragment extends BaseFragment implements OnRefres
     }
 
     /**
-     * Needs mAssetDeviceDetail set first. Only refreshData calls work with a non-null detail, and
-     * the other callers run after that.
+     * Needs mAssetDeviceDetail set first. Until refreshData has set it, this only ends any pending
+     * refresh.
      */
     private void requestData() {
+        if (mAssetDeviceDetail == null) {
+            mRepairLv.onRefreshComplete();
+            return;
+        }
         NetGetOtherWorkJobEntity.NetGetOtherWorkJobRequest request = new NetGetOtherWorkJobEntity.NetGetOtherWorkJobRequest(mAssetDeviceDetail.eqId, 1, true, mPage.pageNumber, mPage.pageSize);
         WorkOrderNetRequest.getInstance(getActivity()).requestGetOtherWorkOrder(request, new Response.Listener<NetGetOtherWorkJobEntity.NetGetOtherWorkJobResponse>() {
             @Override
