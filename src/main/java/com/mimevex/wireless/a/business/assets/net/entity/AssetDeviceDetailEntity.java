@@ -120,7 +120,7 @@ public class AssetDeviceDetailEntity {
     /**
      * The constructor leaves unit null.
      */
-    public static class Params {
+    public static class Params implements Serializable {
         public String name;
         public String value;
         public String unit;
@@ -133,7 +133,7 @@ public class AssetDeviceDetailEntity {
         }
     }
 
-    public static class Manufacturer {
+    public static class Manufacturer implements Serializable {
         public String name;
         public String contact;
         public String phone;
@@ -147,14 +147,14 @@ public class AssetDeviceDetailEntity {
         }
     }
 
-    public static class Provider {
+    public static class Provider implements Serializable {
         public String name;
         public String contact;
         public String phone;
         public String address;
     }
 
-    public static class Installer {
+    public static class Installer implements Serializable {
         public String name;
         public String contact;
         public String phone;
@@ -165,7 +165,7 @@ public class AssetDeviceDetailEntity {
     /**
      * 服务范围
      */
-    public static class ServeArea {
+    public static class ServeArea implements Serializable {
         public String zone;
         public String target;
 
@@ -175,7 +175,7 @@ public class AssetDeviceDetailEntity {
         }
     }
 
-    public static class Contract {
+    public static class Contract implements Serializable {
         public String name;
         public String mVendorName;
         public String code;
