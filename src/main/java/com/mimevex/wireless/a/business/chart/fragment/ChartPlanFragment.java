@@ -356,14 +356,14 @@ public class ChartPlanFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser && count != 0) {
+        if (isVisibleToUser && count != 0 && mChart != null) {
             mChart.animateY(ChartUtils.TIME_ANIMATE);
             setSevenDayData(mSevenDayDatas);
             if (!mSingle) {
                 mCcProject.animateY(ChartUtils.TIME_ANIMATE);
             }
             refreshView(mChartGeneralBeen);
-        } else if (count != 0){
+        } else if (count != 0 && mChart != null){
             mChart.clear();
             if (!mSingle) {
                 mCcProject.clear();
@@ -401,7 +401,7 @@ public class ChartPlanFragment extends BaseFragment {
                         mChartGeneralBeen.clear();
                         mChartGeneralBeen.addAll(response.data);
 
-                        if (getUserVisibleHint() && !mDied) {
+                        if (getUserVisibleHint() && !mDied && mCpv != null) {
                             refreshView(mChartGeneralBeen);
                         }
 
@@ -434,7 +434,7 @@ public class ChartPlanFragment extends BaseFragment {
                         mSevenDayDatas.clear();
                         mSevenDayDatas.addAll(response.data);
 
-                        if (getUserVisibleHint() && !mDied) {
+                        if (getUserVisibleHint() && !mDied && mChart != null) {
                             setSevenDayData(mSevenDayDatas);
                         }
 
