@@ -6,6 +6,8 @@ import android.location.Location;
 
 public class AMapLocation extends Location {
 
+    public static final int LOCATION_SUCCESS = 0;
+
     private final String mAddress;
     private final String mAoiName;
 
@@ -21,5 +23,10 @@ public class AMapLocation extends Location {
 
     public String getAoiName() {
         return mAoiName;
+    }
+
+    /** Every fix here comes from the device, so it is always LOCATION_SUCCESS. */
+    public int getErrorCode() {
+        return LOCATION_SUCCESS;
     }
 }

@@ -78,6 +78,9 @@ public class MapActivity extends BaseActivity implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation location) {
         mLocationClient.stopLocation();
+        if (location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+            return;
+        }
         mMapLocation = location;
         ClockWayListEntity.LocationsRequest current = new ClockWayListEntity.LocationsRequest();
         current.name = location.getAoiName() != null && location.getAoiName().length() > 0
