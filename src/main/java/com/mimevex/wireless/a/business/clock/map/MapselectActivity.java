@@ -50,6 +50,7 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
     private PoiSearch poiSearch;
     private double mLatitude;
     private double mLongitude;
+    private int mLastPageNumber;
 
 
     @Override
@@ -95,6 +96,7 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
             search();
         }else{
             if(mPage.havePage()){
+                mLastPageNumber = mPage.pageNumber;
                 mPage.nextPage();
                 search();
                 return true;
@@ -182,8 +184,8 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
     @Override
     public void onPoiSearched(PoiResult result, int i) {
         closeWaitting();
-        // 1000 is the code this handler treats as success; any other code only closes the wait
-        // dialog.
+        // 1000 is the code this handler treats as success; any other code closes the wait
+        // dialog and the refresh indicator and steps back from a next page.
         if (i == 1000) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 // A result whose query differs from the current one is ignored, so a slow earlier
@@ -198,6 +200,7 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
                     if(mPage.isFirstPage()){
                         // Only the first page clears the list; later pages are appended.
                         mDatas.clear();
+                        mShowStatus.clear();
                     }
                     mPage.setPageParams(mPage);
                     //处理数据返回成功相关逻辑
@@ -208,6 +211,7 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
                         ToastUtil.show(MapselectActivity.this,
                                 R.string.no_result);
                         searchMapLv.onRefreshComplete();
+                        mAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -216,6 +220,11 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
                         R.string.no_result);
                 searchMapLv.onRefreshComplete();
             }
+        } else {
+            if (!mPage.isFirstPage()) {
+                mPage.pageNumber = mLastPageNumber;
+            }
+            searchMapLv.onRefreshComplete();
         }
 
     }
@@ -228,10 +237,9 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
     private void refreshNearByPos() {
         if (poiItems != null && poiItems.size() > 0) {
             mDatas.addAll(copyProperities(poiItems));
-            // This adds one status for every item in mDatas, not only the new ones, so after page
-            // 2 of 20 rows mShowStatus holds 20 + 40 = 60 entries; only the first mDatas.size()
-            // entries line up with rows.
-            for (int i = 0; i < mDatas.size(); i++) {
+            // This adds one status for each new item only, so mShowStatus lines up with mDatas
+            // index for index.
+            for (int i = mShowStatus.size(); i < mDatas.size(); i++) {
                 mShowStatus.add(new MapAdapter.DatasStatus());
             }
         }
