@@ -110,6 +110,10 @@ public class ClockAddBluetoothActivity extends BaseActivity {
         mDatas = new ArrayList<>();
         mAdapter = new ClockScanBluetoothInfoAdapter(this, mDatas);
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (mBluetoothAdapter == null) {
+            ShowNotice.showShortNotice(this, R.string.bluetooth_not_available);
+            return;
+        }
         // When Bluetooth is off, discovery waits until onActivityResult reports that the user
         // enabled it; if the user declines, no scan runs.
         if (!mBluetoothAdapter.isEnabled()) {
