@@ -89,18 +89,19 @@ public class ClockAddWifiActivity extends BaseActivity {
     }
 
     private void work() {
-        // Scanning runs on a pool thread; only the change notification is posted back to the main
-        // thread through mServiceHandler.
+        // Scanning runs on a pool thread; the results and the change notification are posted back
+        // to the main thread through mServiceHandler.
         mDatas.clear();
         CustomThreadPool.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                // The list is filled off the main thread while the adapter already holds it, so it
-                // may be read before notifyDataSetChanged runs.
-                mDatas.addAll(getNearbyWifiAndMac());
+                // The scan runs off the main thread; the list the adapter holds is filled on the
+                // main thread together with notifyDataSetChanged.
+                final List<WifiBean> nearby = getNearbyWifiAndMac();
                 mServiceHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        mDatas.addAll(nearby);
                         adapter.notifyDataSetChanged();
                     }
                 });
