@@ -252,15 +252,17 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
 
     /**
      * Sends one location with the given operation: type 2 deletes, type 3 updates the enable flag.
-     * The local item is changed before the request, so a failed call leaves the in-memory item
-     * altered.
+     * The local item is changed for the request; its distance is put back afterwards, and a
+     * failed call also puts back the enable flag.
      */
     private void requestData(final int type, final int position ,boolean enable){
         showWaitting(getString(R.string.net_loading));
         final GpsEntity.ClockLocationRequest clockLocationRequest = new GpsEntity.ClockLocationRequest();
         clockLocationRequest.type = type;
         clockLocationRequest.location = new ArrayList<>();
-        ClockWayListEntity.LocationsRequest lo = locationsBeen.get(position);
+        final ClockWayListEntity.LocationsRequest lo = locationsBeen.get(position);
+        final Float oldDistance = lo.distance;
+        final Boolean oldEnable = lo.enable;
         // Distance and accuracy are cleared so that only the enable flag and identity are sent for
         // this per-item operation.
         lo.distance = null;
@@ -272,6 +274,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
             public void onResponse(BaseResponse baseResponse) {
                 ShowNotice.showShortNotice(ClockPositionActivity.this, R.string.work_order_operate_ok);
                 closeWaitting();
+                lo.distance = oldDistance;
                // The list is only changed after the server confirms. Position is captured when the
                // request is sent, so it must still point at the same item when the response
                // arrives.
@@ -295,6 +298,8 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
             public void onResponseError(ErrorType type) {
                 ShowNotice.showShortNotice(ClockPositionActivity.this, R.string.work_order_operate_fail);
                 closeWaitting();
+                lo.distance = oldDistance;
+                lo.enable = oldEnable;
             }
         },this);
     }
