@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -162,6 +163,7 @@ public class ClockSettingActivity extends BaseActivity {
                 // Both fragments go into the same container in one transaction; setTabSelection
                 // then hides one so that only a single fragment shows at a time.
                 FragmentTransaction transaction = mFragmentManager.beginTransaction();
+                removeRestoredFragments(transaction);
                 ll_bottom_menu.setVisibility(View.VISIBLE);
                 mClockFragment = new ClockFragment();
                 mClockFragment.setArguments(bundle);
@@ -177,6 +179,7 @@ public class ClockSettingActivity extends BaseActivity {
             } else { // 普通员工
 
                 FragmentTransaction transaction = mFragmentManager.beginTransaction();
+                removeRestoredFragments(transaction);
                 ll_bottom_menu.setVisibility(View.GONE);
                 mClockFragment = new ClockFragment();
                 mClockFragment.setArguments(bundle);
@@ -411,6 +414,20 @@ public class ClockSettingActivity extends BaseActivity {
         }
         if (mClockSettingFragment != null) {
             transaction.hide(mClockSettingFragment);
+        }
+    }
+
+    /**
+     * 移除重建时恢复的Fragment
+     */
+    private void removeRestoredFragments(FragmentTransaction transaction) {
+        Fragment clock = mFragmentManager.findFragmentByTag(CLOCK_FRAGMENT_TAG);
+        if (clock != null) {
+            transaction.remove(clock);
+        }
+        Fragment setting = mFragmentManager.findFragmentByTag(CLOCK_SETTING_FRAGMENT_TAG);
+        if (setting != null) {
+            transaction.remove(setting);
         }
     }
 
