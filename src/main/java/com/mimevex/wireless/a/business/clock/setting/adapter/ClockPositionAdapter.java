@@ -133,11 +133,11 @@ public class ClockPositionAdapter extends BaseAdapter {
                 }
             } else {
                 itemBulider.mEnableTv.setVisibility(View.VISIBLE);
-                // comp.enable is unboxed here, so a null enable flag throws when no status list is
+                // A null enable flag is shown as disabled when no status list is
                 // given.
-                itemBulider.mEnableTv.setText(comp.enable ? mContext.getString(R.string.clock_enable) : mContext
+                itemBulider.mEnableTv.setText(Boolean.TRUE.equals(comp.enable) ? mContext.getString(R.string.clock_enable) : mContext
                         .getString(R.string.clock_disable));
-                itemBulider.mEnableTv.setTextColor(comp.enable ? mContext.getResources().getColor(
+                itemBulider.mEnableTv.setTextColor(Boolean.TRUE.equals(comp.enable) ? mContext.getResources().getColor(
                         R.color.clock_setting) : mContext.getResources().getColor(R.color.clock_setting_disable));
             }
             //最后一行需要显示实线
