@@ -334,11 +334,10 @@ public class ClockSettingFragment extends BaseFragment {
 
             //设置地址
             case R.id.ll_position_setting:
-                // A newly created gps gets accuracy 0. That is not null, so the 500 default below
-                // does not apply to it.
+                // A newly created gps gets the 500 default accuracy.
                 if (mData.gps == null) {
                     mData.gps = new ClockWayListEntity.GpsBean();
-                    mData.gps.accuracy = 0;
+                    mData.gps.accuracy = 500;
                 }
                 // Falls back to 500 when the server data has gps but no accuracy value.
                 if (mData.gps.accuracy == null) {
@@ -351,8 +350,10 @@ public class ClockSettingFragment extends BaseFragment {
 
             //查看全部地址
             case R.id.position_seeAll_ll:
-                // Assumes mData.gps is present. It is only created here if the position setting
-                // row was opened first.
+                // Creates mData.gps when the server data has none.
+                if (mData.gps == null) {
+                    mData.gps = new ClockWayListEntity.GpsBean();
+                }
                 if (mData.gps.accuracy == null) {
                     mData.gps.accuracy = 500;
                 }
