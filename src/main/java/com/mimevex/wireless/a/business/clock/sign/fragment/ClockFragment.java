@@ -623,6 +623,12 @@ public class ClockFragment extends BaseFragment {
             // The refreshed config arrives asynchronously. The signWay call right after it still
             // uses the current mData.
             requestData();
+            // A match from an earlier check is dropped, except a fresh Bluetooth match that
+            // signWay reuses.
+            if (mRrecord != null && !(mRrecord.type == 2
+                    && System.currentTimeMillis() - mRrecord.time < 30000)) {
+                mRrecord = null;
+            }
             signWay();
             setSignWayTip(R.string.clock_sign_in_loading);
             // Only posts when a way has already been matched. Otherwise the tip stays in the
@@ -793,7 +799,10 @@ public class ClockFragment extends BaseFragment {
                         .Listener<ClockWayListResponse>() {
                     @Override
                     public void onResponse(ClockWayListResponse response) {
-                        mData = response.data;
+                        if (response.data != null) {
+                            mData = response.data;
+                            settingNullData();
+                        }
                     }
                 }, new
                         NetRequest.NetErrorListener<ClockWayListResponse>() {
@@ -945,6 +954,7 @@ public class ClockFragment extends BaseFragment {
             mBtAdapter.cancelDiscovery();
         }
 
+        bluetooth = false;
         mBtAdapter.startDiscovery();
     }
 
@@ -977,8 +987,8 @@ public class ClockFragment extends BaseFragment {
                     }
                 }
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
-                // The bluetooth flag is never reset, so after one match a later scan with no match
-                // does not fall back to GPS.
+                // The bluetooth flag is reset when a scan starts, so only a match in this scan
+                // skips the GPS fallback.
                 if (!bluetooth) {
                     signGps();
                 }
@@ -1071,26 +1081,26 @@ public class ClockFragment extends BaseFragment {
                                     .queryBluetoothAll(
                                             UserPrefEntity.getProjectId(),
                                             UserPrefEntity.getUserId());
-                            // The lists are cleared off the main thread while the UI thread may be
-                            // reading them. The settingNullData call guarantees they are non-null
-                            // here.
-                            mData.bluetooth.clear();
+                            // The new lists are built here and swapped in on the main thread,
+                            // where the UI reads them. The settingNullData call guarantees they
+                            // are non-null there.
+                            final List<ClockWayListEntity.BluetoothBean> bluetoothBeans = new ArrayList<>();
                             if (dbClockBlueTooths != null) {
                                 List<ClockWayListEntity.BluetoothBean> d =
                                         ClockTransformUtil
                                                 .dbBluetooths2BluetoothBeans(dbClockBlueTooths);
 
-                                mData.bluetooth.addAll(d);
+                                bluetoothBeans.addAll(d);
                             }
 
                             List<DBClockWifi> dbClockWifis = DBHelper.getInstance(getActivity()).queryWifiAll(
                                     UserPrefEntity.getProjectId(), UserPrefEntity.getUserId());
-                            mData.wifi.clear();
+                            final List<ClockWayListEntity.WifiBean> wifiBeans = new ArrayList<>();
                             if (dbClockWifis != null) {
                                 List<ClockWayListEntity.WifiBean> d =
                                         ClockTransformUtil
                                                 .dbClockWifis2WifiBeans(dbClockWifis);
-                                mData.wifi.addAll(d);
+                                wifiBeans.addAll(d);
                             }
 
 
@@ -1098,18 +1108,24 @@ public class ClockFragment extends BaseFragment {
                                     .queryLocationAll(
                                             UserPrefEntity.getProjectId(),
                                             UserPrefEntity.getUserId());
-                            mData.gps.locations.clear();
+                            final List<LocationsBean> locations = new ArrayList<>();
                             if (dbClockLocations != null) {
                                 List<LocationsBean> locationsBeans = ClockTransformUtil
                                         .locationRequests2Beans(ClockTransformUtil
                                                 .dbLocations2LocationRequest(dbClockLocations));
-                                mData.gps.locations.addAll(locationsBeans);
+                                locations.addAll(locationsBeans);
                             }
 
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     adminSetting = false;
+                                    mData.bluetooth.clear();
+                                    mData.bluetooth.addAll(bluetoothBeans);
+                                    mData.wifi.clear();
+                                    mData.wifi.addAll(wifiBeans);
+                                    mData.gps.locations.clear();
+                                    mData.gps.locations.addAll(locations);
                                     // The old match is dropped so that the way is detected again
                                     // from the new lists.
                                     mRrecord = null;
