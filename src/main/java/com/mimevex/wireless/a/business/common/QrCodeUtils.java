@@ -45,15 +45,18 @@ public class QrCodeUtils {
 		}
         //3：仪表Id 
         String meterStr = qrArray[3];
-        // contains is a plain text check, so this looks for a literal backslash followed by a
-        // dash. Any meter text that does not contain it goes to parseLong, which throws on
-        // non-numeric text; nothing here catches that.
-        if(!TextUtils.isEmpty(meterStr) && meterStr.contains("\\-")){
-            if(qrArray[3].split("\\-").length > 2){
+        // contains is a plain text check for a dash. Meter text that parseLong cannot read
+        // makes the whole code invalid.
+        try {
+            if(!TextUtils.isEmpty(meterStr) && meterStr.contains("-")){
+                if(qrArray[3].split("\\-").length > 2){
+                    entity.meterId =Long.parseLong(meterStr);
+                }
+            }else{
                 entity.meterId =Long.parseLong(meterStr);
             }
-        }else{
-            entity.meterId =Long.parseLong(meterStr);
+        } catch (NumberFormatException e) {
+            return null;
         }
         //4:厂商名称
         entity.manuName = qrArray[4];
