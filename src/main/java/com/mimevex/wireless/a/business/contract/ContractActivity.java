@@ -123,19 +123,17 @@ public class ContractActivity extends BaseActivity {
     }
 
     /**
-     * Permission lookup runs off the UI thread, but the adapter is only told about the change on
-     * mServiceHandler. workEntities is changed on the worker thread while the adapter may still be
-     * reading it.
+     * The list is rebuilt and the adapter is told about the change on mServiceHandler, so
+     * workEntities is only changed on the thread where the adapter reads it.
      */
     private void refreshGridView() {
         CustomThreadPool.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                initFunctions();
-
                 mServiceHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        initFunctions();
                         mGvAdapter.notifyDataSetChanged();
                     }
                 });
@@ -309,7 +307,7 @@ public class ContractActivity extends BaseActivity {
     }
 
     /**
-     * The undone-task request can answer before the background initFunctions has filled
+     * The undone-task request can answer before the posted initFunctions has filled
      * workEntityMap. In that case the count is lost until the next onResume request.
      */
     private void addTaskAmount(final UndoNumberEntity.UndoNumberResponseData date) {
@@ -472,6 +470,10 @@ public class ContractActivity extends BaseActivity {
             int num1 = Integer.parseInt(num1Str);
             String num2Str = maxStr.substring(1, 2);
             int num2 = Integer.parseInt(num2Str);
+            int rest = len > 2 ? Integer.parseInt(maxStr.substring(2)) : 0;
+            if (rest > 0 && num2 % 5 == 0) {
+                num2++;
+            }
             // The second digit goes to the next half-step: above 5 the first digit is carried up
             // and pickNum adds 0, from 1 to 5 pickNum adds 5, and at 0 nothing is added.
             int added = num2 > 5 ? num1 + 1 : num1;
