@@ -361,10 +361,9 @@ public class ContractContentEditActivity extends PhotoSelectActivity {
                 return;
             }
             List<Long> fileIds = GosonUtils.getFileIds(serverResponseMessage);
-            // If the upload returns no file ids, the flow stops here. The waiting dialog stays
-            // open and no save is sent.
+            // If the upload returns no file ids, the save is still sent, without new photo ids.
             if (fileIds == null || fileIds.size() <= 0) {
-                return;
+                uploadFileOk();
             } else {
                 pictures = new ArrayList<>();
                 pictures.addAll(fileIds);
