@@ -29,8 +29,12 @@ public class ContractEquipmentActivity extends BaseActivity {
         setContentView(R.layout.contract_equipment_activity);
         ButterKnife.inject(this);
         initData();
-        // When initData finishes early, initView and work still run. work then calls requestData,
-        // which reads mPage while it is still null.
+        // When initData finishes early, the screen is closing and mPage is still null, so initView
+        // and work do not run.
+        if(mPage==null)
+        {
+            return;
+        }
         initView();
         work();
     }
