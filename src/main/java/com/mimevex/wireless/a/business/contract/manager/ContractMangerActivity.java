@@ -128,6 +128,10 @@ public class ContractMangerActivity extends BaseActivity implements AdapterView.
             @Override
             public void onResponseError(NetRequest.NetErrorListener.ErrorType netErrorType) {
                 closeWaitting();
+                // A failed later page steps the counter back so the next load-more asks for it again.
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 // The error view appears only when nothing is loaded; a failed later page keeps
                 // the rows already shown.
                 if (mContractEntities.size() == 0) {
