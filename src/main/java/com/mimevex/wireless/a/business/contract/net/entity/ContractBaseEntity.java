@@ -87,8 +87,7 @@ public class ContractBaseEntity {
         private static final long serialVersionUID = 1486245334955143182L;
         public Long createTime;
         /**
-         * PartyABean is not Serializable. Java-serializing a detail with a non-null partyA throws
-         * NotSerializableException.
+         * PartyABean is Serializable, so a detail with a non-null partyA can be Java-serialized.
          */
         public PartyABean partyA;
         public PartyBBean partyB;
@@ -99,15 +98,15 @@ public class ContractBaseEntity {
         public String org;
         public String contact;
         /**
-         * TextBean, NumberBean and OptionBean are not Serializable either. If their lists are
-         * non-null, serializing this object fails the same way.
+         * TextBean, NumberBean and OptionBean are Serializable as well, so non-null lists of them
+         * serialize with this object.
          */
         public DynamicEntity dynamic;
         public List<Attachment> attachment;
         public List<HistoryBean> history;
     }
 
-    public static class PartyABean {
+    public static class PartyABean implements Serializable {
         public String name;
         public String contact;
         public String telno;
@@ -129,17 +128,17 @@ public class ContractBaseEntity {
         public List<Attachment> attachment;
     }
 
-    public static class TextBean {
+    public static class TextBean implements Serializable {
         public String name;
         public String value;
     }
 
-    public static class NumberBean {
+    public static class NumberBean implements Serializable {
         public String name;
         public String value;
     }
 
-    public static class OptionBean {
+    public static class OptionBean implements Serializable {
         public String name;
         public List<String> value;
         public String select;
