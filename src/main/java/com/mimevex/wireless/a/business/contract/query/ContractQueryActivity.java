@@ -166,6 +166,9 @@ public class ContractQueryActivity extends BaseActivity implements AdapterView.O
                 if (mContractEntities.size() == 0) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 mContractQueryAdapter.notifyDataSetChanged();
                 mHistoryOrderLv.onRefreshComplete();
                 closeWaitting();
