@@ -87,14 +87,16 @@ public class EnergyTaskActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     private void work() {
-        // Without a network nothing is requested and the loading view is not shown, so the list
-        // keeps whatever it had.
+        // Without a network nothing is requested and the error view is shown, so the list keeps
+        // whatever it had.
         if (PhoneNetManager.getInstance(FMAPP.getContext()).isNetworkAvailable()) {
             mNetRequestView.showLoading(getString(R.string.net_loading));
             // Resetting first makes requestData fetch the first page, which makes onResponse clear
             // the old rows.
             mPage.reset();
             requestData();
+        } else {
+            mNetRequestView.showError();
         }
     }
 
