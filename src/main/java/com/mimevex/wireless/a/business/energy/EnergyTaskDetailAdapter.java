@@ -80,13 +80,17 @@ public class EnergyTaskDetailAdapter extends BaseAdapter {
                     item.statusTv.setText(mContext.getString(R.string.patrol_unfinish));
                 }
             }
-            // Last reading and time are only set when present, so a recycled row can keep text
+            // Last reading and time are cleared when absent, so a recycled row does not keep text
             // from an earlier item.
             if (!TextUtils.isEmpty(task.lastRecord)) {
                 item.lastMeterTv.setText(StringUtil.formatStringCost(TextUtils.isEmpty(task.lastRecord) ? "" : task.lastRecord.trim()));
+            } else {
+                item.lastMeterTv.setText("");
             }
             if (task.lastRecordTime != null) {
                 item.lastTimeTv.setText(Dateformat.getFormatString(task.lastRecordTime, "yyyy-MM-dd HH:mm:ss"));
+            } else {
+                item.lastTimeTv.setText("");
             }
             // Both the new-record and reading blocks show only when a result has been entered.
             item.checkRecordLl.setVisibility(TextUtils.isEmpty(task.resultStr) ? View.GONE : View.VISIBLE);
