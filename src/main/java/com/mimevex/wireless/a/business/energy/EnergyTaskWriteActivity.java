@@ -242,9 +242,9 @@ public class EnergyTaskWriteActivity extends BaseActivity {
 		// Stores the reading normalised by formatStringCost.
 		mEnergyTaskData.resultStr = StringUtil.formatStringCost(resultValueEt.getText().toString().trim());
 		mEnergyTaskData.finish = true;
-		// A non-empty multiple field replaces the stored multiple even when the switch is off;
+		// A non-empty multiple field replaces the stored multiple only for a meter change;
 		// unparsable text leaves the old value.
-		if (!TextUtils.isEmpty(changeMultiEt.getText().toString().trim())) {
+		if (isUpdate && !TextUtils.isEmpty(changeMultiEt.getText().toString().trim())) {
 
 			try {
 				mEnergyTaskData.multiple = Double.parseDouble(changeMultiEt.getText().toString().trim());
