@@ -56,6 +56,8 @@ public class CustomerSelectActivity extends BaseActivity implements AdapterView.
 
     private CustomerSelectAdapter mCustomerAdapter;
 
+    private String mSearchText = "";
+
     @Override
     protected void setUpViewAndData(Bundle savedInstanceState) {
         // The layout must be set and injected before initView touches mSearchBox or infoListLv, or
@@ -96,8 +98,12 @@ public class CustomerSelectActivity extends BaseActivity implements AdapterView.
                 }
 
                 if (response != null && response.data != null && response.data.contents != null) {
-                    mCustomer.addAll(response.data.contents);
                     mCustomerOld.addAll(response.data.contents);
+                    if (mSearchText.isEmpty()) {
+                        mCustomer.addAll(response.data.contents);
+                    } else {
+                        updateSearch(mSearchText);
+                    }
                     // Page params are updated only when the server sends them. Without them
                     // havePage() keeps its previous answer.
                     if (response.data.page != null) {
@@ -182,6 +188,7 @@ public class CustomerSelectActivity extends BaseActivity implements AdapterView.
 
     @Override
     public void onSearchTextChanged(String curCharacter) {
+        mSearchText = curCharacter;
         updateSearch(curCharacter);
     }
 
