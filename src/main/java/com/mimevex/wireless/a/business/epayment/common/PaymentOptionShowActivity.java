@@ -226,9 +226,9 @@ public class PaymentOptionShowActivity extends BaseActivity implements SwipeMenu
                 mAdapter.notifyDataSetChanged();
                 refreshChargesView();
                 refreshCost();
-                // finish() skips backData, so the caller gets no CHARGES_LIST_DATA result after a
+                // backData returns CHARGES_LIST_DATA to the caller and closes the screen after a
                 // server delete.
-                finish();
+                backData();
             }
         }, new NetRequest.NetErrorListener<NetChargesUploadEntity.ChargesUploadResponse>() {
             @Override
