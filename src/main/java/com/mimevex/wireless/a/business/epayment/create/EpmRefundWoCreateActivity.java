@@ -168,7 +168,7 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 		super.onClickMenuItem(menuId);
 		MenuType id = MenuType.values()[menuId];
 		// isClickable blocks a second submit while one is running. It is turned back on here only
-		// when validation fails; a submit that passes validation leaves it off.
+		// when validation fails; a submit that passes validation leaves it off until the request fails.
 		if (isClickable) {
 			isClickable = false;
 			switch (id) {
@@ -607,6 +607,7 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 					@Override
 					public void onResponseError(ErrorType errorType) {
 						closeWaitting();
+						isClickable = true;
 						ToastUtils.toast(R.string.payment_create_networking_failed);
 					}
 				}, this);
