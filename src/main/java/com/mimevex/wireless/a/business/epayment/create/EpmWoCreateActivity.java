@@ -764,6 +764,8 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
                     degree, 1000, 1000);
             if (original != null) {
                 try {
+                    String savePath = new File(getCacheDir(), System.currentTimeMillis() + "_"
+                            + new File(imagePath).getName()).getAbsolutePath();
 
                     // 记住删除文件夹
                     String deleteFilePath = UserPrefs.getPrefs(getApplicationContext())
@@ -775,7 +777,8 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
 
                     }
                     Bitmap originalBitmap = ImageUtils.watermarkBitmap(original, "");
-                    ImageUtils.saveFile(originalBitmap, imagePath);
+                    ImageUtils.saveFile(originalBitmap, savePath);
+                    imagePath = savePath;
                     try {
                         originalBitmap.recycle();
                     } catch (Exception e) {
