@@ -68,8 +68,8 @@ public class EpmAttachmentAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		final NetEpmBaseEntity.Attachment attachment = mAttachment.get(position);
-		// When the file name is empty, a recycled row keeps the text and click listener of
-		// whatever item it showed before.
+		// When the file name is empty, the row's text and click listener are cleared so a
+		// recycled row shows nothing from whatever item it showed before.
 		if (!TextUtils.isEmpty(attachment.fileName)) {
 			holder.attachmentView.setText(attachment.fileName);
 			// The final position is captured so the listener reports the row that was bound at
@@ -83,6 +83,9 @@ public class EpmAttachmentAdapter extends BaseAdapter {
 					}
 				}
 			});
+		} else {
+			holder.attachmentView.setText("");
+			holder.attachmentView.setOnClickListener(null);
 		}
 		return convertView;
 	}
