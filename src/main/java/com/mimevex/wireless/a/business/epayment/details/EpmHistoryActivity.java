@@ -66,12 +66,14 @@ public class EpmHistoryActivity extends BaseActivity {
 		mHistoryAdapter = new EpmHistoryAdapter(this, mWorkOrderHistories,
 				mGridItemWidth,false);
 		historyLv.setAdapter(mHistoryAdapter);
-		// A missing HISTORY_LIST extra with other extras present gives a null list, and addAll
-		// would throw.
+		// A missing HISTORY_LIST extra with other extras present gives a null list, which is
+		// skipped.
 		if(getIntent().getExtras()!=null){
 			@SuppressWarnings("unchecked")
 			ArrayList<NetEpmDetailEntity.EpaymentDetail.History> list=(ArrayList<NetEpmDetailEntity.EpaymentDetail.History>) getIntent().getSerializableExtra(HISTORY_LIST);
-			mWorkOrderHistories.addAll(list);
+			if (list != null) {
+				mWorkOrderHistories.addAll(list);
+			}
 		}
 	}
 
