@@ -69,8 +69,7 @@ public class EpmInvoiceAdapter extends BaseAdapter {
 		}
 
 		NetEpmBaseEntity.InvoiceDocuments item = mAttachment.get(position);
-		// A recycled row whose item has no file name keeps the text and listener of the row it
-		// last showed.
+		// A row whose item has no file name shows no text and has no tap listener.
 		if (!TextUtils.isEmpty(item.fileName)) {
 			holder.attachmentView.setText(item.fileName);
 			// The listener is created on every bind so it captures this row's position rather than
@@ -85,6 +84,9 @@ public class EpmInvoiceAdapter extends BaseAdapter {
 					}
 				}
 			});
+		} else {
+			holder.attachmentView.setText("");
+			holder.attachmentView.setOnClickListener(null);
 		}
 
 		return convertView;
