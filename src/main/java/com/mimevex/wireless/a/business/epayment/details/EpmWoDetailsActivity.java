@@ -950,8 +950,8 @@ public class EpmWoDetailsActivity extends BaseActivity {
             if(mDetail.charges != null){
                 Double totalCost = 0.0;
                 for (NetEpmCreateEntity.Charges charge : mDetail.charges) {
-                     Double cost = Double.parseDouble(charge.cost);
-                     Double taxes = Double.parseDouble(charge.taxes);
+                     Double cost = TextUtils.isEmpty(charge.cost) ? 0.0 : Double.parseDouble(charge.cost);
+                     Double taxes = TextUtils.isEmpty(charge.taxes) ? 0.0 : Double.parseDouble(charge.taxes);
                      totalCost = totalCost + cost + taxes;
                 }
                 mCostTv.setText(StringUtil.formatDoubleCost(totalCost));
