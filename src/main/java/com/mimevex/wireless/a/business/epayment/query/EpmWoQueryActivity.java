@@ -148,6 +148,7 @@ public class EpmWoQueryActivity extends BaseActivity implements ReloadListener,O
 				// pages append, which is what lets pull-up paging build one growing list.
 				if(mPage.isFirstPage()){
 					mData.clear();
+					mAdapter.notifyDataSetChanged();
 				}
 				if(response!=null&& response.data!=null&&response.data.contents!=null){
 					mData.addAll(response.data.contents);
