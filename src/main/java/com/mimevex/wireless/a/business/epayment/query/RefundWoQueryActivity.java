@@ -301,6 +301,7 @@ public class RefundWoQueryActivity extends BaseActivity implements ReloadListene
                         // unupdated.
                         if (mPage.isFirstPage()) {
                             mData.clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                         if (null != response && null != response.data && null != response.data.contents) {
                             mData.addAll(response.data.contents);
