@@ -65,10 +65,12 @@ public class EpmRefundWoAdapter extends BaseAdapter {
 		}
 
 		final NetEpmRefundEntity.simpleRefundEntity entity = mData.get(position);
-		// A field that is empty or null is skipped, which leaves whatever text the recycled row
-		// showed before.
+		// A field that is empty or null is shown as empty text, so a recycled row does not keep
+		// what it showed before.
 		if(!TextUtils.isEmpty(entity.code)){
 			holder.CodeTv.setText(entity.code);
+		} else {
+			holder.CodeTv.setText("");
 		}
 		if (entity.createDateTime!=null) {
 			// createDateTime is read as a long for Dateformat, and the pattern gives minute
@@ -76,17 +78,25 @@ public class EpmRefundWoAdapter extends BaseAdapter {
 			String time = Dateformat.getFormatString(entity.createDateTime.longValue(),
 					"yyyy-MM-dd HH:mm");
 			holder.TimeTv.setText(time);
+		} else {
+			holder.TimeTv.setText("");
 		}
 		if(!TextUtils.isEmpty(entity.cost)){
 			// The cost text is the cost_unit string put directly before the raw cost value, with
 			// no other formatting.
 			holder.CostTv.setText(mContext.getString(R.string.cost_unit)+entity.cost);
+		} else {
+			holder.CostTv.setText("");
 		}
 		if(!TextUtils.isEmpty(entity.customer)){
 			holder.CustomerTv.setText(entity.customer);
+		} else {
+			holder.CustomerTv.setText("");
 		}
 		if(!TextUtils.isEmpty(entity.location)){
 			holder.PositionTv.setText(entity.location);
+		} else {
+			holder.PositionTv.setText("");
 		}
 		if (entity.status!=null) {
 			holder.StateTv.setVisibility(View.VISIBLE);
