@@ -63,25 +63,35 @@ public class EpmRefundWoSimpleAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		// As in the full adapter, empty fields keep the recycled row's text, and statuses not
+		// Empty fields clear the recycled row's text, and statuses not
 		// listed keep the old background.
 		final NetEpmRefundEntity.simpleRefundEntity entity = mData.get(position);
 		if(!TextUtils.isEmpty(entity.code)){
 			holder.CodeTv.setText(entity.code);
+		}else {
+			holder.CodeTv.setText("");
 		}
 		if (entity.createDateTime!=null) {
 			String time = Dateformat.getFormatString(entity.createDateTime.longValue(),
 					"yyyy-MM-dd HH:mm");
 			holder.TimeTv.setText(time);
+		}else {
+			holder.TimeTv.setText("");
 		}
 		if(!TextUtils.isEmpty(entity.cost)){
 			holder.CostTv.setText(mContext.getString(R.string.cost_unit)+entity.cost);
+		}else {
+			holder.CostTv.setText("");
 		}
 		if(!TextUtils.isEmpty(entity.customer)){
 			holder.CustomerTv.setText(entity.customer);
+		}else {
+			holder.CustomerTv.setText("");
 		}
 		if(!TextUtils.isEmpty(entity.location)){
 			holder.PositionTv.setText(entity.location);
+		}else {
+			holder.PositionTv.setText("");
 		}
 		if (entity.status!=null) {
 			holder.StateTv.setVisibility(View.VISIBLE);
