@@ -227,8 +227,14 @@ public class HomeArrangePopupWindow extends CustomPopWindow implements PersonAda
 		//小时转化为分钟
 		Long useTime = null;
 		if (!TextUtils.isEmpty(mUseTimeEt.getText())) {
-			// Throws NumberFormatException if the text is not a valid number.
-			mUserTime = Double.valueOf(mUseTimeEt.getText().toString());
+			// Text that is not a valid number ends the request with a notice.
+			try {
+				mUserTime = Double.valueOf(mUseTimeEt.getText().toString());
+			} catch (NumberFormatException e) {
+				closeLoading();
+				ShowNotice.showShortNotice(mContext, R.string.arrange_fail);
+				return;
+			}
 			useTime = (long) (mUserTime * 60);
 		}
 
