@@ -62,9 +62,9 @@ public class HomeMenuGridViewAdapter extends BaseAdapter {
 		//imageid
 		if (entity.getImageId() != 0) {
 			holder.iconIv.setImageResource(entity.getImageId());
+			holder.iconIv.setVisibility(View.VISIBLE);
 		} else {
-			// Visibility is never set back to VISIBLE here, so a recycled view keeps a hidden
-			// icon.
+			// An entry without an image hides the icon.
 			holder.iconIv.setVisibility(View.INVISIBLE);
 		}
 		// Disabled cells do not receive clicks, so the listener only runs for named entries.
