@@ -682,8 +682,10 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
                     Log.i("brant", "response : " + response);
                     if (response != null) {
                         if (UserPrefEntity.isShowDefaultGrid()) {
-                            // If response is non-null but data is null, this line is reached with
-                            // no null check on data.
+                            // A null data list is replaced with an empty one before the default keys are added.
+                            if (response.data == null) {
+                                response.data = new ArrayList<>();
+                            }
                             response.data.addAll(DefaultConfig.getDefaultKey(FMAPP.getContext()));
                         }
                         refreshData(response.data);
