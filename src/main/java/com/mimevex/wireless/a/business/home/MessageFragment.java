@@ -676,30 +676,30 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
         affichePushInfos.clear();
         operationPushInfos.clear();
         inspecPushInfos.clear();
-        // One newest row is fetched per type; the result is added even if null, so a section can
-        // show with a null row, and the empty-state check never sees these lists as empty.
+        // One newest row is fetched per type; a null result is not added, so a type with no
+        // stored message leaves its section empty.
         PushEntity.SavePushInfo wo = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 1);
-        woPushInfos.add(wo);
+        if (wo != null) woPushInfos.add(wo);
         PushEntity.SavePushInfo patrol = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 2);
-        patrolPushInfos.add(patrol);
+        if (patrol != null) patrolPushInfos.add(patrol);
         PushEntity.SavePushInfo ppm = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 3);
-        ppmPushInfos.add(ppm);
+        if (ppm != null) ppmPushInfos.add(ppm);
         PushEntity.SavePushInfo asset = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 4);
-        assetPushInfos.add(asset);
+        if (asset != null) assetPushInfos.add(asset);
         PushEntity.SavePushInfo demand = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 5);
-        demandPushInfos.add(demand);
+        if (demand != null) demandPushInfos.add(demand);
         PushEntity.SavePushInfo material = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 6);
-        materialPushInfos.add(material);
+        if (material != null) materialPushInfos.add(material);
         PushEntity.SavePushInfo contract = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 7);
-        contractPushInfos.add(contract);
+        if (contract != null) contractPushInfos.add(contract);
         // The notice section uses type code 100, matching the server summary mapping and
         // afficheClick.
         PushEntity.SavePushInfo affiche = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 100);
-        affichePushInfos.add(affiche);
+        if (affiche != null) affichePushInfos.add(affiche);
         PushEntity.SavePushInfo operation = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 8);
-        operationPushInfos.add(operation);
+        if (operation != null) operationPushInfos.add(operation);
         PushEntity.SavePushInfo inspec = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 9);
-        inspecPushInfos.add(inspec);
+        if (inspec != null) inspecPushInfos.add(inspec);
         if (isAdded()) {
             //刷新显示数据
             refreshViewData();
@@ -1100,7 +1100,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                             if (getActivity() == null || !isAdded() || getActivity().isFinishing()) {
                                 return;
                             }
-                            if (response != null && response.data != null) {
+                            if (response != null && response.data != null && !response.data.isEmpty()) {
                                 List<NetProjectMsgQueryEntity.projectMsgResponseData> infoList = response.data;
                                 //是当前视图才回调
                                 if (UserPrefEntity.getProjectId().equals(infoList.get(0).projectId)) {
@@ -1114,7 +1114,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                                     refreshMsgNumView(isAllSee ? 0 : infoList.get(0).amount);
                                 }
                             } else {
-                                // A null reply or null data is treated as zero project messages,
+                                // A null reply, null data or empty data is treated as zero project messages,
                                 // so the empty view appears only if every section list is also
                                 // empty.
                                 refreshMsgNumView(0);
