@@ -82,21 +82,29 @@ public class InspectionHomeActivity extends BaseActivity {
     private void initFunctions() {
         FunctionPermission permission = FunctionPermissionManager.getInstance()
                 .getFunctionPermissionByKey(InspectionPermission.INSPECTION_FUNCTION);
-        workEntities.clear();
+        final List<WorkEntity> entities = new ArrayList<>();
         if (permission != null) {
             List<FunctionItem> items = permission.getAllFunctions();
             for (FunctionItem item : items) {
                 if (item.getPermissionType() == 0) {
                     continue;
                 }
-                workEntities.add(new WorkEntity(item.getName(), item.getImgId(), item.getId(), item.getKey()));
+                entities.add(new WorkEntity(item.getName(), item.getImgId(), item.getId(), item.getKey()));
             }
         }
-        int size = workEntities.size();
+        int size = entities.size();
         int max = InspectionActivityIds.getInstance().getMaxGridNum(size);
         for (int i = size; i < max; i++) {
-            workEntities.add(new WorkEntity());
+            entities.add(new WorkEntity());
         }
+        mServiceHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                workEntities.clear();
+                workEntities.addAll(entities);
+                mGvAdapter.notifyDataSetChanged();
+            }
+        });
     }
 
     private void switchNext(int position) {
