@@ -91,8 +91,13 @@ public class InspectionContentDetailActivity extends BaseActivity {
                 closeWaitting();
                 if (response != null && response.data != null) {
                     // If the response or its data is null, mContentDetail keeps its earlier value,
-                    // which is null on the first load, so the next line would throw in that case.
+                    // which is null on the first load; that case is handled as a failed load.
                     mContentDetail =  response.data;
+                }
+                if (mContentDetail == null) {
+                    ToastUtils.toast(getString(R.string.load_fail));
+                    InspectionContentDetailActivity.this.finish();
+                    return;
                 }
                 // Items are copied into the list the adapter already holds rather than replacing
                 // it, so the adapter sees the new rows after notifyDataSetChanged.
