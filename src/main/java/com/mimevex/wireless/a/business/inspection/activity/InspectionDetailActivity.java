@@ -106,6 +106,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
     private int mOrderAllSave;
     private int mOrderCount;
     private InspectionTaskDetailEntity.InspecTaskDetail mTaskDetail;
+    private boolean mUploadReceiverRegistered;
 
     @Override
     protected void setUpViewAndData(Bundle savedInstanceState) {
@@ -793,8 +794,9 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
         // not registered for this resume.
         if (shouldReStart && !haveUp) {
             restartApp();
-        } else {
+        } else if (!mUploadReceiverRegistered) {
             uploadReceiver.register(this);
+            mUploadReceiverRegistered = true;
         }
 
     }
