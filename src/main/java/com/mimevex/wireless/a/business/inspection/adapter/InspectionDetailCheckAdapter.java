@@ -74,9 +74,9 @@ public class InspectionDetailCheckAdapter extends BaseAdapter {
         }
         // Concatenation shows a null count as "null" instead of throwing.
         holder.mCountTv.setText(content.count+"");
-        // Unboxes finished, so a null flag throws here.
-        holder.mStatusTv.setText(content.finished? mContext.getString(R.string.patrol_finish):mContext.getString(R.string.patrol_unfinish));
-        holder.mStatusTv.setBackgroundResource(content.finished?R.drawable.fm_tag_fill_green_background:R.drawable.fm_tag_fill_red_background);
+        // A null finished flag counts as unfinished.
+        holder.mStatusTv.setText(Boolean.TRUE.equals(content.finished)? mContext.getString(R.string.patrol_finish):mContext.getString(R.string.patrol_unfinish));
+        holder.mStatusTv.setBackgroundResource(Boolean.TRUE.equals(content.finished)?R.drawable.fm_tag_fill_green_background:R.drawable.fm_tag_fill_red_background);
         if(content.leakCount!=null&&content.leakCount>0){
             holder.mLeakStatusTv.setVisibility(View.VISIBLE);
         }else{
