@@ -73,10 +73,12 @@ public class InspectionTaskAdapter extends BaseAdapter {
         // A null entry leaves the recycled row's old contents in place.
         if (taskEntity != null) {
             holder.mNameTv.setText(TextUtils.isEmpty(taskEntity.name) ? "" : taskEntity.name);
-            // With a null reserveTime the time text is not cleared, so a recycled row can show
+            // With a null reserveTime the time text is cleared, so a recycled row does not show
             // another task's date.
             if (taskEntity.reserveTime != null)
                 holder.mTimeTv.setText(Dateformat.getFormatString(taskEntity.reserveTime, "yyyy-MM-dd"));
+            else
+                holder.mTimeTv.setText("");
             if (taskEntity.status != null) {
                 holder.mStatusTv.setVisibility(View.VISIBLE);
                 // A status missing from the map yields null text; the badge stays visible with no
