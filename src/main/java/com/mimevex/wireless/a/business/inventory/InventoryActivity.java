@@ -93,8 +93,8 @@ public class InventoryActivity extends BaseActivity {
         CustomThreadPool.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                // Fills workEntities off the main thread while the adapter already holds that same
-                // list; only the notify call is posted back to the UI.
+                // Builds the new items off the main thread; the list swap and the notify call are
+                // both posted back to the UI.
                 initFunctions();
                 mServiceHandler.post(new Runnable() {
                     @Override
@@ -110,30 +110,39 @@ public class InventoryActivity extends BaseActivity {
         FunctionPermission inventoryPermission = FunctionPermissionManager.getInstance().getFunctionPermissionByKey("inventory");
         // Only items whose permission type is nonzero are shown; type 0 items are left out of the
         // grid.
-        workEntities.clear();
+        final List<WorkEntity> entities = new ArrayList<>();
         List<FunctionItem> functions = inventoryPermission.getAllFunctions();
         for (int i = 0; i < functions.size(); i++) {
             FunctionItem functionItem = functions.get(i);
             if (functionItem.getPermissionType() != 0) {
                 WorkEntity workEntity = new WorkEntity(functionItem.getName(), functionItem.getImgId(), functionItem.getId(), functionItem.getKey());
-                workEntities.add(workEntity);
+                entities.add(workEntity);
             }
         }
-        workEntityMap.clear();
+        final Map<Integer, WorkEntity> entityMap = new HashMap<>();
         // Indexed before padding, so blank filler cells never enter the id map.
-        for (WorkEntity workEntity : workEntities) {
-            workEntityMap.put(workEntity.getId(), workEntity);
+        for (WorkEntity workEntity : entities) {
+            entityMap.put(workEntity.getId(), workEntity);
         }
         //补充空白实体类数据填满网格
-        int gridItemNum = workEntities.size();
+        int gridItemNum = entities.size();
         // Blank entities pad the list up to the grid size so the last row is full; a blank has no
         // id and switchNext ignores it.
         int maxGridItemNum = InventoryActivityIds.getInstance().getMaxGridNum(gridItemNum);
         if (gridItemNum < maxGridItemNum) {
             for (int i = 0; i < maxGridItemNum - gridItemNum; i++) {
-                workEntities.add(new WorkEntity());
+                entities.add(new WorkEntity());
             }
         }
+        mServiceHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                workEntities.clear();
+                workEntities.addAll(entities);
+                workEntityMap.clear();
+                workEntityMap.putAll(entityMap);
+            }
+        });
     }
 
     private void initTitle() {
