@@ -150,7 +150,7 @@ public class InventoryAddActivity extends BaseActivity{
     private void addMaterial() {
         String materialsName = mEtMaterialsName.getText().toString();
         String bookNumber = mEtMaterialsBookNumber.getText().toString();
-        if (TextUtils.isEmpty(materialsName)) {
+        if (TextUtils.isEmpty(materialsName) || materialInventory == null) {
             ShowNotice.showShortNotice(FMAPP.getContext(), R.string.request_material_book_material_add_warn_xx);
             return;
         } else if (TextUtils.isEmpty(bookNumber)) {
