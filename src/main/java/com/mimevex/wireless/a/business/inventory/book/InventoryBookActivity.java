@@ -666,11 +666,15 @@ public class InventoryBookActivity extends BaseActivity implements OnMenuItemCli
                     // alongside the chosen warehouse.
                     ArrayList<WareHouseAdministrator> wArray = (ArrayList<WareHouseAdministrator>) bundle.getSerializable("material_admin_list");
                     refreshData(SELECT_WAREHOUSE);
-                    // An empty or missing list never calls setAdministrator, so isHaveAdministrtor
-                    // keeps its previous value.
+                    // An empty or missing list never calls setAdministrator; the previous
+                    // administrator is cleared instead.
                     if (wArray != null && wArray.size() > 0) {
                         mAdministrators.addAll(wArray);
                         setAdministrator();
+                    } else {
+                        isHaveAdministrtor = false;
+                        mAdministratorId = -1L;
+                        etAdministratorAddStoreName.setText("");
                     }
                 }
                 break;
