@@ -781,9 +781,10 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
 
     //将数据转为item，并即时刷新
     private void translation() {
-        // Appends a row per material without clearing the list first. Calling it again after a
-        // reload would add the rows a second time.
+        // Clears the list and then adds a row per material, so a reload replaces the rows instead
+        // of adding them a second time.
         mAdapter.setBookStatus(mData.status);
+        mInventorySelects.clear();
         double sum = 0.0;
         if (mData.materials != null) {
             for (InventoryBookDetailEntity.InventoryBook key : mData.materials) {
