@@ -88,7 +88,10 @@ public class InventoryBookDetailsAdapter extends BaseAdapter {
             holder.tvBookDetailsBookCount.setText(mContext.getString(R.string.inventory_book_count) + (bookDetailsBean.bookAmount == null ? 0.0 : StringUtil.formatDoubleCost(bookDetailsBean.bookAmount)));
             if (bookDetailsBean.receiveAmount != null) {
                 holder.tvBookDetailsReceiveCount.setText(mContext.getString(R.string.inventory_book_receiver_count) + StringUtil.formatDoubleCost(bookDetailsBean.receiveAmount));
+            } else {
+                holder.tvBookDetailsReceiveCount.setText(mContext.getString(R.string.inventory_book_receiver_count) + 0.0);
             }
+            holder.tvBookDetailsReceiveCount.setVisibility(View.VISIBLE);
             holder.mRootLl.setEnabled(true);
             // The listener field is read at click time, so a listener set after binding still
             // receives clicks. The position is the one captured at this bind.
