@@ -217,7 +217,7 @@ public class InventoryEditActivity extends BaseActivity implements OnclickConten
                                 // The amount already booked on this order is added back to the
                                 // stock, because it can be reassigned. Example: realAmount 8 with
                                 // 2 booked shows 10.
-                                mDescStoNumEt.setContentText(workJobInventoryDetailRequestData.realAmount != null ? (workJobInventoryDetailRequestData.realAmount + materialDetail.amount) + "" : "");
+                                mDescStoNumEt.setContentText(workJobInventoryDetailRequestData != null && workJobInventoryDetailRequestData.realAmount != null ? (workJobInventoryDetailRequestData.realAmount + (materialDetail.amount != null ? materialDetail.amount : 0)) + "" : "");
 
                                 // Only the batch whose due date equals the edited material's date
                                 // is shown. Its quantity also adds back the booked amount, for
