@@ -111,9 +111,9 @@ public class InventoryMyBookActivity extends BaseActivity implements OnRefreshLi
                                     }
                                     List<NetInventoryQueryListEntity.InventoryQuery> contents = data.contents;
 
-                                    // contents is dereferenced without a null check, so a response
-                                    // with data but no contents throws here.
-                                    if (contents.size() > 0) {
+                                    // A response with data but no contents is treated as an empty
+                                    // result.
+                                    if (contents != null && contents.size() > 0) {
                                         mData.addAll(contents);
                                     } else {
                                         // The empty view is only seen while the list holds no
@@ -145,10 +145,11 @@ public class InventoryMyBookActivity extends BaseActivity implements OnRefreshLi
 
     @Override
     public boolean onRefresh(int curMode) {
-        // Mode 1 reloads the current page values; any other mode loads the next page if the server
+        // Mode 1 reloads from the first page; any other mode loads the next page if the server
         // reported more.
         if (curMode == 1) {
             //刷新
+            mPage.reset();
             requestData();
         } else {
             //下一页数据
