@@ -86,9 +86,9 @@ public class InventorySelectAdapter extends BaseAdapter {
         // always runs.
         holder.tvStatus.setText("");
         holder.tvStatus.setTextColor(0);
-        // A total of zero or below counts as out of stock in red; any positive total shows in
-        // stock in green.
-        if (inventoryHistories.totalNumber <= 0) {
+        // A missing total or one of zero or below counts as out of stock in red; any positive
+        // total shows in stock in green.
+        if (inventoryHistories.totalNumber == null || inventoryHistories.totalNumber <= 0) {
             holder.tvStatus.setText(mContext.getString(R.string.material_stock_status__no_in_stock));
             holder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.main_red));
         } else {
