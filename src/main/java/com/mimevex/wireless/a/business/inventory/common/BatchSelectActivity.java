@@ -132,6 +132,10 @@ public class BatchSelectActivity extends BaseActivity implements OnRefreshListen
                     //只有无数据的时候才替换
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
+                if (!mPage.isFirstPage()) {
+                    // 加载更多失败时回退页码，下次重新请求该页
+                    mPage.pageNumber--;
+                }
                 infoListLv.onRefreshComplete();
             }
         }, this);
