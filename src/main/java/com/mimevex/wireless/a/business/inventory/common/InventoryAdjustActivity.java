@@ -804,10 +804,9 @@ public class InventoryAdjustActivity extends BaseActivity {
                         boolean mPermisson = false;
 
                         for (int i = 0; i < houseSelects.size(); i++) {
-                            // mWarehouseId is set by refreshBasic only when info data arrived. If
-                            // it is null, this unboxing throws, though only when the list is not
-                            // empty.
-                            if (houseSelects.get(i).warehouseId.longValue() == mWarehouseId.longValue()) {
+                            // mWarehouseId is set by refreshBasic only when info data arrived. A
+                            // null mWarehouseId matches no warehouse.
+                            if (mWarehouseId != null && houseSelects.get(i).warehouseId.longValue() == mWarehouseId.longValue()) {
                                 mPermisson = true;
                                 break;
                             }
@@ -1058,8 +1057,9 @@ public class InventoryAdjustActivity extends BaseActivity {
 
         // The same limits the popup enforces for single entries are checked here against the
         // summed quantity.
-        if (num > mInventoryMaterialInfo.totalNumber && (fromType == FROM_TYPE_BOOK_OUT ||
-                fromType == FROM_TYPE_OUT || fromType == FROM_TYPE_DETAIL_OUT)) {
+        if ((fromType == FROM_TYPE_BOOK_OUT || fromType == FROM_TYPE_OUT || fromType == FROM_TYPE_DETAIL_OUT)
+                && mInventoryMaterialInfo != null && mInventoryMaterialInfo.totalNumber != null
+                && num > mInventoryMaterialInfo.totalNumber) {
             ToastUtils.toast(R.string.inventory_out_exception_plss);
             return;
         }
@@ -1069,7 +1069,8 @@ public class InventoryAdjustActivity extends BaseActivity {
             return;
         }
 
-        if (num > mInventoryMaterialInfo.realNumber && (fromType == FROM_TYPE_OUT || fromType == FROM_TYPE_DETAIL_OUT)) {
+        if ((fromType == FROM_TYPE_OUT || fromType == FROM_TYPE_DETAIL_OUT) && mInventoryMaterialInfo != null
+                && num > mInventoryMaterialInfo.realNumber) {
             ToastUtils.toast(R.string.material_out_exception_pls);
             return;
         }
