@@ -90,11 +90,11 @@ public class WareHouseAdministratorSelectActivity extends BaseActivity
     }
 
     /**
-     * Returns the position in the filtered list, not in the list passed in; after a search the
-     * caller's index may point to a different administrator.
+     * Returns the position in the list passed in, also when a search has filtered the rows.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        position = materialStoragesOld.indexOf(materialStorages.get(position));
         Intent data = new Intent();
         Bundle bundle = new Bundle();
         bundle.putInt(SELECT_POSITION, position);
