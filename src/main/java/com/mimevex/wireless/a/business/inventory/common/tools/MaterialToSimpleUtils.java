@@ -15,8 +15,10 @@ public class MaterialToSimpleUtils {
             inventorySelect.materialModel = inventoryMaterialBean.model;
             inventorySelect.materialUnit = inventoryMaterialBean.unit;
             inventorySelect.totalNumber = inventoryMaterialBean.realNumber;
-            // parseDouble throws when price is null or not numeric; there is no fallback.
-            inventorySelect.cost = Double.parseDouble(inventoryMaterialBean.price);
+            // parseDouble throws when price is not numeric; a null or empty price leaves cost at its default.
+            if (inventoryMaterialBean.price != null && !inventoryMaterialBean.price.trim().isEmpty()) {
+                inventorySelect.cost = Double.parseDouble(inventoryMaterialBean.price);
+            }
             return inventorySelect;
         }
         return null;
