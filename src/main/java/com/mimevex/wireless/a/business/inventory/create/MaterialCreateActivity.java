@@ -372,13 +372,9 @@ public class MaterialCreateActivity extends PhotoSelectActivity {
     public void saveDateToServer() {
         // Optional numeric fields are parsed before validation runs. Empty becomes null, so the
         // request omits the value instead of sending 0.
-        mCheckPrice = TextUtils.isEmpty(mRatifiedPriceEt.getText()) ? null : Double.valueOf(mRatifiedPriceEt.getText()
-                .toString()
-                .trim());
-        mMinNUM = TextUtils.isEmpty(mMinimumStockEt.getText()) ? null : Double.valueOf(mMinimumStockEt.getText()
-                .toString()
-                .trim());
-        mPrice = TextUtils.isEmpty(mCostEt.getText()) ? null : Double.valueOf(mCostEt.getText().toString().trim());
+        mCheckPrice = parseOptionalDouble(mRatifiedPriceEt);
+        mMinNUM = parseOptionalDouble(mMinimumStockEt);
+        mPrice = parseOptionalDouble(mCostEt);
     
         if (TextUtils.isEmpty(mStorageEt.getText())) {
             ToastUtils.toast(R.string.material_create_warehouse_name_empty_hint);
@@ -413,13 +409,21 @@ public class MaterialCreateActivity extends PhotoSelectActivity {
                 ToastUtils.toast(R.string.material_create_provider_name_empty_hint);
                 return;
             }
-            if (TextUtils.isEmpty(mCostEt.getText())) {
+            if (mPrice == null) {
                 ToastUtils.toast(R.string.material_create_price_empty_hint);
                 return;
             }
         }
         
         requestMaterialExist();
+    }
+
+    private Double parseOptionalDouble(EditText et) {
+        String text = et.getText().toString().trim();
+        if (TextUtils.isEmpty(text) || ".".equals(text)) {
+            return null;
+        }
+        return Double.valueOf(text);
     }
 
     /**
@@ -449,8 +453,8 @@ public class MaterialCreateActivity extends PhotoSelectActivity {
                         ToastUtils.toast(R.string.inventory_exist_same_warehouse_tip);
                     } else if (response.data == 2) { // 物品在其它仓库已经存在
                         closeWaitting();
-                        // Dialog type 3 is passed through as is. Confirming continues to upload
-                        // and save, but the dialog itself is not dismissed here.
+                        // Dialog type 3 is passed through as is. Confirming dismisses the dialog
+                        // and continues to upload and save.
                         new SweetAlertDialog(MaterialCreateActivity.this, 3)
                                 .setTitleText(getString(R.string.inventory_careate_material_tip))
                                 .setContentText(getString(R.string.inventory_exist_other_warehouse_tip))
@@ -464,6 +468,7 @@ public class MaterialCreateActivity extends PhotoSelectActivity {
                                 }).setConfirmClickListener(new OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sDialog, int type) {
+                                sDialog.dismiss();
                                 uploadPicture();
                             }
                         }).show();
