@@ -275,8 +275,11 @@ public class InventoryMaterialDetailsActivity extends BaseActivity {
         mCheckAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the loaded material, so the row has to stay hidden until showRecord has run
-                // after a response.
+                // Uses the loaded material, so a tap does nothing until the material info has
+                // arrived.
+                if (mInventoryMaterialInfo == null) {
+                    return;
+                }
                 MaterialRecordActivity.startActivity(InventoryMaterialDetailsActivity.this, mInventoryMaterialInfo.inventoryId, mInventoryMaterialInfo.name);
             }
         });
