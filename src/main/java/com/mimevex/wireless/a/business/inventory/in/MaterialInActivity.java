@@ -150,8 +150,9 @@ public class MaterialInActivity extends BaseActivity implements SwipeMenuListVie
 
 
     /**
-     * Resolves mInventoryId from the extras. It stays -1 when no source supplies an id, and the
-     * screen then closes with a warning.
+     * Resolves mInventoryId, or the inventory code and warehouse id, from the extras. The id stays
+     * -1 when no source supplies one, and the screen then closes with a warning unless a code
+     * lookup is pending.
      */
     private void initData() {
         mPage = new NetPage.NetPageResponse();
@@ -165,6 +166,11 @@ public class MaterialInActivity extends BaseActivity implements SwipeMenuListVie
                     && mMaterialAndBatchBean.material.inventoryId != null) {
                 mInventoryId = mMaterialAndBatchBean.material.inventoryId;
             }
+            mInventoryCode = bundle.getString(INVENTORY_CODE);
+            if (bundle.containsKey(WAREHOUSE_ID)) {
+                mWarehouseId = bundle.getLong(WAREHOUSE_ID);
+            }
+            mFromInScan = !TextUtils.isEmpty(mInventoryCode) && mWarehouseId != null && mWarehouseId != -1;
         }
 
         mFromDetail = intent.getBooleanExtra(FROM_DETAIL, false);
@@ -340,9 +346,9 @@ public class MaterialInActivity extends BaseActivity implements SwipeMenuListVie
                 // no match, so the screen finishes with a toast.
                 boolean isLegal = false;
                 for (int i = 0; i < houseSelects.size(); i++) {
-                    // Both ids are unboxed. mWarehouseId must already be set by showMaterialInfo,
-                    // and each listed warehouseId must be non-null.
-                    if (houseSelects.get(i).warehouseId.longValue() == mWarehouseId.longValue()) {
+                    // Both ids are unboxed. A null mWarehouseId matches nothing, and each listed
+                    // warehouseId must be non-null.
+                    if (mWarehouseId != null && houseSelects.get(i).warehouseId.longValue() == mWarehouseId.longValue()) {
                         isLegal = true;
                         break;
                     }
@@ -453,7 +459,7 @@ public class MaterialInActivity extends BaseActivity implements SwipeMenuListVie
                     return;
                 }
                 // A match on another row shows a toast and drops the edit. A match on the edited
-                // row itself also returns true, so the copy below is skipped without a message.
+                // row itself is ignored, so the copy below still runs.
                 if (checkBatch(batch)) return;
                 // Fields are copied into the existing object rather than replacing it, so the
                 // entry keeps its identity in the shared list and any fields not copied here.
@@ -489,8 +495,8 @@ public class MaterialInActivity extends BaseActivity implements SwipeMenuListVie
                     && oldBatch.price.equals(batch.price) && ((oldBatch.dueDate == null && batch.dueDate == null) || (oldBatch.dueDate != null && batch.dueDate != null && oldBatch.dueDate.equals(batch.dueDate)))) {
                 if (i != editorPosition) {
                     ToastUtils.toast(R.string.material_add_batch_existed);
+                    return true;
                 }
-                return true;
             }
         }
         return false;
