@@ -499,6 +499,9 @@ public class MaterialMoveActivity extends BaseActivity implements SwipeMenuListV
 				} else {
 					mTvOrigin.setText(storage.name);
 					mWarehouseId = storage.warehouseId;
+		            mAdministratorId = -1l;
+		            isHaveAdministrtor = false;
+		            etAdministratorAddStoreName.setText("");
 					// 获取仓库管理员列表
 		            ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator> admins = (ArrayList) data.getExtras().getSerializable("material_admin_list");
 		            if (admins != null && admins.size() > 0) {
@@ -529,6 +532,9 @@ public class MaterialMoveActivity extends BaseActivity implements SwipeMenuListV
 				} else {
 					mTvTarget.setText(storageTarget.name);
 					mTargetWarehouseId = storageTarget.warehouseId;
+					mAdministratorIdTarget = -1L;
+                    isHaveAdministrtorTarget = false;
+                    etAdministratorAddStoreNameTarget.setText("");
 					// 获取仓库管理员列表
                     ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator> admins = (ArrayList) data.getExtras().getSerializable("material_admin_list");
                     if (admins != null && admins.size() > 0) {
@@ -584,6 +590,16 @@ public class MaterialMoveActivity extends BaseActivity implements SwipeMenuListV
 			if(mWarehouseId==-1l){
 				mWarehouseId = mInventorySelects.get(mSelected).material.warehouseId;
 				mTvOrigin.setText(mInventorySelects.get(mSelected).material.warehouseName);
+				// Origin and target must differ, so a target equal to the adopted origin is cleared.
+				if (mTargetWarehouseId.equals(mWarehouseId)) {
+					ToastUtils.toast(R.string.inventory_equal);
+					mAdministratorsTarget.clear();
+					mTvTarget.setText("");
+					mTargetWarehouseId = -1l;
+					mAdministratorIdTarget = -1L;
+					isHaveAdministrtorTarget = false;
+					etAdministratorAddStoreNameTarget.setText("");
+				}
 				// 获取仓库管理员列表
 	             requestAllWareHouseForFilterAdmin();
 			}
