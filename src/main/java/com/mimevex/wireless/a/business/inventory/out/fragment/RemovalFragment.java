@@ -457,8 +457,8 @@ public class RemovalFragment extends BaseFragment implements SwipeMenuListView.O
                         ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator> administrators = (ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator>) data.getExtras().getSerializable("material_admin_list");
                         if (administrators != null && administrators.size() > 0) {
                             mAdministrators.addAll(administrators);
-                            setAdministrator();
                         }
+                        setAdministrator();
                         remarkLl.setVisibility(View.VISIBLE);
                     } else {
                         remarkLl.setVisibility(View.GONE);
@@ -623,6 +623,8 @@ public class RemovalFragment extends BaseFragment implements SwipeMenuListView.O
     private void setAdministrator() {
         if (mAdministrators.size() <= 0) {
             isHaveAdministrtor = false;
+            mAdministratorId = -1L;
+            etAdministratorAddStoreName.setText("");
         } else {
             isHaveAdministrtor = true;
             etAdministratorAddStoreName.setText(mAdministrators.get(0).name);
