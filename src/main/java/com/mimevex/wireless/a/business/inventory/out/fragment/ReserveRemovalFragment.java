@@ -161,8 +161,9 @@ public class ReserveRemovalFragment extends BaseFragment implements OnRefreshLis
 
     @Override
     public boolean onRefresh(int curMode) {
-        // Mode 1 reloads the current page; any other mode loads the next page, if there is one.
+        // Mode 1 reloads from page one; any other mode loads the next page, if there is one.
         if (curMode == 1) {
+            mPage.reset();
             requestData();
         } else {
             if (mPage.havePage()) {
