@@ -83,6 +83,9 @@ public class InventoryInfoMenuFragment extends BaseFragment {
                             break;
                     }
                     refreshItemView(v);
+                    if ((v.getId() == 1 || v.getId() == 2) && !mStatus.get(v.getId()).check) {
+                        onClickNormal();
+                    }
                 }
             });
             StatusCheck statusCheck = new StatusCheck(mFilterConditionView, entry.getKey(), entry.getValue());
