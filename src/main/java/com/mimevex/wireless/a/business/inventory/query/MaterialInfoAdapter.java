@@ -101,8 +101,9 @@ public class MaterialInfoAdapter extends BaseAdapter
         {
             holder.mImage.setImageResource( R.drawable.material_default_image );
         }
-        // With no total the status tag is left untouched, so a recycled row keeps the previous
+        // With no total the status tag is hidden, so a recycled row never shows the previous
         // row's text and background.
+        holder.mStatusTv.setVisibility( mi.totalNumber == null ? View.GONE : View.VISIBLE );
         if( mi.totalNumber != null )
         {
             // Stock counts as short when the total is at or below the minimum, or zero even
