@@ -137,6 +137,7 @@ public class InventoryMultiShowActivity extends BaseActivity implements OnRefres
         // The list is cleared before the reply arrives, so an error after a refresh leaves it
         // empty and the error view shows.
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         NetInventoryMultiShowListEntity.InventoryQueryListRequest request = new NetInventoryMultiShowListEntity.InventoryQueryListRequest( woId );
         InventoryNetRequest.getInstance( this ).requestWoInventoryList( request,
                 new Response.Listener< NetInventoryMultiShowListEntity.InventoryMultiShowListResponse >()
