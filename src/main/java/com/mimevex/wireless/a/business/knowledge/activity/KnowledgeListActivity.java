@@ -226,7 +226,7 @@ public class KnowledgeListActivity extends BaseActivity implements AdapterView.O
                         for (KnowledgeEntity.Knowledge knowledge : showKnowledgeList){
                             // Entries whose parent is -1 are top-level and are not used to look up
                             // further children.
-                            if (knowledge.parentTypeId != -1L){
+                            if (knowledge.parentTypeId != -1L && knowledge.typeId.longValue() != mId){
                                 childList.add(knowledge.typeId);
                             }
                         }
