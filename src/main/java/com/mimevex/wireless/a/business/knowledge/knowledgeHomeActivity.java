@@ -57,8 +57,8 @@ public class knowledgeHomeActivity extends BaseActivity implements AdapterView.O
 
     private void work() {
         dialog = new WaittingDialog(this, "");
-        // The wait dialog cannot be cancelled, so it stays until saveDataToDB or a failed request
-        // dismisses it.
+        // The wait dialog cannot be cancelled, so it stays until saveDataToDB, a failed request or
+        // an empty reply dismisses it.
         dialog.setCancelable(false);
         dialog.setTipText("");
         dialog.show();
@@ -97,6 +97,8 @@ public class knowledgeHomeActivity extends BaseActivity implements AdapterView.O
                     } else {
                         saveDataToDB();
                     }
+                } else {
+                    dialog.dismiss();
                 }
             }
         }, new NetRequest.NetErrorListener<KnowledgeEntity.KnowledgeInfoResponse>() {
