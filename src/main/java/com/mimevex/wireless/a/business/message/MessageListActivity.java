@@ -393,18 +393,20 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
     }
 
     private void queryDBData() {
-        // The list is cleared on the main thread but refilled on a pool thread; the adapter is
-        // only notified afterwards in refreshView.
-        savePushInfos.clear();
+        // The database is read on a pool thread; the list is cleared and refilled on the main
+        // thread, and the adapter is notified afterwards in refreshView.
         CustomThreadPool.getInstance().execute(new Runnable() {
 
             @Override
             public void run() {
-                queryPushData();
+                final List<SavePushInfo> rows = new ArrayList<>();
+                queryPushData(rows);
                 mServiceHandler.post(new Runnable() {
 
                     @Override
                     public void run() {
+                        savePushInfos.clear();
+                        savePushInfos.addAll(rows);
                         refreshView();
                         msgRf.refreshFinish(0);
                         msgRf.loadmoreFinish(0);
@@ -415,13 +417,13 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
         });
     }
 
-    private void queryPushData() {
+    private void queryPushData(List<SavePushInfo> rows) {
         List<SavePushInfo> allPush = MessageDBHelper.getInstance(this).queryAllPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, type);
         if (allPush != null) {
             for (SavePushInfo pushInfo : allPush) {
                 // Rows flagged as deleted locally stay in the database but are hidden here.
                 if (!pushInfo.isDeleted)
-                    savePushInfos.add(pushInfo);
+                    rows.add(pushInfo);
             }
         }
     }
@@ -431,6 +433,7 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
         if (savePushInfos.size() > 0) {
             mMsgAdapter.notifyDataSetChanged();
             mNetRequestView.setVisibility(View.GONE);
+            msgRf.setVisibility(View.VISIBLE);
             mMyPushLv.setVisibility(View.VISIBLE);
         } else {
             mNetRequestView.showEmpty(getString(R.string.message_frg_message_empty_tip), R.drawable.no_message, false);
@@ -494,7 +497,7 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
     private void markNetReadMsg() {
         NetMessageAllOptEntity.MessageReadRequest request = new NetMessageAllOptEntity.MessageReadRequest();
         // Bulk operations cover the whole current type, converted with getDelType; the local
-        // update only runs after the server accepts it, and a failure does nothing.
+        // update only runs after the server accepts it, and a failure only closes the wait dialog.
         request.type = NetMessageAllOptEntity.getDelType(type);
         MessageNetRequest.getInstance(this).requestOperateMessage(request, new Response.Listener<BaseResponse>() {
             @Override
@@ -504,7 +507,7 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
         }, new NetErrorListener<BaseResponse>() {
             @Override
             public void onResponseError(ErrorType errorType) {
-
+                closeWaitting();
             }
         }, this);
     }
@@ -523,7 +526,7 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
         }, new NetErrorListener<BaseResponse>() {
             @Override
             public void onResponseError(ErrorType errorType) {
-
+                closeWaitting();
             }
         }, this);
     }
