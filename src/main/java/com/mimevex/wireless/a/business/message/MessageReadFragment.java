@@ -344,6 +344,7 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
         // user's and project's stored messages, keeping stale rows from surviving a server-side
         // removal; the unread tab's list lacks the read ones, so it only writes its own rows. Both
         // tabs write the same rows, so delete, insert and read back hold one lock.
+        final List<SavePushInfo> infos = new ArrayList<>(allPushInfos);
         CustomThreadPool.getInstance().execute(new Runnable() {
 
             @Override
@@ -351,7 +352,7 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
                 synchronized (mMsgDBHelper) {
                     if (!mFromUnRead)
                         mMsgDBHelper.delAllPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
-                    mMsgDBHelper.insertPushInfo(allPushInfos, UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
+                    mMsgDBHelper.insertPushInfo(infos, UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
                     readDBData().run();
                 }
             }
@@ -507,7 +508,7 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
         }, new NetErrorListener<BaseResponse>() {
             @Override
             public void onResponseError(ErrorType type) {
-
+                closeWaitting();
             }
         }, getActivity());
     }
@@ -523,6 +524,7 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
         }, new NetErrorListener<BaseResponse>() {
             @Override
             public void onResponseError(ErrorType type) {
+                closeWaitting();
             }
         }, getActivity());
     }
