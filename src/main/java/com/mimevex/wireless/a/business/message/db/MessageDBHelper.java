@@ -368,7 +368,7 @@ public class MessageDBHelper {
 		List<SavePushInfo> pushInfoList = new ArrayList<SavePushInfo>();
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, isDeleted, exType);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
-		if (isdata) {
+		if (isdata && !pushInfoList.isEmpty()) {
 			Collections.sort(pushInfoList, mAscComparator);
 			return pushInfoList.get(0);
 		}
