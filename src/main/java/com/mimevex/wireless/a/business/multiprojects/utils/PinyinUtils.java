@@ -106,7 +106,7 @@ public class PinyinUtils {
             String rest = lowerKey;
             int i = start;
             while (i < syllables.length) {
-                String syllable = syllables[i];
+                String syllable = syllables[i].toLowerCase();
                 if (syllable.startsWith(rest)) {
                     return true;
                 }
