@@ -148,7 +148,7 @@ public class SystemSettingActivity extends BaseActivity {
                 }
             });
         } else {
-            new SweetAlertDialog(this, 3)
+            SweetAlertDialog turnOffDialog = new SweetAlertDialog(this, 3)
                     .setTitleText(getString(R.string.setting_turn_off_push_tip_title))
                     .setContentText(getString(R.string.setting_turn_off_push_tip))
                     .setCancelText(getString(R.string.setting_clear_cache_cancel))
@@ -166,9 +166,8 @@ public class SystemSettingActivity extends BaseActivity {
                     .setConfirmClickListener(new OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sDialog, int button) {
-                            // The preference is cleared only on confirm, so dismissing the dialog
-                            // without either button leaves the switch off while the preference
-                            // stays enabled.
+                            // The preference is cleared only on confirm; the dialog cannot be
+                            // dismissed without choosing one of the buttons.
                             UserPrefEntity.setIsPushSettingEnabled(false);
 
                             PushServiceFactory.getCloudPushService().turnOffPushChannel(new CommonCallback() {
@@ -182,8 +181,9 @@ public class SystemSettingActivity extends BaseActivity {
                             });
                             sDialog.cancel();
                         }
-                    })
-                    .show();
+                    });
+            turnOffDialog.setCancelable(false);
+            turnOffDialog.show();
         }
     }
 
