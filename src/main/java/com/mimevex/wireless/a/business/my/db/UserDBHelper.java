@@ -36,6 +36,7 @@ public class UserDBHelper {
                 info.faceUrl = dbUser.getFaceUrl();
                 info.password = dbUser.getPassword();
                 info.phone = dbUser.getPhone();
+                info.email = dbUser.getEmail();
 
                 return info;
             }
@@ -50,6 +51,8 @@ public class UserDBHelper {
         user.setAccount(account);
         user.setPassword(password);
         user.setName(userName);
+        user.setPhone(phone);
+        user.setFaceUrl(faceUrl);
         dbHelper.insertUser(user);
     }
 
