@@ -65,6 +65,8 @@ public class MyDemandAdapter extends BaseAdapter {
             holder.codeTv.setText(workOrderSimple.code);
             if (!TextUtils.isEmpty(workOrderSimple.requester)) {
                 holder.neederTv.setText(workOrderSimple.requester);
+            } else {
+                holder.neederTv.setText("");
             }
 
             //status
@@ -122,6 +124,8 @@ public class MyDemandAdapter extends BaseAdapter {
 
             if (!TextUtils.isEmpty(workOrderSimple.desc)) {
                 holder.describeTv.setText(workOrderSimple.desc);
+            } else {
+                holder.describeTv.setText("");
             }
 
             holder.createTimeTv.setText(Dateformat.getFormatString(workOrderSimple.createDate, "MM-dd HH:mm"));
