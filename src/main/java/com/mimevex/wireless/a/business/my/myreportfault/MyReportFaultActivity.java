@@ -152,6 +152,9 @@ public class MyReportFaultActivity extends BaseActivity implements AdapterView.O
                         if (mWorkOrderData.size() == 0) {
                             mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                         }
+                        if (!mPage.isFirstPage()) {
+                            mPage.pageNumber--;    //请求失败，回到上一页以便重新加载该页
+                        }
                         mHistoryOrderLv.onRefreshComplete();
                         closeWaitting();
                     }
