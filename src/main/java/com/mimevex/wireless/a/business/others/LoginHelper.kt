@@ -3,6 +3,7 @@ package com.mimevex.wireless.a.business.others
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import com.hjq.toast.ToastUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -18,6 +19,7 @@ object LoginHelper {
         // The request runs in the lifecycle's coroutine scope. It is cancelled on destroy, so the
         // callback never runs afterwards.
         lifecycle.coroutineScope.launch {
+            try {
             RxHttp.get("/user/auth/status")
                 .add("uname", name)
                 .toParser(object : SimpleParser<ResponseModel<Boolean>>() {})
@@ -31,6 +33,12 @@ object LoginHelper {
                         callback.success()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                callback.success()
+            }
         }
 
     }
@@ -38,6 +46,7 @@ object LoginHelper {
     @JvmStatic
     fun lockUser(name: String, lifecycle: Lifecycle, callback: () -> Unit) {
         lifecycle.coroutineScope.launch {
+            try {
             RxHttp.get("/user/auth/lock")
                 .add("str", name)
                 .toParser(object : SimpleParser<ResponseModel<Boolean>>() {})
@@ -51,6 +60,12 @@ object LoginHelper {
                         callback.invoke()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                callback.invoke()
+            }
         }
     }
 
