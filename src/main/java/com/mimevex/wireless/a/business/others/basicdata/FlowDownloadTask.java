@@ -70,9 +70,9 @@ public class FlowDownloadTask extends DownloadTask {
                 new Response.Listener<FlowEntity.FlowInfoResponse>() {
                     @Override
                     public void onResponse(FlowEntity.FlowInfoResponse response) {
-                        // Only a null contents list counts as empty here; a non-null response with
-                        // null data would throw.
-                        if (response != null && response.data.contents != null) {
+                        // A missing response, missing data or a null contents list counts as
+                        // empty here.
+                        if (response != null && response.data != null && response.data.contents != null) {
                             // 第一页
                             if (flowPage.isFirstPage()) {
                                 begin(response.data.page);
