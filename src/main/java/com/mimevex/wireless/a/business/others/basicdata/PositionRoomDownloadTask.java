@@ -71,7 +71,7 @@ public class PositionRoomDownloadTask extends DownloadTask {
             public void onResponse(PositionRoomEntity.PositionRoomResponse response) {
                 // A missing payload is handled like an empty finish: nothing is saved, progress
                 // gets a zero-page total, and the task still ends with code 4.
-                if (response == null || response.data.contents == null) {
+                if (response == null || response.data == null || response.data.contents == null) {
                     positionRoomPage.totalPage = 0;
                     mRooms = null;
                     begin(positionRoomPage);
