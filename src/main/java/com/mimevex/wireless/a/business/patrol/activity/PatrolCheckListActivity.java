@@ -283,18 +283,18 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                                 (doDevice.getAutoDeviceId(), doDevice.getId(), doDevice.getStatus());
                         // The map is keyed by the content objects of this load. Entries are
                         // rebuilt each time, so pictures always match the list shown.
-                        mContentPictureMap.clear();
+                        final Map<DBPatrolDoContent, List<DBSpotCheckContentPicture>> picMap = new HashMap<>();
                         if (null != temp) {
                             for (DBPatrolDoContent doContent : temp) {
                                 List<DBSpotCheckContentPicture> pictures = PatrolDBHelper.getInstance().getAllPictures(doContent.getAutoContentId());
                                 if (pictures != null && pictures.size() > 0) {
-                                    List<DBSpotCheckContentPicture> dbSpotCheckContentPictures = mContentPictureMap.get(doContent);
+                                    List<DBSpotCheckContentPicture> dbSpotCheckContentPictures = picMap.get(doContent);
                                     if (dbSpotCheckContentPictures == null) {
                                         dbSpotCheckContentPictures = new ArrayList<>();
                                     }
                                     dbSpotCheckContentPictures.clear();
                                     dbSpotCheckContentPictures.addAll(pictures);
-                                    mContentPictureMap.put(doContent, dbSpotCheckContentPictures);
+                                    picMap.put(doContent, dbSpotCheckContentPictures);
                                 }
                             }
                         }
@@ -302,6 +302,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                         mServiceHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                mContentPictureMap.clear();
+                                mContentPictureMap.putAll(picMap);
                                 mCheckListAdapter.setPicMap(mContentPictureMap);
 
                                 // The list shared with the adapter is swapped only on the main
@@ -387,10 +389,12 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
 
     private void updateDevice(final boolean isChecked) {
         showWaitting("");
+        final List<DBPatrolDoContent> contents = new ArrayList<>(mDBPatrolDoContents);
         CustomThreadPool.getInstance().execute(
                 new Runnable() {
                     @Override
                     public void run() {
+                        saveInputValue(contents);
                         int stopValue;
                         // Checked maps to status 1 and unchecked to status 2. refreshStopTip reads
                         // this back the same way.
@@ -610,7 +614,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         missPosition = new ArrayList<>();
         boolean isMiss = false;
         for (int i = 0; i < mDBPatrolDoContents.size(); i++) {
-            if (mDBPatrolDoContents.get(i).getPatrolContent().getResultType() == 0
+            if (mDBPatrolDoContents.get(i).getPatrolContent() != null
+                    && mDBPatrolDoContents.get(i).getPatrolContent().getResultType() == 0
                     && (TextUtils.isEmpty(mDBPatrolDoContents.get(i).getResultInput())
                     || !StringUtil.isNumerEX(mDBPatrolDoContents.get(i).getResultInput()))) {
                 if (!StringUtil.isNumerEX(mDBPatrolDoContents.get(i).getResultInput())) {
