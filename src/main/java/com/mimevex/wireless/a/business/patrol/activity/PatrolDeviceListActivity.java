@@ -110,16 +110,17 @@ public class PatrolDeviceListActivity extends BaseActivity implements AdapterVie
                     }
                 }
                 
-                // The list shared with the adapter is changed on a worker thread; the adapter is
-                // told only later, on the handler.
-                mDeviceList.clear();
-                if(dBPatrolDoDeviceList!=null){
-                    mDeviceList.addAll(dBPatrolDoDeviceList);
-                }
+                // The list shared with the adapter is changed on the handler, together with the
+                // adapter notification.
+                final List<DBPatrolDoDevice> loadedList = dBPatrolDoDeviceList;
                 
                 mServiceHandler.post(new Runnable() {
                     @Override
                     public void run() { // 依据最新的数据更新UI
+                        mDeviceList.clear();
+                        if(loadedList!=null){
+                            mDeviceList.addAll(loadedList);
+                        }
                     	// 检查是否已有下载到本地的设备数据
                     	boolean todayPlan = false;
                     	// A single row with id 0 counts as a plan even without device data, so the
