@@ -245,7 +245,7 @@ public class PatrolScanActivity extends BaseActivity implements AdapterView.OnIt
         for (PatrolStatusEntity patrolStatusEntity : response) {
             if (patrolStatusEntity.deleted) {
                 deleted.add(patrolStatusEntity);
-            } else if (patrolStatusEntity.status > 1) {
+            } else if (patrolStatusEntity.status != null && patrolStatusEntity.status > 1) {
                 deleted.add(patrolStatusEntity);
             } else {
                 update.add(patrolStatusEntity);
