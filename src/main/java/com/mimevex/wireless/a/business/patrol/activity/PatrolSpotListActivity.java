@@ -1073,7 +1073,18 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                     // A failed upload can be the last one to finish, so it also triggers the
                     // submit; pictures from a failed upload never get ids.
                     if (mErrorNumber + mCurNumber == mTotalNumber) {
-                        submitRequest(mSubmitPatrolTask);
+                        CustomThreadPool.getInstance().execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                updateSpotCheckContentPictureIds(mids);
+                                mServiceHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        submitRequest(mSubmitPatrolTask);
+                                    }
+                                });
+                            }
+                        });
                     }
                 }
 
