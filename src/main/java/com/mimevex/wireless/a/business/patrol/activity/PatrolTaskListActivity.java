@@ -473,7 +473,7 @@ public class PatrolTaskListActivity extends BaseActivity implements
         for (PatrolStatusEntity status : statusList) {
             if (status.deleted) {
                 deleteList.add(status.patrolTaskId);
-            } else if (status.status > 1) {
+            } else if (status.status != null && status.status > 1) {
                 deleteList.add(status.patrolTaskId);
             } else {
                 updateList.add(status);
