@@ -26,6 +26,7 @@ import com.mimevex.wireless.fm_library.widget.DotView;
 import com.mimevex.wireless.fm_library.widget.NoScrollGridView;
 import com.nostra13.universalimageloader.utils.L;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -137,9 +138,9 @@ public class PatrolCheckListAdapter extends BaseAdapter implements RadioGroup.On
                         // Setting the text triggers the watcher, which writes the same value back
                         // into the item.
                         holder.mInputEt.setText(!TextUtils.isEmpty(input) ? input : "");
-                        if (null != input) {
+                        if (!TextUtils.isEmpty(input)) {
                             holder.mInputEt.setSelection(input.length());
-                        } else {//输入值为null，标题标橙色
+                        } else {//输入值为空，标题标橙色
                             // Orange title marks an input item not yet filled in.
                             holder.mTitleTv.setTextColor(mContext.getResources().getColor(R.color.main_orange));
                         }
@@ -185,9 +186,9 @@ public class PatrolCheckListAdapter extends BaseAdapter implements RadioGroup.On
                                 radioButton.setText(s);
                                 radioButton.setId(i);
                                 holder.mSelectRg.addView(radioButton, i);
-                                // The first option contained in the right value becomes the
-                                // default; this is a substring test, not an exact match.
-                                if (null != right && right.contains(s) && rightSelectIndex == -1) {
+                                // The first option equal to one of the comma-separated right
+                                // values becomes the default.
+                                if (null != right && Arrays.asList(right.split(",")).contains(s) && rightSelectIndex == -1) {
                                     rightSelectIndex = i;
                                 }
                                 if (null == select) {
