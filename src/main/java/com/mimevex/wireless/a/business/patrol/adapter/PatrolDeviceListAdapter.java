@@ -113,7 +113,7 @@ public class PatrolDeviceListAdapter extends BaseAdapter {
                 }
             }
 
-            int state = dev.getStatus();
+            int state = dev.getStatus() == null ? 0 : dev.getStatus();
             // Only 1 (disabled) and 2 (in use) change the label; any other status leaves the
             // previous row's label visibility as it was.
             switch (state) {
@@ -177,13 +177,13 @@ public class PatrolDeviceListAdapter extends BaseAdapter {
             }
 
             // 设置综合项
-            if (dev.getStatus() == 1) {
-                // Status is unboxed here without the null check used above. A null count shows as
+            if (state == 1) {
+                // A null status counts as 0 here and sets no summary. A null count shows as
                 // 0, so 3 items read as "3" plus the unit text.
                 itemHolder.summaryTv.setText((dev.getCheckNumberStop() == null ? 0
                         : dev.getCheckNumberStop())
                         + mContext.getString(R.string.unit_per));
-            } else if (dev.getStatus() == 2) {
+            } else if (state == 2) {
                 itemHolder.summaryTv.setText((dev.getCheckNumberUse() == null ? 0
                         : dev.getCheckNumberUse())
                         + mContext.getString(R.string.unit_per));
