@@ -1624,10 +1624,13 @@ public class PatrolDao {
 			Entry<DBPatrolDoDevice, List<contentSimple>> nextSt = it.next();
 			DBPatrolDoDevice patrolDoDevice = nextSt.getKey();
 			List<contentSimple> contents = nextSt.getValue();
+			// A device whose equipment had a null content list is still in mEquContentMap; it has
+			// no contents to save.
+			if (contents == null) {
+				continue;
+			}
 			// 检查重复
 			List<Long> ceg = new ArrayList<Long>();
-			// contents is assumed non-null here: a device whose equipment had a null content list
-			// was still put in mEquContentMap.
 			for (contentSimple contentSimple : contents) {
 				ceg.add(contentSimple.contentId);
 			}
