@@ -166,10 +166,10 @@ public class PatrolTaskEntity {
     }
 
     /**
-     * This class is not Serializable, yet Spot is, so serializing a Spot that has a non-null
-     * location fails with NotSerializableException.
+     * This class is Serializable, like Spot, so a Spot that has a non-null location can be
+     * serialized.
      */
-    public static class Location{
+    public static class Location implements Serializable{
         public Long cityId;
         public Long siteId;
         public Long buildingId;
