@@ -47,8 +47,8 @@ public class PatrolDianweiOptBtnPopupWindow extends CustomPopWindow {
      */
     public void setOptViewVisibile(Long contentId, Boolean progressed, Integer status) {
         this.contentId = contentId != null ? contentId : -1;
-        // Compares an Integer with an int, so status is unboxed and a null status throws.
-        if (status == NetQueryPatrolTaskDetailEntity.ContentStatus.STATUS_ABNORMAL.ordinal()) {
+        // Compares an Integer with an int; a null status counts as not abnormal.
+        if (status != null && status == NetQueryPatrolTaskDetailEntity.ContentStatus.STATUS_ABNORMAL.ordinal()) {
             // 异常的
             this.progressed = progressed != null ? progressed : false;
         } else {
