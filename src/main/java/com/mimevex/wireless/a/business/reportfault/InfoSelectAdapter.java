@@ -75,11 +75,12 @@ public class InfoSelectAdapter extends BaseAdapter {
             if (util.id != 0) {
                 if (mType == 1280) {
                     DBDevice dbDevice = ReportDBHelper.getInstance(mContext).getDBDevice(util.id, UserPrefEntity.getProjectId());
-                    // With no matching device the description keeps its previous visibility and
-                    // text from a reused row.
+                    // With no matching device the description is hidden.
                     if (dbDevice != null) {
                         listItemHolder.tvContentDesc.setVisibility(View.VISIBLE);
                         listItemHolder.tvContentDesc.setText(dbDevice.getCode());
+                    } else {
+                        listItemHolder.tvContentDesc.setVisibility(View.GONE);
                     }
                 }else {
                     listItemHolder.tvContentDesc.setVisibility(View.GONE);
