@@ -236,17 +236,15 @@ public class ReportFaultPresenter {
             // deleted.
             if (dbDevice != null&&(dbDevice.getDeleted()==null||!dbDevice.getDeleted())) {
                 report.devices.add(deviceId);
-                // The id is recorded even when no device object was passed, but then no display
-                // entry is added, so the two device lists can differ in length.
-                if (device != null) {
-                    NetWorkJobBaseEntity.WorkOrderEquipment fd = new NetWorkJobBaseEntity.WorkOrderEquipment();
-                    fd.equipmentId = deviceId;
-                    fd.equipmentCode = device.code;
-                    fd.equipmentName = device.name;
-                    fd.location = ReportDBHelper.getInstance(mActivity).getStrPosition(report.position);
-                    mFaultDevices.add(fd);
-                    mView.showDevice(mFaultDevices);
-                }
+                // A display entry is added for every recorded id; without a device object the
+                // code and name come from the local database, so the two device lists match.
+                NetWorkJobBaseEntity.WorkOrderEquipment fd = new NetWorkJobBaseEntity.WorkOrderEquipment();
+                fd.equipmentId = deviceId;
+                fd.equipmentCode = device != null ? device.code : dbDevice.getCode();
+                fd.equipmentName = device != null ? device.name : dbDevice.getName();
+                fd.location = ReportDBHelper.getInstance(mActivity).getStrPosition(report.position);
+                mFaultDevices.add(fd);
+                mView.showDevice(mFaultDevices);
             }
         }
         // Patrol images are server images by id, so they are added as non-local and go to the
