@@ -297,10 +297,10 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
 
             for (NodeItem ln : infoList.list) {
                 // For position data a level 2 node is kept only if level - 2 equals the path
-                // level, so going back to the root (level 0) shows level 2 nodes; other nodes
-                // match on parentId alone.
-                if (mType == INFO_TYPE_POSITION && ln.level == 2) {
-                    if (ln.parentId == mCurParentId && ln.level - 2 == level) {
+                // level, so going back to the root (level 0) shows only level 2 nodes; deeper,
+                // other nodes match on parentId alone.
+                if (mType == INFO_TYPE_POSITION && (ln.level == 2 || level == 0)) {
+                    if (ln.level - 2 == level) {
                         mCurShowData.add(ln);
                     }
                 } else {
