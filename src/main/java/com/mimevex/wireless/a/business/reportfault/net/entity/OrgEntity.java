@@ -33,8 +33,8 @@ public class OrgEntity {
         //并加以标记
         for (NodeItem parentItem : nodeList.list) {
             for (NodeItem nodeItem : nodeList.list) {
-                // This compares Long objects with ==, so two ids count as equal only when they are
-                // the same object. The index check stops a node from counting as its own parent.
+                // The ids are plain longs, so this compares them by value. The index check stops a
+                // node from counting as its own parent.
                 if (parentItem.id == nodeItem.parentId && nodeList.list.indexOf(parentItem) != nodeList.list.indexOf(nodeItem)) {
                     parentItem.haveChild = true;
                     break;
