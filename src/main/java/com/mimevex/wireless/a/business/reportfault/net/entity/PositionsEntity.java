@@ -190,23 +190,33 @@ public class PositionsEntity {
 	    // Cases fall through deliberately so each level prepends its parent name; e.g. room "101",
 	    // floor "3F", building "A", site "S" gives "S/A/3F/101".
 	    String str = "";
-	    // Any referenced ID missing from the lists makes its lookup return null and this throws
-	    // NullPointerException; LEVEL_CITY matches no case and yields the empty string.
+	    // Any referenced ID missing from the lists is skipped and adds no name; LEVEL_CITY matches
+	    // no case and yields the empty string.
 	    int level = getPositionLevel(position);
 	    switch (level) {
 	    case LEVEL_ROOM:
-		str = getRoom(position.roomId).roomName;
+		Room roomInfo = getRoom(position.roomId);
+		str = roomInfo == null ? "" : roomInfo.roomName;
 	    case LEVEL_FLOOR:
 		// A separator is added only once a deeper name exists, so the result never starts or ends
 		// with "/".
-		str = str.isEmpty() ? str : "/" + str;
-		str = getFloor(position.floorId).floorName + str;
+		Floor floorInfo = getFloor(position.floorId);
+		if (floorInfo != null) {
+		    str = str.isEmpty() ? str : "/" + str;
+		    str = floorInfo.floorName + str;
+		}
 	    case LEVEL_BUILDING:
-		str = str.isEmpty() ? str : "/" + str;
-		str = getBuilding(position.buildingId).buildingName + str;
+		Building buildingInfo = getBuilding(position.buildingId);
+		if (buildingInfo != null) {
+		    str = str.isEmpty() ? str : "/" + str;
+		    str = buildingInfo.buildingName + str;
+		}
 	    case LEVEL_SITE:
-		str = str.isEmpty() ? str : "/" + str;
-		str = getSite(position.siteId).siteName + str;
+		Site siteInfo = getSite(position.siteId);
+		if (siteInfo != null) {
+		    str = str.isEmpty() ? str : "/" + str;
+		    str = siteInfo.siteName + str;
+		}
 		break;
 	    }
 	    return str;
