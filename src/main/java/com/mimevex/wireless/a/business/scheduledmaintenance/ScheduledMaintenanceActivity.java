@@ -193,12 +193,10 @@ public class ScheduledMaintenanceActivity extends BaseActivity {
                             @Override
                             public void onResponse(ScheduledMaintainEntity.ScheduledMaintainResponse response) {
                                 mListData.clear();
-                                mData.clear();
                                 if (response.data != null) {
                                     // addListData keeps only items in mCurYear/mCurMonth, so a day
                                     // result is filtered by the displayed month too.
                                     addListData(response.data);
-                                    mData.addAll(mListData);
                                 }
                                 // The day counts are computed on the main thread from mListData.
                                 // The month counts use mData on a pool thread instead.
