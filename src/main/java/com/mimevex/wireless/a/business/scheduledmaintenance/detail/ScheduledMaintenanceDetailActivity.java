@@ -45,14 +45,23 @@ public class ScheduledMaintenanceDetailActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        mScheduleTaskContentFragment = new ScheduleTaskContentFragment();
-        // All three fragments are added up front and only hidden or shown later, so switching tabs
-        // never recreates them.
-        transaction.add(R.id.id_content, mScheduleTaskContentFragment);
-        mScheduleTaskClassFragment = new ScheduleTaskClassFragment();
-        transaction.add(R.id.id_content, mScheduleTaskClassFragment);
-        mScheduleTaskWorkOrderFragment = new ScheduleTaskWorkOrderFragment();
-        transaction.add(R.id.id_content, mScheduleTaskWorkOrderFragment);
+        mScheduleTaskContentFragment = (ScheduleTaskContentFragment) fragmentManager.findFragmentByTag("content");
+        mScheduleTaskClassFragment = (ScheduleTaskClassFragment) fragmentManager.findFragmentByTag("class");
+        mScheduleTaskWorkOrderFragment = (ScheduleTaskWorkOrderFragment) fragmentManager.findFragmentByTag("workorder");
+        if (mScheduleTaskContentFragment == null) {
+            mScheduleTaskContentFragment = new ScheduleTaskContentFragment();
+            // All three fragments are added up front and only hidden or shown later, so switching tabs
+            // never recreates them.
+            transaction.add(R.id.id_content, mScheduleTaskContentFragment, "content");
+        }
+        if (mScheduleTaskClassFragment == null) {
+            mScheduleTaskClassFragment = new ScheduleTaskClassFragment();
+            transaction.add(R.id.id_content, mScheduleTaskClassFragment, "class");
+        }
+        if (mScheduleTaskWorkOrderFragment == null) {
+            mScheduleTaskWorkOrderFragment = new ScheduleTaskWorkOrderFragment();
+            transaction.add(R.id.id_content, mScheduleTaskWorkOrderFragment, "workorder");
+        }
         transaction.commit();
         // No tab is shown until the detail arrives; setTabSelection(0) is first called from the
         // response listener.
