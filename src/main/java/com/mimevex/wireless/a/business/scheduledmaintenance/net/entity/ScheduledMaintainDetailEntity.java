@@ -80,7 +80,7 @@ public class ScheduledMaintainDetailEntity {
         public List<NetWorkJobBaseEntity.SimpleWorkOrder> workOrders;
 
 
-        public static class Equipment {
+        public static class Equipment implements Serializable {
             public Long eqId;
             public String code;
             public String name;
@@ -100,7 +100,7 @@ public class ScheduledMaintainDetailEntity {
             }
         }
 
-        public static class Location {
+        public static class Location implements Serializable {
             public String site;
             public String location;
             public Long pmsId;
@@ -114,7 +114,7 @@ public class ScheduledMaintainDetailEntity {
             }
         }
 
-        public static class Tool {
+        public static class Tool implements Serializable {
             public String name;
             public String model;
             public String brand;
@@ -133,7 +133,7 @@ public class ScheduledMaintainDetailEntity {
             }
         }
 
-        public static class Materials {
+        public static class Materials implements Serializable {
             public String name;
             public String model;
             public String brand;
@@ -152,7 +152,7 @@ public class ScheduledMaintainDetailEntity {
             }
         }
 
-        public static class Step {
+        public static class Step implements Serializable {
             public boolean finished;
             public Long woId;
             public String workTeamName;
