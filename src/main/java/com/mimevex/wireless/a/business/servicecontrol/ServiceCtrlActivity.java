@@ -43,6 +43,7 @@ public class ServiceCtrlActivity extends BaseActivity {
     private List<WorkEntity> workEntities;
     private Map<Integer, WorkEntity> workEntityMap;
     private long lastClickTime = 0;
+    private UndoNumberEntity.UndoNumberResponseData lastUndoData;
 
     @Override
     protected void setUpViewAndData(Bundle savedInstanceState) {
@@ -90,22 +91,34 @@ public class ServiceCtrlActivity extends BaseActivity {
     private void initFunctions() {
         FunctionPermission permission = FunctionPermissionManager.getInstance()
                 .getFunctionPermissionByKey(RequirementFunctionPermission.REQUIREMENT_FUNCTION);
-        workEntities.clear();
+        final List<WorkEntity> entities = new ArrayList<>();
         for (FunctionItem item : permission.getAllFunctions()) {
             if (item.getPermissionType() != 0) {
-                workEntities.add(new WorkEntity(item.getName(), item.getImgId(), item.getId(), item.getKey()));
+                entities.add(new WorkEntity(item.getName(), item.getImgId(), item.getId(), item.getKey()));
             }
         }
-        workEntityMap.clear();
-        for (WorkEntity entity : workEntities) {
-            workEntityMap.put(entity.getId(), entity);
+        final Map<Integer, WorkEntity> entityMap = new HashMap<>();
+        for (WorkEntity entity : entities) {
+            entityMap.put(entity.getId(), entity);
         }
         // 补空格，使最后一行对齐
-        int size = workEntities.size();
+        int size = entities.size();
         int maxGridNum = ServiceActivityIds.getInstance().getMaxGridNum(size);
         for (int i = size; i < maxGridNum; i++) {
-            workEntities.add(new WorkEntity());
+            entities.add(new WorkEntity());
         }
+        mServiceHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                workEntities.clear();
+                workEntities.addAll(entities);
+                workEntityMap.clear();
+                workEntityMap.putAll(entityMap);
+                if (lastUndoData != null) {
+                    addTaskAmount(lastUndoData);
+                }
+            }
+        });
     }
 
     private void switchNext(int position) {
@@ -134,6 +147,7 @@ public class ServiceCtrlActivity extends BaseActivity {
     }
 
     private void addTaskAmount(UndoNumberEntity.UndoNumberResponseData data) {
+        lastUndoData = data;
         if (workEntityMap.get(ServiceActivityIds.SECOND_ID_APPROVAL) != null) {
             workEntityMap.get(ServiceActivityIds.SECOND_ID_APPROVAL).setNum(data.unApprovalRequirementNumber);
         }
