@@ -622,6 +622,9 @@ public class CreateDemandPopupWindow extends CustomPopWindow implements PullTran
                 break;
             case MotionEvent.ACTION_UP:
                 if (y < top) {
+                    if (isRecording && mDuringRecordLl.getVisibility() == View.VISIBLE) {
+                        stopRecording();
+                    }
                     setIsPlaying(false);
                     isPlay = false;
                     setIsRecording(false);
