@@ -86,11 +86,13 @@ public class SetSatisfactionPopupWindow extends CustomPopWindow {
         // the new project's grades.
         eInfoList = DemandDBHelper.getInstance(mContext).getEInfoByProject(UserPrefEntity.getProjectId());
         if (eInfoList != null && eInfoList.size() > 0) {
-            // The first grade is pre-checked in the list, but gradeId stays -1 until the user
-            // touches a row, so saving without a touch sends -1.
+            // The first grade is pre-checked in the list, and gradeId follows it until the user
+            // touches another row.
             eInfoList.get(0).isSelected = true;
+            gradeId = eInfoList.get(0).sdId;
             mEvaluteLl.setVisibility(View.VISIBLE);
         } else {
+            gradeId = -1;
             mEvaluteLl.setVisibility(View.GONE);
         }
         evaluateAdapter.notifyDataSetChanged();
@@ -106,7 +108,7 @@ public class SetSatisfactionPopupWindow extends CustomPopWindow {
         // with it, and an empty field is sent as an empty string.
         NetOperateDemandDetailEntity.OperateDemandDetailRequest requestEntity = new NetOperateDemandDetailEntity.OperateDemandDetailRequest(mDemandId, 4,
                 mContentEt.getText().toString());
-        // -1 here means no grade row was touched since the window was created.
+        // -1 here means no grade is available for the current project.
         requestEntity.gradeId = gradeId;
         ServiceDemandNetRequest.getInstance(mContext).requestOperateDemandDetail(requestEntity, new Response.Listener<BaseResponse>() {
             @Override
