@@ -76,6 +76,7 @@ public class RecordAudioAdapter extends BaseAdapter {
             // When playTime is not positive, the length is read from the file in the background,
             // using the path tag to spot a recycled row.
             if (audios.get(position).playTime > 0) {
+                listItemHolder.tvName.setTag(audios.get(position).path);
                 listItemHolder.tvName.setText(CommomUtil.getDateFormatString(audios.get(position).playTime));
             } else {
                 listItemHolder.tvName.setTag(audios.get(position).path);
