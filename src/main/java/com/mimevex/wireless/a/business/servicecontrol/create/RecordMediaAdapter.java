@@ -81,7 +81,7 @@ public class RecordMediaAdapter extends BaseAdapter {
             listItemHolder.mDelIv.setVisibility(View.GONE);
         }
 
-        // Only type 1 gets an icon and thumbnail; other types leave whatever a recycled view
+        // Only type 1 gets an icon and thumbnail; other types clear whatever a recycled view
         // showed before.
         if (audios.get(position).type == 1) {
             listItemHolder.mOpIconIv.setImageResource(R.drawable.media_play_ctl_video);
@@ -89,6 +89,10 @@ public class RecordMediaAdapter extends BaseAdapter {
             // rebound.
             listItemHolder.iconIv.setTag(audios.get(position).path);
             new LoadVideoAsyncTask(listItemHolder.iconIv, drawable, audios.get(position).local).execute(audios.get(position).path);
+        } else {
+            listItemHolder.mOpIconIv.setImageDrawable(null);
+            listItemHolder.iconIv.setTag(null);
+            listItemHolder.iconIv.setImageDrawable(drawable);
         }
 
         listItemHolder.mDelIv.setOnClickListener(new View.OnClickListener() {
@@ -133,11 +137,11 @@ public class RecordMediaAdapter extends BaseAdapter {
                 return false;
             }
         });
-        // Playback starts on finger down rather than on a click.
+        // Playback starts on finger up rather than on a click.
         listItemHolder.mPlayRl.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (recordMediaDeleteListener != null) {
                         recordMediaDeleteListener.playMedia(position);
                     }
