@@ -347,6 +347,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         // refreshRoles must run first because getRoles() reads mRoles. refreshDemandData also
         // calls getRoles().
         refreshRoles();
+        refreshHandWriteBitmap();
         refreshImageData();
         refreshAudioData();
         refreshVideoData();
