@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.servicecontrol.detail;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -84,8 +85,8 @@ public class DemandDetailRecordMediaAdapter extends BaseAdapter {
         } else {
             holder.mOperateFl.setVisibility(View.GONE);
         }
-        // Only video entries (type 1) get the play icon and a thumbnail. Other types keep the icon
-        // and thumbnail of a recycled cell.
+        // Only video entries (type 1) get the play icon and a thumbnail. Other types get the
+        // layout's original icon and thumbnail back.
         if(audios.get(position).type == 1){
             holder.mOpIconIv.setImageResource(R.drawable.media_play_ctl_video);
             // Tagging the image view with the path lets the loader check that the view still
@@ -96,6 +97,10 @@ public class DemandDetailRecordMediaAdapter extends BaseAdapter {
             LoadVideoAsyncTask task = new LoadVideoAsyncTask(holder.iconIv, false);
             task.execute(audios.get(position).path);
 
+        } else {
+            holder.mOpIconIv.setImageDrawable(holder.mDefaultOpIcon);
+            holder.iconIv.setTag(null);
+            holder.iconIv.setImageDrawable(holder.mDefaultThumb);
         }
         holder.mOperateFl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -137,9 +142,13 @@ public class DemandDetailRecordMediaAdapter extends BaseAdapter {
         FrameLayout mOperateFl;
         @InjectView(R.id.audio_rl)
         RelativeLayout mPlayRl;
+        Drawable mDefaultOpIcon;
+        Drawable mDefaultThumb;
 
         ListItemHolder(View v) {
             ButterKnife.inject(this, v);
+            mDefaultOpIcon = mOpIconIv.getDrawable();
+            mDefaultThumb = iconIv.getDrawable();
         }
     }
 
