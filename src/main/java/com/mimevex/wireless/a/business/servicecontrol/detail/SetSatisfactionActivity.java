@@ -124,11 +124,11 @@ public class SetSatisfactionActivity extends BaseActivity {
                 new NetRequest.NetErrorListener<BaseResponse>() {
                     @Override
                     public void onResponseError(ErrorType errorType) {
-                        // A failed request still returns RESULT_OK, so the caller cannot tell
+                        // A failed request returns RESULT_CANCELED, so the caller can tell
                         // success from failure by the result code.
                         closeWaitting();
                         ShowNotice.showShortNotice(SetSatisfactionActivity.this, R.string.work_order_operate_fail);
-                        setResult(RESULT_OK);
+                        setResult(RESULT_CANCELED);
                         finish();
                     }
                 },
