@@ -187,12 +187,13 @@ public class FinishedDemandActivity extends BaseActivity implements OnRefreshLis
         super.onResume();
 
         // When a restart is pending the page is neither tracked nor loaded. Otherwise every resume
-        // reloads from the current page, including the first show after create.
+        // reloads from the first page, including the first show after create.
         if (shouldReStart && !haveUp) {
             restartApp();
         } else {
             MobclickAgent.onPageStart("已完成需求");
             MobclickAgent.onResume(this);
+            mPage.reset();
             work();
         }
     }
@@ -209,6 +210,7 @@ public class FinishedDemandActivity extends BaseActivity implements OnRefreshLis
         // Only a successful result from the detail screen reloads the list; cancelling leaves it
         // as it is.
         if (requestCode == SIMPLE_DEMAND_DETAIL_BACK && resultCode == Activity.RESULT_OK) {
+            mPage.reset();
             work();
         }
     }
