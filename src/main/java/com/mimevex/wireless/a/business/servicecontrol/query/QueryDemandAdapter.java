@@ -75,10 +75,12 @@ public class QueryDemandAdapter extends BaseAdapter {
 
 			holder.codeTv.setText(workOrder.code);
 
-			// Requester and description are only set when non-empty, so a recycled row keeps the
-			// previous demand's text for them.
+			// Description is only set when non-empty, so a recycled row keeps the previous
+			// demand's text for it; an empty requester clears the label.
 			if (!TextUtils.isEmpty(workOrder.requester)) {
 				holder.neederTv.setText(workOrder.requester);
+			} else {
+				holder.neederTv.setText("");
 			}
 
 
