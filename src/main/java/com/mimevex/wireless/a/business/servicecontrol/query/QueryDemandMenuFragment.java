@@ -204,8 +204,7 @@ public class QueryDemandMenuFragment extends BaseFragment implements View.OnClic
             sc.clear();
         }
 
-        // Fields are cleared in place because onClickSure handed this same object to the last
-        // condition.
+        // Fields are cleared in place; onClickSure hands a copy to the condition.
         if (location != null) {
             location.cityId = null;
             location.siteId = null;
@@ -236,9 +235,14 @@ public class QueryDemandMenuFragment extends BaseFragment implements View.OnClic
             }
         }
 
-        // The location is shared by reference, so later picks or resets also change an already
-        // issued condition.
-        condition.location = location;
+        // The location is copied, so later picks or resets leave an already issued condition as is.
+        PositionPlaceEntity.Position issued = new PositionPlaceEntity.Position();
+        issued.cityId = location.cityId;
+        issued.siteId = location.siteId;
+        issued.buildingId = location.buildingId;
+        issued.floorId = location.floorId;
+        issued.roomId = location.roomId;
+        condition.location = issued;
         mOrderFilterListener.filterSure(condition);
     }
 
