@@ -211,8 +211,9 @@ public class UnCheckDemandActivity extends BaseActivity implements
 		}
 		MobclickAgent.onPageStart("待审核需求");
 		MobclickAgent.onResume(this);
-		// Every resume reloads with the current page parameters, so returning from the detail
+		// Every resume reloads from the first page, so returning from the detail
 		// screen refreshes the list even without a result.
+		mPage.reset();
 		work();
 	}
 
@@ -229,6 +230,7 @@ public class UnCheckDemandActivity extends BaseActivity implements
 		// never issued here.
 		if (requestCode == SIMPLE_DEMAND_DETAIL_BACK
 				&& resultCode == RESULT_OK) {
+			mPage.reset();
 			work();
 		}
 	}
