@@ -138,7 +138,7 @@ public class UnFinishDemandActivity extends BaseActivity implements OnRefreshLis
      */
     private void work() {
         // work() also runs after a successful return from detail, so the loading state and request
-        // repeat for the page currently held in mPage.
+        // repeat, from the first page that onActivityResult resets mPage to.
         mNetRequestView.showLoading(getString(R.string.net_loading));
         requestData();
     }
@@ -225,6 +225,7 @@ public class UnFinishDemandActivity extends BaseActivity implements OnRefreshLis
         // list as it is.
         if(requestCode == SIMPLE_DEMAND_DETAIL_BACK && resultCode == Activity.RESULT_OK){
             //刷新列表
+            mPage.reset();
             work();
         }
     }
