@@ -48,6 +48,7 @@ public class VisitHomeActivity extends BaseActivity {
     private HomeRecycleAdapter mGvAdapter;
     private List<WorkEntity> workEntities;
     private Map<Integer, WorkEntity> workEntityMap;
+    private UndoNumberEntity.UndoNumberResponseData lastUndoData;
     private long lastClickTime = 0;
 
 
@@ -99,18 +100,20 @@ public class VisitHomeActivity extends BaseActivity {
     }
 
     private void refreshGridView() {
-        // initFunctions fills workEntities off the main thread, and the adapter is only told to
-        // refresh through mServiceHandler. The adapter holds the same list, so nothing here stops
-        // it from reading the list while it is being rebuilt.
+        // initFunctions fills workEntities on the main thread through mServiceHandler, so the
+        // adapter, which holds the same list, never reads it while it is being rebuilt.
         CustomThreadPool.getInstance().execute(new Runnable() {
 
             @Override
             public void run() {
-                initFunctions();
                 mServiceHandler.post(new Runnable() {
 
                     @Override
                     public void run() {
+                        initFunctions();
+                        if (lastUndoData != null) {
+                            addTaskAmount(lastUndoData);
+                        }
                         mGvAdapter.notifyDataSetChanged();
                     }
                 });
@@ -190,6 +193,7 @@ public class VisitHomeActivity extends BaseActivity {
 
 
     private void addTaskAmount(UndoNumberEntity.UndoNumberResponseData d) {
+        lastUndoData = d;
         // 访客列表功能项的 id
         if (workEntityMap.get(19101) != null) {
             workEntityMap.get(19101).setNum(d.visitListNumber);
