@@ -622,6 +622,7 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
     private void saveBitmap(List<PhotoModel> list) {
         for (PhotoModel photoModel : list) {
             String path = photoModel.getOriginalPath();
+            String savedPath = path;
             Bitmap photoBmp = ImageUtils.decodeSampledBitmapFromResource(path, ImageUtils.readPictureDegree(path) + "", 1000, 1000);
 
             if (photoBmp != null) {
@@ -634,7 +635,9 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
                         UserPrefs.getPrefs(getApplicationContext()).putGlobalString(UserPrefs.IMAGES_SAVE_PATH, file.getParent());
                     }
                     Bitmap bitmap = ImageUtils.watermarkBitmap(photoBmp, "");
-                    ImageUtils.saveFile(bitmap, path);
+                    String target = new File(getCacheDir(), System.currentTimeMillis() + "_" + new File(path).getName()).getAbsolutePath();
+                    ImageUtils.saveFile(bitmap, target);
+                    savedPath = target;
                     try {
                         bitmap.recycle();
                     } catch (Exception e) {
@@ -650,7 +653,7 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
             // placeholder tile, so the id equals the tile's current index.
             int position = mShowImages.size();
             CommonImageShowActivity.Picture newPicture = new CommonImageShowActivity.Picture(true,
-                    path, position);
+                    savedPath, position);
             mShowImages.add(newPicture);
             AudioEntity audioEntity = new AudioEntity();
             audioEntity.local = newPicture.local;
@@ -804,11 +807,13 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
             }
             try {
                 List<Long> fileIds = GosonUtils.getFileIds(serverResponseMessage);
-                // If the server returns no ids, nothing is submitted and the wait dialog stays
-                // open. A parse failure falls back to submitting without photos.
+                // If the server returns no ids, or parsing fails, the visit is submitted without
+                // photos.
                 if (fileIds != null && fileIds.size() > 0) {
                     pictures = new ArrayList<>();
                     pictures.addAll(fileIds);
+                    uploadFileOk();
+                } else {
                     uploadFileOk();
                 }
             } catch (Exception e) {
