@@ -71,9 +71,11 @@ public class VisitRecordAdapter extends BaseAdapter {
             holder.mCodeTv.setText(TextUtils.isEmpty(entity.code) ? "" : entity.code);
 
             //创建时间
-            if (entity.visitTime != null) {
+            if (entity.createDateTime != null) {
                 String date = Dateformat.getFormatString(entity.createDateTime, "yyyy-MM-dd HH:mm");
                 holder.mTimeTv.setText(date);
+            } else {
+                holder.mTimeTv.setText("");
             }
 
             //内容显示
