@@ -131,8 +131,8 @@ public class WorkOrderActivity extends BaseActivity {
                 }
             }
         });
-        // Created before refreshGridView, because initFunctions clears and fills it on a worker
-        // thread.
+        // Created before refreshGridView, because initFunctions clears and fills it on the
+        // handler's thread.
         workEntityMap = new HashMap<>();
         refreshGridView();
     }
@@ -140,9 +140,9 @@ public class WorkOrderActivity extends BaseActivity {
     private void initFunctions() {
         FunctionPermission workOrderPermission = FunctionPermissionManager.getInstance().getFunctionPermissionByKey("wo");
 
-        // This runs on a pool thread while the adapter holds the same list, so the list can change
-        // before notifyDataSetChanged runs.
-        workEntities.clear();
+        // This runs on a pool thread while the adapter holds the same list, so the entries are built
+        // in local collections and copied into the shared ones on the handler's thread.
+        final List<WorkEntity> entities = new ArrayList<WorkEntity>();
         List<FunctionItem> allFunctionItems = workOrderPermission.getAllFunctions();
         for (int i = 0; i < allFunctionItems.size(); i++) {
             FunctionItem functionItem = allFunctionItems.get(i);
@@ -151,21 +151,30 @@ public class WorkOrderActivity extends BaseActivity {
                 continue;
             }
             WorkEntity workEntity = new WorkEntity(functionItem.getName(), functionItem.getImgId(), functionItem.getId(), functionItem.getKey());
-            workEntities.add(workEntity);
+            entities.add(workEntity);
         }
 
-        workEntityMap.clear();
-        for (WorkEntity entity : workEntities) {
-            workEntityMap.put(entity.getId(), entity);
+        final Map<Integer, WorkEntity> entityMap = new HashMap<>();
+        for (WorkEntity entity : entities) {
+            entityMap.put(entity.getId(), entity);
         }
         // grid view中空/不显示的项数应该为最大空格数-有效项数
-        int blankGridNum = workEntities.size();
+        int blankGridNum = entities.size();
         int maxGridNum = WoActivityIds.getInstance().getMaxGridNum(blankGridNum);
         if (blankGridNum < maxGridNum) {
             for (int i = 0; i < (maxGridNum - blankGridNum); i++) {
-                workEntities.add(new WorkEntity());
+                entities.add(new WorkEntity());
             }
         }
+        mServiceHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                workEntities.clear();
+                workEntities.addAll(entities);
+                workEntityMap.clear();
+                workEntityMap.putAll(entityMap);
+            }
+        });
     }
 
     private void refreshGridView() {
@@ -173,8 +182,8 @@ public class WorkOrderActivity extends BaseActivity {
             @Override
             public void run() {
                 initFunctions();
-                // The adapter is notified by posting to the handler's thread, since the list was
-                // filled on a worker thread.
+                // The adapter is notified by posting to the handler's thread, after the copy that
+                // initFunctions posted there.
                 mServiceHandler.post(new Runnable() {
                     @Override
                     public void run() {
