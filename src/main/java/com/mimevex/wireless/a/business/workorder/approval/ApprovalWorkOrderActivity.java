@@ -126,6 +126,7 @@ public class ApprovalWorkOrderActivity extends BaseActivity implements
 
     private void work() {
         mNetRequestView.showLoading();
+        mPage.reset();
         requestData();
     }
 
