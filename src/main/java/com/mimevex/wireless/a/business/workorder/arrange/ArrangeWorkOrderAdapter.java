@@ -112,9 +112,11 @@ public class ArrangeWorkOrderAdapter extends BaseAdapter {
             }
             holder.codeTv.setText(workOrder.code);
 
-            // With no create time the recycled row keeps the old time text.
+            // With no create time the time text is cleared.
             if (workOrder.createDateTime != null) {
                 holder.createTimeTv.setText(Dateformat.getFormatString(workOrder.createDateTime, "MM-dd HH:mm"));
+            } else {
+                holder.createTimeTv.setText("");
             }
             // 设置抢单状态
             if (workOrder.grabType != null && (null != workOrder.grabType && workOrder.grabType == 1)) {
