@@ -123,13 +123,12 @@ public class ApprovalPersonSearchActivity extends BaseActivity implements Search
     }
 
     /**
-     * Returns only the checked rows that are currently visible. Rows hidden by an active search
-     * are left out even when they are selected.
+     * Returns every checked row, including rows hidden by an active search.
      */
     private void selectPersonList() {
         Intent intent = new Intent();
         ArrayList<Approver> selectPersons = new ArrayList<Approver>();
-        for (Approver person : list) {
+        for (Approver person : oldList) {
             if (person.isSelected()) {
                 selectPersons.add(person);
             }
