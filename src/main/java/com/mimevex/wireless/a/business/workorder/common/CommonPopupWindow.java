@@ -1,5 +1,6 @@
 package com.mimevex.wireless.a.business.workorder.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -109,9 +110,10 @@ public class CommonPopupWindow extends CustomPopWindow {
     private void init(){
         setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        // Anchored to root, a view in the popup's own layout, so the popup shows at the bottom
+        // Anchored to the host activity's decor view, so the popup shows at the bottom
         // once constructed.
-        showAtLocation(root, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        showAtLocation(((Activity) mContext).getWindow().getDecorView(),
+                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
