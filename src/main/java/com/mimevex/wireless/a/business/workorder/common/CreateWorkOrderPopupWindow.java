@@ -213,7 +213,9 @@ public class CreateWorkOrderPopupWindow extends CustomPopWindow {
                 // recorder is stopped and the views change on the handler's thread.
                 case 7:
                     // 录音达到最长时间，自动停止
-                    stopAudio();
+                    if (isRecording) {
+                        stopAudio();
+                    }
                     break;
                 default:
                     break;
@@ -343,8 +345,7 @@ public class CreateWorkOrderPopupWindow extends CustomPopWindow {
      *  点击完成录音
      */
     public void stopAudio() {
-        // Toggle instead of assignment. When the limit message 7 arrives after a manual stop, this
-        // flips isRecording back to true and onRecord starts a new recording.
+        // Toggle instead of assignment. The limit message 7 calls this only while recording.
         isRecording = !isRecording;
         setTypeView(RECORD_OPETYPE_STOP);
         onRecord(isRecording);
@@ -504,13 +505,15 @@ public class CreateWorkOrderPopupWindow extends CustomPopWindow {
         mRecorder.setOutputFile(path);
         mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
 
-        // If prepare or start fails, the error is only logged. The counting thread below still
-        // starts and calls getMaxAmplitude on that recorder.
+        // If prepare fails, the recorder is released and the counting thread below shows silence.
         try {
             mRecorder.prepare();
             mRecorder.start();
         } catch (IOException e) {
             Log.e(LOG_TAG, "prepare() failed");
+            mRecorder.release();
+            mRecorder = null;
+            path = null;
         }
 
         // 开启更新时间线程
@@ -521,7 +524,8 @@ public class CreateWorkOrderPopupWindow extends CustomPopWindow {
                 // Each pass adds 500 ms and starts a new bar sweep. A sweep lasts 10 × 200 ms = 2
                 // s, so about four sweeps overlap at once.
                 while (isRecording) {
-                    randFloat = mRecorder.getMaxAmplitude();
+                    MediaRecorder recorder = mRecorder;
+                    randFloat = recorder != null ? recorder.getMaxAmplitude() : 0f;
                     recordAnimation();
                     try {
                         // The check runs before the increment, so message 7 is first sent once
@@ -586,9 +590,13 @@ public class CreateWorkOrderPopupWindow extends CustomPopWindow {
      */
     private void stopRecording() {
         // MediaRecorder.stop throws if no valid audio was recorded, for example when recording was
-        // stopped right after start. Nothing here catches that exception.
+        // stopped right after start. That exception is logged and the recorder is still released.
         if (mRecorder != null) {
-            mRecorder.stop();
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed");
+            }
             mRecorder.release();
             mRecorder = null;
         }
