@@ -68,8 +68,7 @@ public class SetStepsPopupWindow extends CustomPopWindow {
     }
 
     /**
-     * Shows the step's state: null or false selects "no". The comment is set only when not null,
-     * so a null comment keeps the previous step's text.
+     * Shows the step's state: null or false selects "no". A null comment clears the note field.
      */
     public void setList(NetWorkJobBaseEntity.WorkOrderSteps steps, int positon) {
         this.position = positon;
@@ -81,6 +80,8 @@ public class SetStepsPopupWindow extends CustomPopWindow {
         }
         if (mSteps.comment != null) {
             mContentEt.setText(mSteps.comment);
+        } else {
+            mContentEt.setText("");
         }
     }
 
