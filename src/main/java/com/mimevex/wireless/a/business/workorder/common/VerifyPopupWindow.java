@@ -49,13 +49,13 @@ public class VerifyPopupWindow extends CustomPopWindow {
     }
 
     /**
-     * Both the image and its label are hidden whether or not a path exists, so a local or remote
-     * image loads into a view that stays hidden. Local files are rotated by their EXIF degree; the
+     * The image is shown when a path exists and hidden otherwise; the label stays hidden in both
+     * cases. Local files are rotated by their EXIF degree; the
      * path is set as a tag on the image view.
      */
     public void refresh(String path, boolean isLocal, long woId) {
         if (!TextUtils.isEmpty(path)) {
-            mHandWriteIv.setVisibility(View.GONE);
+            mHandWriteIv.setVisibility(View.VISIBLE);
             mHandWriteTv.setVisibility(View.GONE);
             if (isLocal) {
                 mHandWriteIv.setTag(path);
