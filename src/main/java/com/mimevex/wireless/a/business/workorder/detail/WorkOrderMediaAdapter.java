@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.workorder.detail;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -83,14 +84,18 @@ public class WorkOrderMediaAdapter extends BaseAdapter {
         } else {
             holder.mOperateFl.setVisibility(View.GONE);
         }
-        // Only type 1 gets the video icon and a thumbnail. Other types leave the icon and
-        // thumbnail a recycled row already had.
+        // Only type 1 gets the video icon and a thumbnail. Other types get the icon and
+        // thumbnail the row was inflated with.
         if (audios.get(position).type == 1) {
             holder.mOpIconIv.setImageResource(R.drawable.media_play_ctl_video);
             // The path is set as the tag before the async load starts, so the task can check that
             // a recycled view still wants this path.
             holder.iconIv.setTag(audios.get(position).path);
             new LoadVideoAsyncTask(holder.iconIv, false).execute(audios.get(position).path);
+        } else {
+            holder.mOpIconIv.setImageDrawable(holder.defaultOpIcon);
+            holder.iconIv.setTag(null);
+            holder.iconIv.setImageDrawable(holder.defaultIcon);
         }
         holder.mOperateFl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,9 +134,13 @@ public class WorkOrderMediaAdapter extends BaseAdapter {
         TextView tvName;
         FrameLayout mOperateFl;
         RelativeLayout mPlayRl;
+        Drawable defaultIcon;
+        Drawable defaultOpIcon;
 
         ListItemHolder(View view) {
             ButterKnife.inject(this, view);
+            defaultIcon = iconIv.getDrawable();
+            defaultOpIcon = mOpIconIv.getDrawable();
         }
 
     }
