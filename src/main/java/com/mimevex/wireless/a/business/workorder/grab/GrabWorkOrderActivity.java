@@ -112,8 +112,8 @@ public class GrabWorkOrderActivity extends BaseActivity implements OnRefreshList
     }
 
     /**
-     * Shows the loading state and fetches with the current page. From onActivityResult this does
-     * not reset paging first.
+     * Shows the loading state and fetches with the current page. From onActivityResult paging is
+     * reset first.
      */
     private void work() {
         mNetRequestView.showLoading(getString(R.string.net_loading));
@@ -152,6 +152,9 @@ public class GrabWorkOrderActivity extends BaseActivity implements OnRefreshList
                 // listed orders stay visible.
                 if (mWorkOrderData.size() == 0) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
+                }
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
                 }
                 mWorkOrderLv.onRefreshComplete();
             }
@@ -239,6 +242,7 @@ public class GrabWorkOrderActivity extends BaseActivity implements OnRefreshList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == SIMPLE_ORDER_DETAIL_BACK) {
             // 返回后刷新页面
+            mPage.reset();
             work();
         } else if (requestCode == ORDER_DETAIL_BACK) {
             if (resultCode == Activity.RESULT_OK) {
