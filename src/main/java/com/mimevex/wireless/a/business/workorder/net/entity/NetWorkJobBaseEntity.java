@@ -346,7 +346,7 @@ public class NetWorkJobBaseEntity {
         public String value;
     }
 
-    public static class Approvals {
+    public static class Approvals implements Serializable {
 
         public Long approvalId;
         public List<ApprovalContent> approvalContent;
