@@ -161,8 +161,8 @@ public class WorkOrderQueryActivity extends BaseActivity implements AdapterView.
      */
     private void initTimeSelect() {
         SystemDateUtils.showMonth(null, mCalendarBeg, mCalendarEnd);
-        // yearFromVoice 1 labels the header as 2021 month 12 (month index 11 plus one); any other
-        // non-zero value labels it 2022 month 1.
+        // yearFromVoice 1 shows 2021 month 12 (month index 11 plus one); any other non-zero value
+        // shows 2022 month 1.
         if (yearFromVoice != 0) {
             int month = 0;
             int year = 2022;
@@ -170,6 +170,8 @@ public class WorkOrderQueryActivity extends BaseActivity implements AdapterView.
                 month = 11;
                 year = 2021;
             }
+            mCalendarBeg.set(year, month, 1);
+            SystemDateUtils.showMonth(null, mCalendarBeg, mCalendarEnd);
             showDataOfMonth(year, month);
         } else {
             showDataOfMonth(mCalendarBeg.get(Calendar.YEAR), mCalendarBeg.get(Calendar.MONTH));
@@ -190,7 +192,7 @@ public class WorkOrderQueryActivity extends BaseActivity implements AdapterView.
 
     /**
      * The year and month only feed the header text; the filter times always come from the two
-     * calendars, so the label can differ from the queried range.
+     * calendars, which callers set to that month first.
      */
     private void showDataOfMonth(int year, int month) {
         mFilterCondition.startDateTime = mCalendarBeg.getTimeInMillis();
