@@ -38,6 +38,8 @@ public class UndoWorkOrderActivity extends BaseActivity implements OnRefreshList
     protected ArrayList<NetWorkJobBaseEntity.SimpleWorkOrder> mWorkOrderData;         //工单数据
     private NetRequestView mNetRequestView;
     private NetPage.NetPageResponse mPage;
+    private boolean mLoadingMore;
+    private int mPrevPageNumber;
 
     @Override
     protected void setUpViewAndData(Bundle savedInstanceState) {
@@ -114,6 +116,7 @@ public class UndoWorkOrderActivity extends BaseActivity implements OnRefreshList
         return new Response.Listener<T>() {
             @Override
             public void onResponse(T response) {
+                mLoadingMore = false;
                 if (mPage.isFirstPage()) {
                     mWorkOrderData.clear();
                 }
@@ -134,6 +137,10 @@ public class UndoWorkOrderActivity extends BaseActivity implements OnRefreshList
         return new NetRequest.NetErrorListener<T>() {
             @Override
             public void onResponseError(ErrorType errorType) {
+                if (mLoadingMore) {
+                    mLoadingMore = false;
+                    mPage.pageNumber = mPrevPageNumber;
+                }
                 if (mWorkOrderData.size() == 0) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
@@ -146,9 +153,12 @@ public class UndoWorkOrderActivity extends BaseActivity implements OnRefreshList
     public boolean onRefresh(int curModel) {
         // 1 下拉刷新第一页，其他为加载下一页
         if (curModel == 1) {
+            mLoadingMore = false;
             mPage.reset();
             requestData();
         } else if (mPage.havePage()) {
+            mPrevPageNumber = mPage.pageNumber;
+            mLoadingMore = true;
             mPage.nextPage();
             requestData();
             return true;
