@@ -130,6 +130,7 @@ public class VerifyWorkOrderActivity extends BaseActivity implements OnRefreshLi
         // Shows the loading state first; the request callbacks later replace it with empty or
         // error.
         mNetRequestView.showLoading(getString(R.string.net_loading));
+        mPage.reset();
         requestData();
     }
 
@@ -172,6 +173,10 @@ public class VerifyWorkOrderActivity extends BaseActivity implements OnRefreshLi
                 if (mWorkOrderData.size() == 0) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
+                // A failed load-more steps the page back, so the next pull requests the same page.
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 // The pull indicator must be stopped on failure too, or it keeps spinning.
                 mWorkOrderLv.onRefreshComplete();
             }
@@ -203,7 +208,7 @@ public class VerifyWorkOrderActivity extends BaseActivity implements OnRefreshLi
 
     @Override
     public void reload(View view){
-        // Reload keeps the current page number, so a failed load-more retries the same page.
+        // Reload keeps the current page number; a failed load-more has already stepped it back.
         mNetRequestView.showLoading();
         requestData();
     }
