@@ -316,10 +316,17 @@ public class ArrangeWoActivity extends BaseActivity implements PersonAdapter.Del
 
         Long useTime = null;
         if (!TextUtils.isEmpty(mUseTimeEt.getText())) {
-            mUserTime = Double.valueOf(mUseTimeEt.getText().toString());
+            try {
+                mUserTime = Double.valueOf(mUseTimeEt.getText().toString());
+            } catch (NumberFormatException e) {
+                ShowNotice.showShortNotice(this, R.string.arrange_fail);
+                closeWaitting();
+                isArrange = false;
+                return;
+            }
             // Hours typed by the user are converted to whole minutes, and any fraction of a minute
             // is dropped. For example, 1.25 h becomes 75 and 0.01 h becomes 0. Text that is not a
-            // number makes Double.valueOf throw.
+            // number was refused above.
             useTime = (long) (mUserTime * 60);
         }
         NetArrangeWorkOrderEntity.ArrangeRequest request = new NetArrangeWorkOrderEntity.ArrangeRequest(mWorkOrderId, mArriveTime, mFinishTime, useTime, orderPeople);
