@@ -178,8 +178,8 @@ public class ChargeEditActivity extends BaseActivity {
         }
 
         request.name = mNameEt.getText().toString();
-        // A blank or whitespace-only price becomes 0. isNeedDataEmpty catches only zero-length
-        // text, so "  " passes that check.
+        // isNeedDataEmpty has already refused a price that is empty or does not parse, so "  "
+        // and "." never get here.
         request.amount = mPriceEt.getText().toString().trim().isEmpty() ? 0 :
             Float.valueOf(mPriceEt.getText().toString()).floatValue();
 
@@ -211,9 +211,8 @@ public class ChargeEditActivity extends BaseActivity {
     }
 
     /**
-     * This must run only after a successful save. It re-parses the price without trim, so text
-     * with surrounding spaces throws NumberFormatException here, even though requestSave accepted
-     * it.
+     * This must run only after a successful save. It re-parses the price, which isNeedDataEmpty
+     * has already checked.
      */
     private void backData() {
         // 返回数据给调用者
@@ -242,6 +241,13 @@ public class ChargeEditActivity extends BaseActivity {
         }
 
         if (TextUtils.isEmpty(mPriceEt.getText())) { // 明细价格
+            ShowNotice.showShortNotice(ChargeEditActivity.this, R.string.write_order_work_detail_charge_amount_no_empty_tip);
+            return true;
+        }
+
+        try {
+            Float.valueOf(mPriceEt.getText().toString());
+        } catch (NumberFormatException e) {
             ShowNotice.showShortNotice(ChargeEditActivity.this, R.string.write_order_work_detail_charge_amount_no_empty_tip);
             return true;
         }
