@@ -133,9 +133,9 @@ public class ChargeShowActivity extends BaseActivity {
                 .OnDeleteListener() {
             @Override
             public void delete(final int index) {
-                // A delete is sent only for rows whose chargeId is null. Rows that have an id show
-                // an error tip instead.
-                if (mCharges.get(index).chargeId == null) {
+                // A delete is sent only for rows that have a chargeId. Rows whose chargeId is null
+                // show an error tip instead.
+                if (mCharges.get(index).chargeId != null) {
                     requestDel(2, index);
                 } else {
                     ShowNotice.showShortNotice(
