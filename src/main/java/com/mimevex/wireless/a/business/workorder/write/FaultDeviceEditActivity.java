@@ -111,8 +111,8 @@ public class FaultDeviceEditActivity extends BaseActivity {
 	}
 
 	/**
-	 * Reads the launch extras. mEquipmentId keeps -1 only when DEVICE_EQ_ID is absent, since
-	 * getLong defaults to 0, so a launch through the first overload ends up with 0, not -1. mEqIds
+	 * Reads the launch extras. mEquipmentId stays -1 when DEVICE_EQ_ID is absent, as after a
+	 * launch through the first overload. mEqIds
 	 * is replaced by whatever DEVICE_ID_LIST holds.
 	 */
 	private void initData() {
@@ -122,7 +122,7 @@ public class FaultDeviceEditActivity extends BaseActivity {
 
 			mIndex = bundle.getInt(INDEX);
 			woId = bundle.getLong(WORK_ORDER_ID);
-			mEquipmentId = bundle.getLong(DEVICE_EQ_ID);
+			mEquipmentId = bundle.getLong(DEVICE_EQ_ID, -1);
 			mEqIds = (ArrayList<Long>) bundle.getSerializable(DEVICE_ID_LIST);
 			String failureDesc = bundle.getString(FAILURE_DESC);
 			String repairDesc = bundle.getString(REPAIR_DESC);
