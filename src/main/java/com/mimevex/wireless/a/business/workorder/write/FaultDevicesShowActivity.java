@@ -116,8 +116,9 @@ public class FaultDevicesShowActivity extends BaseActivity implements SwipeMenuL
             public void delete(int pos) {
                 //如果是本地数据直接删除即可
                 if (woEqs.get(pos).isLocal) {
-                    // Local rows are removed from localEqs only; woEqs is left as it is here.
-                    localEqs.remove(localEqs.indexOf(woEqs.get(pos)));
+                    // Local rows are removed from localEqs, if still there, and from woEqs.
+                    localEqs.remove(woEqs.get(pos));
+                    woEqs.remove(pos);
                 } else {
                     //如果服务器端数据需调接口删除
                     requestDel(2, pos);
