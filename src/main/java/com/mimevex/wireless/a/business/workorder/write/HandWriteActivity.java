@@ -253,7 +253,7 @@ public class HandWriteActivity extends BaseActivity {
                     for (String img : tmpImgs) {
                         if (!TextUtils.isEmpty(img)) {
                             File imgFile = new File(img);
-                            if (imgFile.exists()) {
+                            if (imgFile.exists() && !img.equals(mImageUri)) {
                                 imgFile.delete();
                             }
                         }
