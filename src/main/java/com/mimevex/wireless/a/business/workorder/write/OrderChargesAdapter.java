@@ -170,9 +170,9 @@ public class OrderChargesAdapter extends BaseAdapter {
         holder.mRootRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A missing chargeId is sent as -1; amount is unboxed without a null check, and
+                // A missing chargeId is sent as -1; a missing amount is sent as 0, and
                 // 1012 is the request code the hosting Activity receives back.
-                ChargeEditActivity.startActivity((Activity) mContext, woId, position, tool.chargeId != null ? tool.chargeId.longValue() : -1L, tool.name, tool.amount.floatValue(), 1012);
+                ChargeEditActivity.startActivity((Activity) mContext, woId, position, tool.chargeId != null ? tool.chargeId.longValue() : -1L, tool.name, tool.amount != null ? tool.amount.floatValue() : 0f, 1012);
             }
         });
 
