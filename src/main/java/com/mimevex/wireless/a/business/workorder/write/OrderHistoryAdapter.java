@@ -124,6 +124,8 @@ public class OrderHistoryAdapter extends BaseAdapter {
                 String path = UserServerConfig.getServerImage(history.handlerImgId);
                 FMImageLoader.getInstance(mContext).displayImage(path, holder.mUserPhotoIv, R.drawable.user_default_head,
                         FMAPP.getDeviceId_2());
+            } else {
+                holder.mUserPhotoIv.setImageResource(R.drawable.user_default_head);
             }
             //显示记录图片
             if (history.pictures != null && history.pictures.size() > 0) {
