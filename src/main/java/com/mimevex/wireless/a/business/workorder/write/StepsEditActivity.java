@@ -82,8 +82,8 @@ public class StepsEditActivity extends PhotoSelectActivity {
     private String mUploadId;
     private WorkOrderSteps mStep;
     /**
-     * File ids returned by the image upload; these become the step's photos when the result is
-     * returned.
+     * Ids of the kept server photos and of the uploaded files; these become the step's photos when
+     * the result is returned.
      */
     private List<Long> pictures; // 上传后的图片id
     public static final String WORK_ORDER_STATUS = "work_order_status";
@@ -156,10 +156,15 @@ public class StepsEditActivity extends PhotoSelectActivity {
     // 上传图片
     private void uploadPicture() {
         tmpImgs.clear();
+        pictures = new ArrayList<>();
         // Drops the placeholder first so its null path is not sent for upload.
         remvoeDefaultPictue();
         for (CommonImageShowActivity.Picture i : mShowImages) {
-            tmpImgs.add(i.path);
+            if (i.local) {
+                tmpImgs.add(i.path);
+            } else {
+                pictures.add(mStep.photos.get(i.id));
+            }
         }
         if (tmpImgs.size() == 0) {
             uploadFileOk();
@@ -620,7 +625,6 @@ public class StepsEditActivity extends PhotoSelectActivity {
                     // otherwise nothing further happens.
                     List<Long> list = GosonUtils.getFileIds(serverResponseMessage);
                     if (list != null && list.size() > 0) {
-                        pictures = new ArrayList<>();
                         pictures.addAll(list);
                         uploadFileOk();
                     }
