@@ -378,12 +378,19 @@ public class WorkContentEditActivity extends PhotoSelectActivity {
         requestSave();
     }
 
+    private void uploadFileFail() {
+        closeWaitting();
+        addDefaultPicture();
+        imageAddGridViewAdapter.notifyDataSetChanged();
+        ShowNotice.showShortNotice(WorkContentEditActivity.this, R.string.work_order_operate_fail);
+    }
+
     private final AbstractUploadServiceReceiver uploadReceiver = new AbstractUploadServiceReceiver() {
         @Override
         public void onError(String uploadId, Exception exception) {
-            // An upload error still saves, without picture ids.
+            // An upload error closes the wait dialog without saving, so the user can retry.
             if (mUploadId != null && mUploadId.equals(uploadId)) {
-                uploadFileOk();
+                uploadFileFail();
             }
         }
 
@@ -391,11 +398,13 @@ public class WorkContentEditActivity extends PhotoSelectActivity {
         public void onCompleted(String uploadId, int serverResponseCode, String serverResponseMessage) {
             if (mUploadId != null && mUploadId.equals(uploadId)) {
                 List<Long> ids = GosonUtils.getFileIds(serverResponseMessage);
-                // If the response holds no ids, nothing is saved and the wait dialog stays open.
+                // If the response holds no ids, nothing is saved and the wait dialog is closed.
                 if (ids != null && ids.size() > 0) {
                     pictures = new ArrayList<>();
                     pictures.addAll(ids);
                     uploadFileOk();
+                } else {
+                    uploadFileFail();
                 }
             }
         }
