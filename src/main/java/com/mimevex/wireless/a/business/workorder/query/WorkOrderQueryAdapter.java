@@ -153,6 +153,8 @@ public class WorkOrderQueryAdapter extends BaseAdapter {
             if (entity.createDateTime != null) {
                 // For example, 3 May 14:05 shows as "05-03 14:05".
                 holder.createTimeTv.setText(Dateformat.getFormatString(entity.createDateTime, "MM-dd HH:mm"));
+            } else {
+                holder.createTimeTv.setText("");
             }
             //工单内容
             if (TextUtils.isEmpty(entity.woDescription)) {
