@@ -92,8 +92,7 @@ public class ApprovalWorkOrderAdapter extends BaseAdapter {
 	@SuppressWarnings("deprecation")
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		// Rows are recycled. Every field set on one path is reset on the other, except
-		// approvalTimeTv, which keeps a recycled value when createDateTime is null.
+		// Rows are recycled. Every field set on one path is reset on the other.
 		final ListItemHolder holder;
 		if (null == convertView) {// 获取不到缓存布局
 			convertView = mLI.inflate(R.layout.my_report_fault_item, parent,
@@ -168,6 +167,8 @@ public class ApprovalWorkOrderAdapter extends BaseAdapter {
 			if (order.createDateTime != null) {// 创建时间
 				holder.approvalTimeTv.setText(Dateformat.getFormatString(
 						order.createDateTime, "MM-dd HH:mm"));
+			} else {
+				holder.approvalTimeTv.setText("");
 			}
 			// 优先级
 			PriorityEntity.Priority priorityInfo = FMAPP
