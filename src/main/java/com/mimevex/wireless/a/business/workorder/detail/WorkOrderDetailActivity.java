@@ -1326,7 +1326,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         for (NetWorkJobBaseEntity.Charge charge : mCharges) {
             // Each charge amount passes through float before widening back to double, so a value
             // like 0.1 enters the total as 0.10000000149..., not 0.1.
-            costs.add((double) charge.amount.floatValue());
+            costs.add(charge.amount != null ? (double) charge.amount.floatValue() : 0);
         }
         double total = 0;
         //合计工具费用
