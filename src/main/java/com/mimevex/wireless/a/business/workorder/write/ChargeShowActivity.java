@@ -202,7 +202,7 @@ public class ChargeShowActivity extends BaseActivity {
         // Total example: charges of 10.5 and 4.5 plus a selected tools cost of 20 give 35. When
         // the fee is unchecked, the total is 15.
         for (final NetWorkJobBaseEntity.Charge charge : mCharges) {
-            allCosts += charge.amount;
+            allCosts += charge.amount != null ? charge.amount : 0;
         }
 
         mDashView.setVisibility(chargeLv.getVisibility() == View.VISIBLE ?
