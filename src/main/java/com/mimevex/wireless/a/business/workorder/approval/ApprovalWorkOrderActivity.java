@@ -201,6 +201,9 @@ public class ApprovalWorkOrderActivity extends BaseActivity implements
                                     getString(R.string.net_request_loading_error),
                                     R.drawable.icon_net_error);
                         }
+                        if (!mPage.isFirstPage()) {
+                            mPage.pageNumber--;
+                        }
                         mApprovalOrderLv.onRefreshComplete();
                         closeWaitting();
                     }
