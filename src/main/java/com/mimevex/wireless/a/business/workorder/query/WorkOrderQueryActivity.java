@@ -259,6 +259,9 @@ public class WorkOrderQueryActivity extends BaseActivity implements AdapterView.
                 if (mWorkOrderData.size() == 0) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 closeWaitting();
                 mHistoryOrderLv.onRefreshComplete();
             }
