@@ -1,9 +1,11 @@
 package com.mimevex.wireless.a.business.workorder.write;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -65,5 +67,36 @@ public class ChargeShowActivityTest {
         charges.onBackPressed();
         WoTests.deliver(detail, charges);
         assertEquals("￥62.50", ((TextView) detail.findViewById(R.id.write_order_charge_total_cost_tv)).getText().toString());
+    }
+
+    @Test
+    public void aLonePointAsThePriceIsRefused() {
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        detail.findViewById(R.id.write_order_charge_title_fl).performClick();
+        ChargeShowActivity charges = WoTests.follow(detail, ChargeShowActivity.class);
+        WoTests.tapMenu(charges);
+        ChargeEditActivity edit = WoTests.follow(charges, ChargeEditActivity.class);
+
+        ((EditText) edit.findViewById(R.id.charge_edit_describe_et)).setText("上门费");
+        ((EditText) edit.findViewById(R.id.charge_edit_charge_et)).setText(".");
+        WoTests.tapMenu(edit);
+
+        assertEquals("收费金额不能为空", WoTests.toast());
+        assertTrue(server.received(SAVE).isEmpty());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void aChargeWithoutAmountIsListedAndOpens() {
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)
+                + ",\"charges\":[{\"chargeId\":400,\"name\":\"材料费\"}]"));
+        detail.findViewById(R.id.write_order_charge_title_fl).performClick();
+        ChargeShowActivity charges = WoTests.follow(detail, ChargeShowActivity.class);
+        ListView list = charges.findViewById(R.id.charge_show_home_lv);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(list).contains("材料费"));
+
+        list.getChildAt(0).findViewById(R.id.charge_main_rl).performClick();
+        ChargeEditActivity edit = WoTests.follow(charges, ChargeEditActivity.class);
+        assertEquals("材料费", ((EditText) edit.findViewById(R.id.charge_edit_describe_et)).getText().toString());
     }
 }
