@@ -50,7 +50,11 @@ public class StepsShowActivityTest {
     }
 
     private StepsShowActivity openSteps(int laborerStatus) {
-        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(laborerStatus) + "," + STEPS));
+        return openSteps(laborerStatus, STEPS);
+    }
+
+    private StepsShowActivity openSteps(int laborerStatus, String stepsFields) {
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(laborerStatus) + "," + stepsFields));
         // the team answer shows nothing on the screen: it marks the steps of the user's teams as
         // theirs in the list the detail hands to the steps screen, and only such a step opens
         AppUnderTest.idleUntil(() -> stepsOf(detail).get(0).isOperator);
@@ -91,6 +95,22 @@ public class StepsShowActivityTest {
         assertTrue(WoTests.finished(edit));
         // the screen closes before the answer, which only toasts: waited for here, so its toast
         // isn't the next test's
+        AppUnderTest.idleUntil(() -> ShadowToast.showedToast("操作成功"));
+    }
+
+    @Test
+    public void savingAStepKeepsItsServerPhotos() {
+        WoTests.signIn();
+        StepsShowActivity steps = openSteps(1, STEPS.replace("\"finished\":false", "\"finished\":false,\"photos\":[88]"));
+        ListView list = steps.findViewById(R.id.work_order_detail_steps_lv);
+        list.getChildAt(0).findViewById(R.id.steps_rl).performClick();
+        StepsEditActivity edit = WoTests.follow(steps, StepsEditActivity.class);
+
+        ((CompoundButton) edit.findViewById(R.id.write_order_steps_sb)).setChecked(true);
+        WoTests.tapMenu(edit);
+
+        JsonObject sent = WoTests.sent(server, "/m/v1/workorder/save/step", 1);
+        assertEquals("[88]", String.valueOf(sent.get("photos")));
         AppUnderTest.idleUntil(() -> ShadowToast.showedToast("操作成功"));
     }
 
