@@ -1,12 +1,14 @@
 package com.mimevex.wireless.a.business.workorder.write;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.workorder.WoTests;
 import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
 
@@ -15,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import fm.server.StubServer;
 
@@ -53,5 +56,23 @@ public class WorkContentEditActivityTest {
         assertEquals("更换了排水管", sent.get("workContent").getAsString());
         assertEquals("[9001]", sent.get("pictures").toString());
         assertTrue(WoTests.finished(edit));
+    }
+
+    @Test
+    public void anUploadThatGivesNoFileIdIsToldAndNothingIsSaved() throws Exception {
+        server.put("/m/v1/files/upload/picture", "{\"fmcode\":0,\"data\":[]}");
+        server.put("/m/v1/workorder/save/workcontent", "{\"fmcode\":0}");
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        detail.findViewById(R.id.work_order_detail_work_content_ll).performClick();
+        WorkContentEditActivity edit = WoTests.follow(detail, WorkContentEditActivity.class);
+
+        ((EditText) edit.findViewById(R.id.multi_input_content_et)).setText("更换了排水管");
+        edit.androidTakePhotoResult(WoTests.photo("content.jpg"));
+        WoTests.tapMenu(edit);
+
+        AppUnderTest.idleUntil(() -> ShadowToast.showedToast("操作失败"));
+        assertTrue(ShadowToast.showedToast("操作失败"));
+        assertTrue(server.received("/m/v1/workorder/save/workcontent").isEmpty());
+        assertFalse(edit.isFinishing());
     }
 }
