@@ -115,6 +115,7 @@ public class DemandDetailActivityTest {
         open(2, 1, "", DemandDetailActivity.FROM_TYPE_FINISHED, "\"videos\":[55],");
         View cell = activity.findViewById(R.id.service_demand_item_video_gv).findViewById(R.id.audio_fl);
         cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        cell.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, 0, 0, 0));
         Intent play = shadowOf(activity).getNextStartedActivity();
         String path = play.getStringExtra("video_path");
         assertTrue(path, path.startsWith(server.url() + "/common/media/55?device_id="));
