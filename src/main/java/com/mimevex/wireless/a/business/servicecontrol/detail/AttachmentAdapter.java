@@ -87,12 +87,12 @@ public class AttachmentAdapter extends BaseAdapter {
             public void onClick(View v) {
             }
         });
-        // Playback starts on ACTION_DOWN. Returning false lets the touch continue to the click
+        // Playback starts on ACTION_UP. Returning false lets the touch continue to the click
         // handling.
         holder.mPlayRl.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if(event.getAction() == MotionEvent.ACTION_DOWN){
+                if(event.getAction() == MotionEvent.ACTION_UP){
                     if(recordMediaDeleteListener != null){
                         recordMediaDeleteListener.playMedia(position);
                     }
