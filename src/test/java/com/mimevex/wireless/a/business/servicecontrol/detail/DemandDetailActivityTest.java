@@ -221,6 +221,7 @@ public class DemandDetailActivityTest {
         open(1, 1, "", DemandDetailActivity.FROM_TYPE_UN_FINISH, "\"attachment\":[{\"fileId\":31,\"fileName\":\"维保说明.pdf\"}],");
         View row = activity.findViewById(R.id.work_order_detail_attach_gv).findViewById(R.id.relate_attachment_rl);
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, 0, 0, 0));
 
         Intent viewer = AppUnderTest.nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
