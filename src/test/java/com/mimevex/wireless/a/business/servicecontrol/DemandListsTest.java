@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -82,6 +83,29 @@ public class DemandListsTest {
         answer(0);
         Intent detail = openAndOperate(UnCheckDemandActivity.class, 0, "待审核", R.id.un_check_demand_item_btn, "审核");
         assertEquals(DemandDetailActivity.FROM_TYPE_UN_CHECK, detail.getIntExtra(DemandDetailActivity.FROM_TYPE, -1));
+    }
+
+    /** A second page loaded, then a demand opened and left: the list comes back from the first page, each demand once. */
+    @Test
+    public void backFromADetailTheApproveListReloadsFromTheFirstPage() {
+        String page = "{\"fmcode\":0,\"data\":{\"page\":{\"pageNumber\":%d,\"pageSize\":1,\"totalPage\":2,\"totalCount\":2},"
+                + "\"contents\":[{\"reqId\":%d,\"code\":\"REQ-00%d\",\"status\":0}]}}";
+        server.put(LIST, String.format(page, 0, 7, 7));
+        ActivityController<UnCheckDemandActivity> screen = Robolectric.buildActivity(UnCheckDemandActivity.class).setup();
+        View root = screen.get().getWindow().getDecorView();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(root).contains("REQ-007"));
+        server.put(LIST, String.format(page, 1, 8, 8));
+        screen.get().onRefresh(2);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(root).contains("REQ-008"));
+
+        server.put(LIST, String.format(page, 0, 7, 7));
+        int asked = server.received(LIST).size();
+        screen.pause().resume();
+        AppUnderTest.idleUntil(() -> !AppUnderTest.texts(root).contains("REQ-008"));
+        List<String> received = server.received(LIST);
+        assertTrue(received.toString(), received.size() > asked && received.get(asked).contains("\"pageNumber\":0"));
+        List<String> texts = AppUnderTest.texts(root);
+        assertEquals(texts.toString(), 1, texts.stream().filter("REQ-007"::equals).count());
     }
 
     @Test
