@@ -146,6 +146,9 @@ public class AuditFragment extends BaseFragment implements OnRefreshListener, Ad
                         mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                     }
                     mAdapter.notifyDataSetChanged();
+                    if (!mPage.isFirstPage()) {
+                        mPage.pageNumber--;
+                    }
                     listView.onRefreshComplete();
                 }
             }
