@@ -145,6 +145,9 @@ public class AuditedFragment extends BaseFragment implements OnRefreshListener, 
                         mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                     }
                     mAdapter.notifyDataSetChanged();
+                    if (!mPage.isFirstPage()) {
+                        mPage.pageNumber--;
+                    }
                     listView.onRefreshComplete();
                 }
             }
