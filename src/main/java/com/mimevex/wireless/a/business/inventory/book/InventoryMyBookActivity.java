@@ -137,6 +137,9 @@ public class InventoryMyBookActivity extends BaseActivity implements OnRefreshLi
                                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                                 }
                                 mAdapter.notifyDataSetChanged();
+                                if (!mPage.isFirstPage()) {
+                                    mPage.pageNumber--;
+                                }
                                 listView.onRefreshComplete();
                             }
                         },
