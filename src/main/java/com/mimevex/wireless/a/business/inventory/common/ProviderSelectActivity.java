@@ -132,6 +132,9 @@ public class ProviderSelectActivity extends BaseActivity implements OnRefreshLis
                 if (materialStorages.size() == 0) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 infoListLv.onRefreshComplete();
             }
         }, ProviderSelectActivity.this);
