@@ -132,6 +132,9 @@ public class MaterialRecordActivity extends BaseActivity implements OnRefreshLis
                     mPfRecords.setEmptyView(mNetRequestView);
                 }
                 mRecordAdapter.notifyDataSetChanged();
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 mPfRecords.onRefreshComplete();
                 closeWaitting();
             }
