@@ -154,6 +154,9 @@ public class ReserveRemovalFragment extends BaseFragment implements OnRefreshLis
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
                 mAdapter.notifyDataSetChanged();
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 listView.onRefreshComplete();
             }
         }, getActivity());
