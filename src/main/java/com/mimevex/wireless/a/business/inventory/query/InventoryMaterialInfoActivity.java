@@ -158,6 +158,9 @@ public class InventoryMaterialInfoActivity extends BaseActivity implements OnRef
                             mNetRequestView.showError(getString(R.string.net_request_loading_error),
                                     R.drawable.icon_net_error);
                         }
+                        if (!mPage.isFirstPage()) {
+                            mPage.pageNumber--;
+                        }
                         mMaterialInfoLv.onRefreshComplete();
                     }
                 }, this);
