@@ -115,6 +115,9 @@ public class InventoryQueryActivity extends BaseActivity implements
                                     R.drawable.icon_net_error);
                         }
                         mQueryAdapter.notifyDataSetChanged();
+                        if (!mPage.isFirstPage()) {
+                            mPage.pageNumber--;
+                        }
                         mInventoryQueryLv.onRefreshComplete();
                     }
                 }, this
