@@ -1347,6 +1347,10 @@ public class InventoryAdjustActivity extends BaseActivity {
                             }
 
                             targetView.setText(tergetWh.name);
+                            mAdministratorIdTarget = -1L;
+                            isHaveAdministrtorTarget = false;
+                            etAdministratorAddStoreNameTarget.setText("");
+                            mTargetAdminTv.setText("");
                             ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator> administrators = (ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator>) data.getExtras().getSerializable(
                                     "material_admin_list");
                             if (null != administrators && administrators.size() > 0) {
