@@ -299,11 +299,11 @@ public class AddBatchActivity extends BaseActivity {
             ToastUtils.toast(R.string.material_select_or_input_provider_pls);
             return;
         }
-        if (TextUtils.isEmpty(mEtCost.getText().toString().trim())) {
+        if (TextUtils.isEmpty(mEtCost.getText().toString().trim()) || ".".equals(mEtCost.getText().toString().trim())) {
             ToastUtils.toast(R.string.material_input_cost_pls);
             return;
         }
-        if (TextUtils.isEmpty(mEtAmount.getText().toString().trim()) || "0".equals(mEtAmount.getText().toString().trim()) || Double.parseDouble(mEtAmount.getText().toString().trim()) == 0) {
+        if (TextUtils.isEmpty(mEtAmount.getText().toString().trim()) || "0".equals(mEtAmount.getText().toString().trim()) || ".".equals(mEtAmount.getText().toString().trim()) || Double.parseDouble(mEtAmount.getText().toString().trim()) == 0) {
             ToastUtils.toast(R.string.material_input_add_number_pls);
             return;
         }
