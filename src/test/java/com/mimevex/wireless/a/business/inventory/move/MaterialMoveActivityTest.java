@@ -39,11 +39,20 @@ public class MaterialMoveActivityTest {
     }
 
     private MaterialMoveActivity moveWithAmount(double amount) {
+        return moveWithAmount(amount, null);
+    }
+
+    /** The move form filled and saved; a new target, if given, is picked after the first one. */
+    private MaterialMoveActivity moveWithAmount(double amount, android.os.Bundle newTarget) {
         MaterialMoveActivity move = Robolectric.buildActivity(MaterialMoveActivity.class).setup().get();
         InventoryTests.tap(move.findViewById(R.id.tv_origin));
         InventoryTests.answerPicker(move, InventoryTests.warehouse(11, "一号库", 1001, "demo"));
         InventoryTests.tap(move.findViewById(R.id.tv_target));
         InventoryTests.answerPicker(move, InventoryTests.warehouse(12, "二号库", 1002, "张工"));
+        if (newTarget != null) {
+            InventoryTests.tap(move.findViewById(R.id.tv_target));
+            InventoryTests.answerPicker(move, newTarget);
+        }
         InventoryTests.tapMenu(move, 1); // MenuType.ADD
         InventoryTests.answerPicker(move, "material_inventory", InventoryTests.material(7, "水泵密封圈"));
         InventoryTests.tapRow(move.findViewById(R.id.my_material_book_lv));
@@ -70,6 +79,16 @@ public class MaterialMoveActivityTest {
         assertEquals(5, batch.get("batchId").getAsLong());
         assertEquals(4.0, batch.get("amount").getAsDouble(), 0);
         assertTrue(move.isFinishing());
+    }
+
+    @Test
+    public void aNewTargetWithoutAdministratorsDoesNotKeepTheOldOne() {
+        android.os.Bundle third = InventoryTests.warehouse(13, "三号库", 1003, "李工");
+        third.putSerializable("material_admin_list", new java.util.ArrayList<>());
+        MaterialMoveActivity move = moveWithAmount(4, third);
+
+        assertEquals(move.getString(R.string.inventory_useless_administrator), InventoryTests.toast());
+        assertTrue(server.received("/m/v1/stock/delivery").isEmpty());
     }
 
     @Test
