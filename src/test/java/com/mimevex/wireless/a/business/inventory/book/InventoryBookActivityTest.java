@@ -12,8 +12,11 @@ import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.inventory.InventoryTests;
+import com.mimevex.wireless.a.business.inventory.common.WareHouseAdministratorSelectActivity;
+import com.mimevex.wireless.a.business.inventory.net.entity.NetWarehouseSelectEntity;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventorySelectEntity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.fm_library.widget.PinyinSearchListView.SearchBox;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +76,30 @@ public class InventoryBookActivityTest {
         assertEquals(7, row.get("inventoryId").getAsLong());
         assertEquals(4.0, row.get("amount").getAsDouble(), 0);
         assertEquals(Activity.RESULT_OK, shadowOf(book).getResultCode());
+    }
+
+    @Test
+    public void administratorPickedAfterASearchIsTheOneTapped() {
+        InventoryBookActivity book = Robolectric.buildActivity(InventoryBookActivity.class).setup().get();
+        android.os.Bundle house = InventoryTests.warehouse(11, "一号库", 1001, "demo");
+        java.util.ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator> admins = new java.util.ArrayList<>();
+        for (String name : new String[]{"demo", "张工", "王五"}) {
+            NetWarehouseSelectEntity.WareHouseAdministrator admin = new NetWarehouseSelectEntity.WareHouseAdministrator();
+            admin.administratorId = 1001L + admins.size();
+            admin.name = name;
+            admins.add(admin);
+        }
+        house.putSerializable("material_admin_list", admins);
+        InventoryTests.tap(book.findViewById(R.id.et_materials_add_store_name));
+        InventoryTests.answerPicker(book, house);
+        InventoryTests.tap(book.findViewById(R.id.et_administrator_add_store_name));
+
+        WareHouseAdministratorSelectActivity picker = RestTests.start(WareHouseAdministratorSelectActivity.class,
+                RestTests.delivered(shadowOf(book).peekNextStartedActivityForResult().intent));
+        ((SearchBox) picker.findViewById(R.id.search_box)).getSearchEt().setText("王");
+        RestTests.tapRow(picker.findViewById(R.id.inventory_select_lv), 0);
+        RestTests.returnResult(picker, book);
+        assertEquals("王五", InventoryTests.text(book.findViewById(R.id.et_administrator_add_store_name)));
     }
 
     @Test
