@@ -103,6 +103,22 @@ public class InventoryBookActivityTest {
     }
 
     @Test
+    public void returningFromTheRelatedWorkOrderListsEachMaterialOnce() {
+        String detail = InventoryTests.reservation(31, 0).replace("\"status\"", "\"woId\":9,\"woCode\":\"GD0009\",\"status\"");
+        server.put("/m/v2/stock/reservations/detail", detail);
+        InventoryBookDetailsActivity screen = RestTests.start(InventoryBookDetailsActivity.class,
+                new android.content.Intent(AppUnderTest.context(), InventoryBookDetailsActivity.class)
+                        .putExtra(InventoryBookDetailsActivity.FOR_DETAILS_ID, 31L).putExtra(InventoryBookDetailsActivity.START_TYPE, 3));
+        RestTests.tapRow(screen.findViewById(R.id.service_demand_item_handle_relate_wo_lv), 0);
+
+        server.put("/m/v2/stock/reservations/detail", detail.replace("\"bookAmount\":4", "\"bookAmount\":6"));
+        RestTests.answer(screen, Activity.RESULT_OK, null);
+        android.view.View rows = screen.findViewById(R.id.book_details_listView);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(rows).contains("预定数量：6.00"));
+        assertEquals(1, java.util.Collections.frequency(AppUnderTest.texts(rows), "水泵密封圈"));
+    }
+
+    @Test
     public void myReservationIsCancelledOnlyWithAReason() throws Exception {
         server.put("/m/v1/stock/reservations/list", InventoryTests.page(InventoryTests.reservationRow(31, 0)));
         server.put("/m/v2/stock/reservations/detail", InventoryTests.reservation(31, 0));
