@@ -161,8 +161,8 @@ public class PatrolDeviceListActivity extends BaseActivity implements AdapterVie
         	todayPlan = false;
         }else{
         	Integer isStop = device.getStatus();
-        	// Unboxing getStatus throws if the status is null.
-        	if(isStop == 1){
+        	// A null status counts as not stopped.
+        	if(isStop != null && isStop == 1){
         		ToastUtils.toast(R.string.patrol_dianwei_device_stop);
         	}
         }
