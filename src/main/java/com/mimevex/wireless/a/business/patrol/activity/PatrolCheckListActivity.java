@@ -368,6 +368,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         isCreated = true;
         if (null != mDBPatrolDevices
                 && mDBPatrolDevices.size() > 0
+                && mDBPatrolDevices.get(mCurPosition).getStatus() != null
                 && mDBPatrolDevices.get(mCurPosition).getStatus() == 2) {
             mDisableSb.setChecked(false);
         } else {
