@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermissionManager;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
@@ -88,6 +89,22 @@ public class PatrolMenuActivityTest {
         // NFC setting 0 keeps the scan entry
         assertEquals(0, menu.findViewById(R.id.patrol_scan_ll).getVisibility());
         assertEquals(Integer.valueOf(0), UserPrefEntity.getProjectNeedNFC());
+    }
+
+    @Test
+    public void syncStoresTaskWhoseEquipmentHasNoContents() {
+        JsonObject answer = PatrolTestSupport.resource("patrol/sync.json").getAsJsonObject("/m/v3/patrol/tasklist");
+        answer.getAsJsonObject("data").getAsJsonArray("contents").get(0).getAsJsonObject().getAsJsonArray("spots")
+                .get(0).getAsJsonObject().getAsJsonArray("equipments").get(0).getAsJsonObject().remove("contents");
+        server.put("/m/v3/patrol/tasklist", answer.toString());
+        Robolectric.buildActivity(PatrolMenuActivity.class).setup();
+        AppUnderTest.idleUntil(() -> lastTaskSync() != null);
+
+        List<DBPatrolDoTask> tasks = PatrolDBHelper.getInstance().obtainPatrolDoTaskByProject(AppUnderTest.USER_ID, AppUnderTest.PROJECT_ID);
+        assertEquals(1, tasks.size());
+        DBPatrolDoSpot spot = PatrolDBHelper.getInstance().obtainAllDoSpots(tasks.get(0).getAutoTaskId(), AppUnderTest.USER_ID, AppUnderTest.PROJECT_ID).get(0);
+        // the spot's own content stays
+        assertEquals(1, PatrolDBHelper.getInstance().queryAllContentNumberBySpot(spot.getAutoSpotId()).size());
     }
 
     private static Long lastTaskSync() {
