@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -146,6 +147,24 @@ public class PatrolCheckListActivityTest {
         assertEquals(spots.getString(R.string.patrol_task_submit_ok), ShadowToast.getTextOfLatestToast());
         // a submitted task leaves the device
         assertNull(PatrolDBHelper.getInstance().obtainPatrolDoTask(task.getAutoTaskId()));
+    }
+
+    @Test
+    public void valueTypedBeforeStoppingTheDeviceIsKept() {
+        Intent devicesIntent = new Intent(AppUnderTest.context(), PatrolDeviceListActivity.class)
+                .putExtra("spot_name", "一号泵房").putExtra("patrol_auto_spot_id", spot.getAutoSpotId());
+        PatrolDeviceListActivity devices = Robolectric.buildActivity(PatrolDeviceListActivity.class, devicesIntent).setup().get();
+        ListView dl = devices.findViewById(R.id.patrol_dianwei_content_lv);
+        AppUnderTest.idleUntil(() -> dl.getAdapter().getCount() == 2);
+        dl.performItemClick(dl.getAdapter().getView(1, null, dl), 1, 0);
+        PatrolCheckListActivity check = Robolectric.buildActivity(PatrolCheckListActivity.class, AppUnderTest.nextStarted(devices)).setup().get();
+        ListView lv = check.findViewById(R.id.content_lv);
+        AppUnderTest.idleUntil(() -> lv.getChildCount() == 2);
+        ((EditText) lv.getChildAt(0).findViewById(R.id.question_input_et)).setText("0.9");
+        // stopping the pump leaves only the contents valid in every state
+        ((CompoundButton) check.findViewById(R.id.patrol_dianwei_device_stop_sb)).setChecked(true);
+        AppUnderTest.idleUntil(() -> lv.getChildCount() == 1);
+        assertEquals("0.9", contentOf(101L).getResultInput());
     }
 
     private static View menuButton(PatrolSpotListActivity activity, String text) {
