@@ -136,6 +136,9 @@ public class AssetsMaintainStandardFragment extends BaseFragment implements Relo
                 if (mStandard.size() == 0) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 standardAdapter.notifyDataSetChanged();
                 mContractLv.onRefreshComplete();
                 closeLoading();
