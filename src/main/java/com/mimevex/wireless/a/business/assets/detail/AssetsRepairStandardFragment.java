@@ -103,6 +103,9 @@ public class AssetsRepairStandardFragment extends BaseFragment implements Reload
             if (mStandard.size() == 0) {
               mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
             }
+            if (!mPage.isFirstPage()) {
+              mPage.pageNumber--;
+            }
             standardAdapter.notifyDataSetChanged();
             mContractLv.onRefreshComplete();
             closeLoading();
