@@ -133,6 +133,9 @@ public class ContractAllEquipmentActivity extends BaseActivity implements Adapte
                 if (mEquipments.size() == 0) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 mAdapter.notifyDataSetChanged();
                 // Ends the refresh animation on every path, or the pull header keeps spinning.
                 historyLv.onRefreshComplete();
