@@ -147,6 +147,9 @@ public class AssetsDetailRepairFragment extends BaseFragment implements OnRefres
                 if (mData.size() == 0) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 mRepairLv.onRefreshComplete();
             }
         }, getActivity());
