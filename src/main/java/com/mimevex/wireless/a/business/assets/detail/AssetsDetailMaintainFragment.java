@@ -145,6 +145,9 @@ public class AssetsDetailMaintainFragment extends BaseFragment implements
 											getString(R.string.net_request_loading_error),
 											R.drawable.icon_net_error);
 						}
+						if (!mPage.isFirstPage()) {
+							mPage.pageNumber--;
+						}
 						mMaintainLv.onRefreshComplete();
 					}
 				}, getActivity());
