@@ -72,6 +72,10 @@ public class AssetsRepairStandardFragment extends BaseFragment implements Reload
 
 
   private void requestData() {
+    if (mAssetDeviceDetail == null) {
+      mContractLv.onRefreshComplete();
+      return;
+    }
     mNetRequestView.showLoading(getString(R.string.net_loading));
     AssetRepairStandEntity.StandardRequet requet = new AssetRepairStandEntity.StandardRequet(mAssetDeviceDetail.eqId, type,
         mPage.pageNumber, mPage.pageSize);
