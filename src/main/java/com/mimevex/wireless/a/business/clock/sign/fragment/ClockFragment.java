@@ -829,6 +829,11 @@ public class ClockFragment extends BaseFragment {
      */
     private void verityBlueTooth() {
         mBtAdapter = BluetoothAdapter.getDefaultAdapter();
+        // A phone without Bluetooth falls back to GPS, as when the user declines to turn it on.
+        if (mBtAdapter == null) {
+            signGps();
+            return;
+        }
 
         //检测手机蓝牙是否开启
         if (!mBtAdapter.isEnabled()) {
