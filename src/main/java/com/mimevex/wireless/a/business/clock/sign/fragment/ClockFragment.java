@@ -240,6 +240,10 @@ public class ClockFragment extends BaseFragment {
         mLocationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
+                // A failed fix has no position; the client keeps locating until one succeeds.
+                if (location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                    return;
+                }
                 mMapLocation = location;
                 // Only one fix is kept per start. Later GPS checks reuse this location.
                 mLocationClient.stopLocation();
