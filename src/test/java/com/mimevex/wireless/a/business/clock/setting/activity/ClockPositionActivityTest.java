@@ -19,6 +19,10 @@ import com.mimevex.wireless.a.business.clock.ClockTests;
 import com.mimevex.wireless.a.business.clock.map.MapActivity;
 import com.mimevex.wireless.a.business.clock.map.MapselectActivity;
 import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity;
+import com.mimevex.wireless.a.business.clock.setting.utlis.ClockTransformUtil;
+import com.mimevex.wireless.a.business.others.UserPrefEntity;
+import com.mimevex.wireless.a.common.db.DBClockLocation;
+import com.mimevex.wireless.a.common.db.DBHelper;
 import com.mimevex.wireless.fm_library.widget.PinyinSearchListView.SearchBox;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.fm_library.widget.WheelView;
@@ -145,5 +149,28 @@ public class ClockPositionActivityTest {
         JsonObject added = RestTests.sent(server, "/m/v1/clock/setting/location").getAsJsonArray("location").get(0).getAsJsonObject();
         assertEquals("人民广场", added.get("name").getAsString());
         assertEquals(121.4726, added.get("lon").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void switchingAPlaceOffKeepsItsDistance() {
+        ClockWayListEntity.LocationsRequest kept = new ClockWayListEntity.LocationsRequest();
+        kept.locationId = 401L;
+        kept.name = "一号楼";
+        kept.lat = ClockTests.LAT;
+        kept.lon = ClockTests.LON;
+        kept.enable = true;
+        kept.distance = 80f;
+        DBHelper.getInstance(AppUnderTest.context()).insertLocation(ClockTransformUtil.locations2DBClockLocation(kept));
+        server.put("/m/v1/clock/setting/location", RestTests.OK);
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        ClockPositionActivity.startActivity(settings, true, 200);
+        ClockPositionActivity positions = RestTests.start(ClockPositionActivity.class, RestTests.next(settings));
+
+        positions.onMenuItemClick(null, 0, null, ClockPositionActivity.SWIPE_MENU_TYPE_STOP);
+        AppUnderTest.idleUntil(() -> positions.getString(R.string.work_order_operate_ok).equals(RestTests.toast()));
+        assertEquals(false, RestTests.sent(server, "/m/v1/clock/setting/location").getAsJsonArray("location").get(0).getAsJsonObject().get("enable").getAsBoolean());
+        DBClockLocation stored = DBHelper.getInstance(AppUnderTest.context()).queryLocationAll(UserPrefEntity.getProjectId(), UserPrefEntity.getUserId()).get(0);
+        assertEquals(Boolean.FALSE, stored.getEnable());
+        assertEquals(Float.valueOf(80f), stored.getDistance());
     }
 }
