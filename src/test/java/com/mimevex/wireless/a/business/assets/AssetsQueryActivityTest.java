@@ -83,4 +83,24 @@ public class AssetsQueryActivityTest {
         assertEquals(AssetsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(62L, detail.getLongExtra(AssetsDetailActivity.DEVICE_ID, 0));
     }
+
+    @Test
+    public void aReloadAfterAFailedNextPageShowsTheFirstPage() {
+        String device = "{\"eqId\":62,\"code\":\"SB-062\",\"name\":\"喷淋泵\",\"status\":3,\"equSysName\":\"消防系统\",\"location\":\"B1\",\"repairNumber\":1}";
+        server.put(QUERY, ContractTests.data("{\"contents\":[" + device + "],\"page\":{\"pageNumber\":0,\"pageSize\":20,\"totalPage\":2,\"totalCount\":21}}"));
+        server.put(QUERY, "\"pageNumber\":1", "{\"fmcode\":1}");
+        screen = Robolectric.buildActivity(AssetsQueryActivity.class).setup();
+        AssetsQueryActivity query = screen.get();
+        ListView list = query.findViewById(R.id.assets_home_lv);
+        ContractTests.rows(list, 1);
+
+        // the next page fails: the list gives way to the error view, whose tap reloads
+        query.onRefresh(2);
+        View error = query.findViewById(R.id.net_request_loading_error_tips);
+        AppUnderTest.idleUntil(() -> error.getVisibility() == View.VISIBLE && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 0);
+        error.performClick();
+        AppUnderTest.idleUntil(() -> server.received(QUERY).size() > 2);
+        assertEquals(0, ContractTests.json(server.received(QUERY).get(2)).getAsJsonObject("page").get("pageNumber").getAsInt());
+        assertEquals(1, ContractTests.rows(list, 1));
+    }
 }
