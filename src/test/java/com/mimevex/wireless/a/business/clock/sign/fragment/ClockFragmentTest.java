@@ -153,6 +153,23 @@ public class ClockFragmentTest {
         assertEquals(401, sent.get("typeId").getAsLong());
     }
 
+    /** The Wi-Fi matched on opening is left before the tap, outside the radius: no clock-in goes out. */
+    @Test
+    public void noClockInByAWifiLeftBeforeTheTap() {
+        server.put("/m/v1/clock/setting/list", ClockTests.way(1, "{\"wifiId\":301,\"name\":\"办公室WiFi\",\"mac\":\"aa:bb:cc:dd:ee:ff\",\"enable\":true}",
+                "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
+        ClockTests.connectWifi("aa:bb:cc:dd:ee:ff");
+        ClockTests.locateNorthOf(260);
+        ClockSettingActivity clock = open();
+        assertEquals("已连接考勤Wi-Fi：办公室WiFi ", tip(clock));
+
+        ClockTests.connectWifi("00:11:22:33:44:55");
+        RestTests.tap(clock.findViewById(R.id.rl_sign));
+        // the tap asks for the ways again; a clock-in would go out at once with their answer
+        AppUnderTest.idleUntil(() -> "不在考勤范围内，无法打卡".equals(tip(clock)));
+        assertTrue(server.received("/m/v1/clock/sign").toString(), server.received("/m/v1/clock/sign").isEmpty());
+    }
+
     /** On a fresh phone the screen asks for location; today's records may come in before the answer. */
     @Test
     public void aFreshPhoneClocksInOnceLocationIsAllowed() {
