@@ -375,12 +375,13 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
      * duplicated.
      */
     private void refreshWebData() {
+        final List<SavePushInfo> infos = new ArrayList<>(allPushInfos);
         CustomThreadPool.getInstance().execute(new Runnable() {
 
             @Override
             public void run() {
                 mMsgDBHelper.delAllPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
-                mMsgDBHelper.insertPushInfo(allPushInfos, UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
+                mMsgDBHelper.insertPushInfo(infos, UserPrefEntity.getUserId(), UserPrefEntity.getProjectId());
                 mServiceHandler.post(new Runnable() {
 
                     @Override
