@@ -59,9 +59,8 @@ public class KonwledgeDownloadTask extends DownloadTask {
                 new Response.Listener<KnowledgeEntity.KnowledgeInfoResponse>() {
                     @Override
                     public void onResponse(KnowledgeEntity.KnowledgeInfoResponse response) {
-                        // Null contents means nothing to save; data itself must not be null or
-                        // this check throws.
-                        if (response != null && response.data.contents != null) {
+                        // Missing data or null contents means nothing to save.
+                        if (response != null && response.data != null && response.data.contents != null) {
                             // 第一页
                             if (mPage.isFirstPage()) {
                                 begin(response.data.page);
