@@ -71,9 +71,8 @@ public class PositionFloorDownloadTask extends DownloadTask {
 
                     @Override
                     public void onResponse(PositionFloorEntity.PositionFloorResponse response) {
-                        // Null contents is treated as an empty result; a null data field would
-                        // throw here.
-                        if (response != null && response.data.contents != null) {
+                        // Missing data or null contents is treated as an empty result.
+                        if (response != null && response.data != null && response.data.contents != null) {
                             // 第一页
                             if (positionFloorPage.isFirstPage()) {
                                 begin(response.data.page);
