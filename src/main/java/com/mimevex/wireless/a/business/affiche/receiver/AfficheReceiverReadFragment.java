@@ -142,6 +142,7 @@ public class AfficheReceiverReadFragment extends BaseFragment{
                 // list.
                 if (mPage.isFirstPage()) {
                     mContents.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (entity != null) {
                     nrvReadReceiverItem.setVisibility(View.GONE);
