@@ -148,6 +148,9 @@ public class MyDemandActivity extends BaseActivity implements OnRefreshListener,
                 if (0 == mSimpleDemands.size()) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;    //请求失败，回到上一页以便重新加载该页
+                }
                 mMyQueryLv.onRefreshComplete();
                 closeWaitting();
             }
