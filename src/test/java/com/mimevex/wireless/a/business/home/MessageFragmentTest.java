@@ -173,6 +173,18 @@ public class MessageFragmentTest {
     }
 
     @Test
+    public void noMessagesShowsTheEmptyView() {
+        server.put("/m/v1/message/summary", "{\"fmcode\":0,\"data\":[]}");
+        server.put("/m/v1/message/amount", "{\"fmcode\":0,\"data\":[]}");
+        main.findViewById(R.id.menu_mine).performClick();
+        main.findViewById(R.id.menu_message).performClick();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(main.findViewById(R.id.fragment_container)).contains("暂无消息"));
+
+        assertTrue(AppUnderTest.texts(main.findViewById(R.id.fragment_container)).contains("暂无消息"));
+        assertEquals(View.GONE, main.findViewById(R.id.msg_wo_ll).getVisibility());
+    }
+
+    @Test
     public void aMessageOpensWhatItTellsOf() {
         RestTests.fingerTap(shownRow(R.id.my_push_wo_lv).findViewById(R.id.my_push_item_root_rl));
         Intent detail = AppUnderTest.nextStarted(main);
