@@ -1,5 +1,6 @@
 package com.mimevex.wireless.a.business.others.basicdata;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +95,29 @@ public class BasicDataServiceTest {
         DemandDBHelper demand = DemandDBHelper.getInstance(outline);
         has(demand.getDtypeByProject(1L), r -> r.fullName, "电梯维保");
         has(demand.getEInfoByProject(1L), r -> r.degree, "满意");
+    }
+
+    @Test
+    public void downloadEndsWhenAPagedListAnswersNoData() {
+        server.put("/m/v1/place/city/site/building", "{\"fmcode\":0,\"data\":{}}");
+        for (String noData : new String[]{"/m/v1/place/floors", "/m/v1/place/rooms", "/m/v1/process/list", "/m/v1/repository/type"}) {
+            server.put(noData, "{\"fmcode\":0}");
+        }
+        page("/m/v1/equipments/list", "");
+        page("/m/v1/equipments/systems", "");
+        list("/m/v1/organizations/list", "");
+        list("/m/v1/priority", "{\"priorityId\":62,\"name\":\"一般\"}");
+        list("/m/v1/servicetype", "");
+        list("/m/v1/requirementtype", "");
+        list("/m/v1/satisfactiondegree", "");
+
+        OutlineDataActivity outline = Robolectric.buildActivity(OutlineDataActivity.class).setup().get();
+        outline.findViewById(R.id.outline_data_download_btn).performClick();
+        Intent service = shadowOf(outline).getNextStartedService();
+        Robolectric.buildService(BasicDataService.class, service).create().startCommand(0, 1);
+        AppUnderTest.idleUntil(() -> shadowOf(outline).getResultCode() == Activity.RESULT_OK);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(outline).getResultCode());
+        has(ReportDBHelper.getInstance(outline).getPriorityByProject(1L), r -> r.name, "一般");
     }
 }
