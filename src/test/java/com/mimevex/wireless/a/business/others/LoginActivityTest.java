@@ -75,6 +75,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void failedStatusCheckStillSignsIn() {
+        server.put("/user/auth/status", null); // the status service answers 404
+        signIn("demo", "demo1234");
+        Intent next = AppUnderTest.nextStarted(login);
+        assertEquals(ProjectSelectChartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, server.received("/user/auth/status").size());
+    }
+
+    @Test
     public void wrongPasswordIsRefused() {
         signIn("demo", "wrong");
         AppUnderTest.idleUntil(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
