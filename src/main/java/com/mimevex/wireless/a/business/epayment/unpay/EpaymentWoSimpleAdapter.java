@@ -70,28 +70,38 @@ public class EpaymentWoSimpleAdapter extends BaseAdapter {
 
         NetEpmBaseEntity.simpleEpaymentEntity entity = mData.get(position);
 
-        // Empty fields leave the old text in place, so a recycled row can show a value from an
-        // earlier entity.
+        // Empty fields clear the old text, so a recycled row shows no value from an earlier
+        // entity.
         if (!TextUtils.isEmpty(entity.code)) {
             holder.CodeTv.setText(entity.code);
+        } else {
+            holder.CodeTv.setText("");
         }
 
         if (entity.createDateTime != null) {
             holder.TimeTv.setText(Dateformat.getFormatString(entity.createDateTime,
                     "yyyy-MM-dd HH:mm"));
+        } else {
+            holder.TimeTv.setText("");
         }
 
         if (!TextUtils.isEmpty(entity.cost)) {
             // No unit prefix here, unlike EpaymentWoAdapter.
             holder.CostTv.setText(entity.cost);
+        } else {
+            holder.CostTv.setText("");
         }
 
         if (!TextUtils.isEmpty(entity.customer)) {
             holder.CustomerTv.setText(entity.customer);
+        } else {
+            holder.CustomerTv.setText("");
         }
 
         if (!TextUtils.isEmpty(entity.location)) {
             holder.PositionTv.setText(entity.location);
+        } else {
+            holder.PositionTv.setText("");
         }
 
         if (entity.status != null) {
