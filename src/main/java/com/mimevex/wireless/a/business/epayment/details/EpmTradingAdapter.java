@@ -73,8 +73,8 @@ public class EpmTradingAdapter extends BaseAdapter {
         } else {
             holder = ( ViewHolder ) convertView.getTag();
         }
-        // Assumes no null entries in the list. An empty file name leaves a recycled row's old text
-        // and click listener untouched, so a tap can report an earlier position.
+        // Assumes no null entries in the list. An empty file name clears a recycled row's old text
+        // and click listener, so a tap cannot report an earlier position.
         NetEpmBaseEntity.TradingDocuments attachMent = mAttachment.get( pos );
         if ( !TextUtils.isEmpty( attachMent.fileName ) ) {
             holder.attachmentView.setText( attachMent.fileName );
@@ -88,6 +88,9 @@ public class EpmTradingAdapter extends BaseAdapter {
                     }
                 }
             } );
+        } else {
+            holder.attachmentView.setText( "" );
+            holder.attachmentView.setOnClickListener( null );
         }
 
         return convertView;
