@@ -70,9 +70,10 @@ public class EpmRefundHistoryActivity extends BaseActivity {
 		if (getIntent().getExtras() != null) {
 			ArrayList<NetEpmRefundDetailEntity.EpmDetailResponseData.History> list = (ArrayList<NetEpmRefundDetailEntity.EpmDetailResponseData.History>) getIntent()
 					.getSerializableExtra(HISTORY_LIST);
-			// addAll throws if the extra is missing or null, even though the extras bundle itself
-			// is present.
-			mWorkOrderHistories.addAll(list);
+			// A missing or null extra is skipped, even though the extras bundle itself is present.
+			if (list != null) {
+				mWorkOrderHistories.addAll(list);
+			}
 		}
 	}
 
