@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AdapterView;
@@ -270,13 +271,13 @@ public class PaymentOptionShowActivity extends BaseActivity implements SwipeMenu
 
     private void refreshCost() {
         // Total is cost plus taxes over all charges, e.g. 10 + 1.3 and 5 + 0.65 give 16.95; a null
-        // or non-numeric field makes parseDouble throw.
+        // or empty field counts as 0.
         Double cost = 0.0;
         for (NetEpmCreateEntity.Charges item : mData) {
             String costStr = item.cost;
             String taxesStr = item.taxes;
-            double costDouble = Double.parseDouble(costStr);
-            double taxesDouble = Double.parseDouble(taxesStr);
+            double costDouble = TextUtils.isEmpty(costStr) ? 0.0 : Double.parseDouble(costStr);
+            double taxesDouble = TextUtils.isEmpty(taxesStr) ? 0.0 : Double.parseDouble(taxesStr);
             cost = cost + costDouble + taxesDouble;
         }
         mAmountTv.setText(getString(R.string.cost_unit) + StringUtil.formatDoubleCost(cost));
