@@ -121,13 +121,15 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 		@Override
 		public void onCompleted(String uploadId, int serverResponseCode, String serverResponseMessage) {
 			closeWaitting();
-			// Events for other uploads are ignored by comparing ids. The request is only sent when
-			// the server response yields at least one file id.
+			// Events for other uploads are ignored by comparing ids. A response without file ids
+			// sends the request without pictures, as an upload error does.
 			if (mUploadId != null && mUploadId.equals(uploadId)) {
 				List<Long> pictureLong = GosonUtils.getFileIds(serverResponseMessage);
 				if (pictureLong != null && pictureLong.size() > 0) {
 					pictures = new ArrayList<Long>();
 					pictures.addAll(pictureLong);
+					createEpmRefundWo();
+				} else {
 					createEpmRefundWo();
 				}
 			}
@@ -362,13 +364,13 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 			refundTypeView.setContentText((String) NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.costType));
 		}
 		// Refund cost is the sum of cost plus taxes over all charges. For example, charges of
-		// 100+6 and 50+3 give 159.0, which is then formatted for display. Double.parseDouble
-		// throws if a cost or tax string is null or not numeric.
+		// 100+6 and 50+3 give 159.0, which is then formatted for display. A null or empty cost or
+		// tax string counts as 0.
 		if(mDetail.charges!=null && mDetail.charges.size()>0){
 			Double mTaxCost = 0D;
 			for (NetEpmCreateEntity.Charges charge: mDetail.charges) {
-				double cost = Double.parseDouble(charge.cost);
-				double taxes = Double.parseDouble(charge.taxes);
+				double cost = TextUtils.isEmpty(charge.cost) ? 0 : Double.parseDouble(charge.cost);
+				double taxes = TextUtils.isEmpty(charge.taxes) ? 0 : Double.parseDouble(charge.taxes);
 				mTaxCost += cost+taxes;
 			}
 			refundCostView.setContentText(StringUtil.formatDoubleCost(mTaxCost));
@@ -424,7 +426,7 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 			String path = photo.getOriginalPath();
 			int degree = ImageUtils.readPictureDegree(path);
 			// Decoding is sampled to about 1000x1000 and corrected by the EXIF rotation. The
-			// watermarked result then overwrites the original file at the same path.
+			// watermarked result is saved as a copy in the cache folder, which is then attached.
 			Bitmap bitmap = ImageUtils.decodeSampledBitmapFromResource(path, degree + "", 1000, 1000);
 			if (null != bitmap) {
 				try {
@@ -437,7 +439,9 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 								file.getParent());
 					}
 					bitmap = ImageUtils.watermarkBitmap(bitmap, "");
-					ImageUtils.saveFile(bitmap, path);
+					String target = new File(getCacheDir(), System.currentTimeMillis() + "_" + new File(path).getName()).getAbsolutePath();
+					ImageUtils.saveFile(bitmap, target);
+					path = target;
 					try {
 						bitmap.recycle();
 					} catch (Exception e) {
