@@ -952,12 +952,14 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
         public void onCompleted(String uploadId, int serverResponseCode, String serverResponseMessage) {
             if (mUploadId != null && mUploadId.equals(uploadId)) {
                 List<Long> fileIds = GosonUtils.getFileIds(serverResponseMessage);
-                // A completed upload that returns no file ids leads to no createEpmWo call. The
-                // wait dialog stays and submit remains disabled.
+                // A completed upload that returns no file ids still creates the work order, with
+                // no pictures, as a failed upload does.
                 if (fileIds != null && fileIds.size() > 0) {
                     pictures = new ArrayList<>();
                     pictures.addAll(fileIds);
                     //添加工单
+                    createEpmWo();
+                } else {
                     createEpmWo();
                 }
             }
