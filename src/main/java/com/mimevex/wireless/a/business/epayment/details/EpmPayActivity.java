@@ -616,7 +616,9 @@ public class EpmPayActivity extends BaseActivity {
                     }
                     String content = "";
                     Bitmap showBitmap = ImageUtils.watermarkBitmap(bitmap, content);
-                    ImageUtils.saveFile(showBitmap, path);
+                    String target = new File(getCacheDir(), System.currentTimeMillis() + "_" + new File(path).getName()).getAbsolutePath();
+                    ImageUtils.saveFile(showBitmap, target);
+                    path = target;
                     try {
                         showBitmap.recycle();
                     } catch (Exception e) {
