@@ -453,7 +453,9 @@ public class EpmTransformActivity extends BaseActivity{
                                         cachePath);
                     }
                     Bitmap watermark = ImageUtils.watermarkBitmap(bitmap, "");
-                    ImageUtils.saveFile(watermark, sourcePath);
+                    String target = new File(getCacheDir(), System.currentTimeMillis() + "_" + new File(sourcePath).getName()).getAbsolutePath();
+                    ImageUtils.saveFile(watermark, target);
+                    sourcePath = target;
                     try {
                         watermark.recycle();
                     } catch (Exception e) {
