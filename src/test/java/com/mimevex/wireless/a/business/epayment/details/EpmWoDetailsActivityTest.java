@@ -83,4 +83,13 @@ public class EpmWoDetailsActivityTest {
         assertEquals(1, sent.get("operateType").getAsInt());
         assertEquals("重复开单", sent.get("operateDescription").getAsString());
     }
+
+    @Test
+    public void aChargeWithoutTaxesStillShowsTheOrder() {
+        server.put("/m/v1/epayment/detail", DETAIL.replace("\"taxes\":\"6\"", "\"taxes\":\"\""));
+        EpmWoDetailsActivity detail = RestTests.start(EpmWoDetailsActivity.class, detailOf(31));
+        View content = detail.findViewById(R.id.root);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(content).contains("100.00"));
+        assertTrue(AppUnderTest.texts(content).toString(), AppUnderTest.texts(content).containsAll(java.util.Arrays.asList("张三", "100.00")));
+    }
 }
