@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -20,6 +22,7 @@ import com.mimevex.wireless.a.business.outline.DataHolder;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity;
 import com.mimevex.wireless.a.common.db.DBCity;
 import com.mimevex.wireless.a.common.db.DBHelper;
+import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import fm.server.StubServer;
@@ -112,5 +118,25 @@ public class EpmWoCreateActivityTest {
         assertEquals(9, charge.get("contentId").getAsLong());
         assertEquals("100", charge.get("cost").getAsString());
         assertEquals("6.00", charge.get("taxes").getAsString());
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryIsLeftAsItWas() throws Exception {
+        EpmWoCreateActivity create = RestTests.start(EpmWoCreateActivity.class,
+                new Intent(AppUnderTest.context(), EpmWoCreateActivity.class));
+        GridView photos = create.findViewById(R.id.report_fault_photos_gv);
+        AppUnderTest.idleUntil(() -> photos.getChildCount() > 0);
+        RestTests.touchUp(photos.getChildAt(0).findViewById(R.id.image_item_default_iv));
+        AppUnderTest.idleUntil(() -> true);
+        RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
+        File photo = new File(Files.createTempDirectory("DCIM").toFile(), "IMG_0001.jpg");
+        Files.write(photo.toPath(), "photo".getBytes());
+        ArrayList<PhotoModel> picked = new ArrayList<>();
+        picked.add(new PhotoModel(photo.getPath()));
+        RestTests.answer(create, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+
+        AppUnderTest.idleUntil(() -> photos.getChildCount() > 1);
+        assertEquals(2, photos.getChildCount());
+        assertEquals("photo", new String(Files.readAllBytes(photo.toPath())));
     }
 }
