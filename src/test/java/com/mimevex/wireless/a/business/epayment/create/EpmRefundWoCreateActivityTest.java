@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.epayment.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -86,5 +87,31 @@ public class EpmRefundWoCreateActivityTest {
         RestTests.tapMenu(refund, 0);
         AppUnderTest.idleUntil(refund::isFinishing);
         assertEquals(32, RestTests.sent(server, "/m/v1/epayment/refund/submit").get("paymentId").getAsLong());
+    }
+
+    private EpmRefundWoCreateActivity refundForm() {
+        NetEpmDetailEntity.EpaymentDetail order = new Gson().fromJson("{\"paymentId\":32,\"status\":3,\"costType\":0,\"locationName\":\"一号楼\",\"location\":{\"cityId\":1},"
+                + "\"customer\":{\"customerId\":5,\"customerName\":\"张三\",\"contact\":\"张先生\",\"phone\":\"13900000000\"},"
+                + "\"charges\":[{\"cost\":\"50\",\"taxes\":\"0\"}]}", NetEpmDetailEntity.EpaymentDetail.class);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EpmRefundWoCreateActivity.startActivity(host, order);
+        EpmRefundWoCreateActivity refund = RestTests.start(EpmRefundWoCreateActivity.class, RestTests.delivered(RestTests.next(host)));
+        ((MultiInputView) refund.findViewById(R.id.refund_desc_view)).setContentText("部分退费");
+        return refund;
+    }
+
+    @Test
+    public void aFailedSubmitCanBeSentAgain() throws Exception {
+        EpmRefundWoCreateActivity refund = refundForm();
+        RestTests.tapMenu(refund, 0);
+        AppUnderTest.idleUntil(() -> "创建失败，请稍后重试".equals(RestTests.toast()));
+        assertEquals("创建失败，请稍后重试", RestTests.toast());
+
+        server.put("/m/v1/epayment/refund/submit", RestTests.OK);
+        Thread.sleep(1100); // the action bar drops a second tap within a second
+        RestTests.tapMenu(refund, 0);
+        AppUnderTest.idleUntil(refund::isFinishing);
+        assertTrue(refund.isFinishing());
+        assertEquals(2, server.received("/m/v1/epayment/refund/submit").size());
     }
 }
