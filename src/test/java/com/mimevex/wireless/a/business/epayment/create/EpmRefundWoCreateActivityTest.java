@@ -1,9 +1,12 @@
 package com.mimevex.wireless.a.business.epayment.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.GridView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -14,6 +17,7 @@ import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmDetailEntity;
 import com.mimevex.wireless.a.business.my.UserPrefs;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.common.widget.MultiInputView;
+import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import fm.server.StubServer;
 
@@ -113,5 +121,30 @@ public class EpmRefundWoCreateActivityTest {
         AppUnderTest.idleUntil(refund::isFinishing);
         assertTrue(refund.isFinishing());
         assertEquals(2, server.received("/m/v1/epayment/refund/submit").size());
+    }
+
+    @Test
+    public void anUploadWithoutFileIdsStillSendsTheRefund() throws Exception {
+        RestTests.signIn();
+        server.put("/m/v1/files/upload/picture", RestTests.data("[]"));
+        server.put("/m/v1/epayment/refund/submit", RestTests.OK);
+        EpmRefundWoCreateActivity refund = refundForm();
+        GridView photos = refund.findViewById(R.id.refund_photos_gv);
+        AppUnderTest.idleUntil(() -> photos.getChildCount() > 0);
+        RestTests.touchUp(photos.getChildAt(0).findViewById(R.id.image_item_default_iv));
+        AppUnderTest.idleUntil(() -> true);
+        RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
+        File receipt = new File(refund.getCacheDir(), "receipt.jpg");
+        Files.write(receipt.toPath(), "receipt".getBytes());
+        ArrayList<PhotoModel> picked = new ArrayList<>();
+        picked.add(new PhotoModel(receipt.getPath()));
+        RestTests.answer(refund, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+
+        RestTests.tapMenu(refund, 0);
+        AppUnderTest.idleUntil(refund::isFinishing);
+        assertFalse(server.received("/m/v1/files/upload/picture").isEmpty());
+        JsonObject sent = RestTests.sent(server, "/m/v1/epayment/refund/submit");
+        assertEquals(32, sent.get("paymentId").getAsLong());
+        assertEquals(0, sent.getAsJsonArray("pictures").size());
     }
 }
