@@ -1,5 +1,6 @@
 package com.mimevex.wireless.a.business.inspection.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -100,7 +101,8 @@ public class InspectionAcceptWindow extends CustomPopWindow {
         setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // The window is shown while it is still being set up, before the grids have adapters.
-        showAtLocation(root, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        showAtLocation(((Activity) mContext).getWindow().getDecorView(),
+                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         // Cell width is the screen width less 46dp of padding, split over four columns; for
         // example a 1080px screen at density 3 gives (1080 - 138) / 4 = 235px.
