@@ -1,5 +1,6 @@
 package com.mimevex.wireless.a.business.epayment.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -72,7 +73,8 @@ public class SwitchPayTypePopupWindow extends CustomPopWindow {
         this.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Shown at the bottom of the screen as soon as the window is built.
-        this.showAtLocation(root, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        this.showAtLocation(((Activity) mContext).getWindow().getDecorView(),
+                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
 
