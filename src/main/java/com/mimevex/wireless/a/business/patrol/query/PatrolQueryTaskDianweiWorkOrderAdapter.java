@@ -65,10 +65,12 @@ public class PatrolQueryTaskDianweiWorkOrderAdapter extends BaseAdapter {
         NetWorkJobBaseEntity.SimpleWorkOrder workOrder = mData.get(position);
         if (workOrder != null) {
             itemHolder.codeTv.setText(workOrder.code);
-            // The date is only written when present, so a recycled row with a null date keeps the
-            // previous row's text.
+            // The date is cleared when absent, so a recycled row with a null date does not keep
+            // the previous row's text.
             if(workOrder.createDateTime != null) {
                 itemHolder.dateTv.setText(Dateformat.getFormatString(workOrder.createDateTime, "yyyy-MM-dd HH:mm"));
+            }else {
+                itemHolder.dateTv.setText("");
             }
             if(workOrder.status != null){
                 // The status text is still filled from the status map, but the view stays hidden
