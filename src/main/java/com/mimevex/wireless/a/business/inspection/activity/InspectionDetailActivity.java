@@ -644,7 +644,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
         for (PhotoModel photoModel : listPath) {
             String path = photoModel.getOriginalPath();
             // Each picked image is decoded with its stored rotation, limited to about 1000x1000,
-            // watermarked and written back over the same file path.
+            // watermarked and saved as a copy in the cache folder, which is then attached.
             String degree = ImageUtils.readPictureDegree(path) + "";
             Bitmap resultBitmap = ImageUtils.decodeSampledBitmapFromResource(path, degree, 1000, 1000);
             if (resultBitmap != null) {
@@ -657,7 +657,9 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
                         UserPrefs.getPrefs(getApplicationContext()).putGlobalString(UserPrefs.IMAGES_SAVE_PATH, file.getParent());
                     }
                     newTmp = ImageUtils.watermarkBitmap(resultBitmap, "");
-                    ImageUtils.saveFile(newTmp, path);
+                    String target = new File(getCacheDir(), System.currentTimeMillis() + "/" + new File(path).getName()).getAbsolutePath();
+                    ImageUtils.saveFile(newTmp, target);
+                    path = target;
 
                     try {
                         newTmp.recycle();
