@@ -185,9 +185,10 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
     private void getBitmap(List<PhotoModel> ps) {
         ArrayList<CommonImageShowActivity.Picture> list = new ArrayList<>();
         for (PhotoModel photoModel : ps) {
+            String path = photoModel.getOriginalPath();
+            path = getBitmap(path, new File(getCacheDir(), System.currentTimeMillis() + "/" + new File(path).getName()).getAbsolutePath());
             // A local picture uses -1 where savePhotoToMap passes the picture count.
-            list.add(new CommonImageShowActivity.Picture(true, photoModel.getOriginalPath(), -1));
-            getBitmap(photoModel.getOriginalPath());
+            list.add(new CommonImageShowActivity.Picture(true, path, -1));
         }
         // mCurIndex was set when the item's photo button was tapped, so the new pictures go to
         // that item. This runs on a pool thread, and the adapter is refreshed afterwards on the
@@ -690,9 +691,10 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
     }
 
 
-    private void getBitmap(String path) {
+    private String getBitmap(String path, String target) {
         // The file is decoded at most about 1000x1000 with its rotation applied. It is then
-        // overwritten in place, stamped with a watermark whenever the action bar has a title.
+        // saved to target (a picked photo's copy goes to the cache folder), stamped with a
+        // watermark whenever the action bar has a title. Returns target, or path if not decoded.
         String degree = ImageUtils.readPictureDegree(path) + "";
         Bitmap bitmap = ImageUtils.decodeSampledBitmapFromResource(path, degree, 1000, 1000);
         if (bitmap != null) {
@@ -704,7 +706,7 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
                     UserPrefs.getPrefs(getApplicationContext()).putGlobalString(UserPrefs.IMAGES_SAVE_PATH, file.getParent());
                 }
                 if (TextUtils.isEmpty(getActionBarTitle())) {
-                    ImageUtils.saveFile(bitmap, path);
+                    ImageUtils.saveFile(bitmap, target);
                     bitmap.recycle();
                     try {
                         bitmap.recycle();
@@ -723,17 +725,19 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
                         bit = ImageUtils.watermarkBitmap(bitmap,
                                 FMAPP.getCurProjectName() + "\r\n" + getActionBarTitle(), this);
                     }
-                    ImageUtils.saveFile(bit, path);
+                    ImageUtils.saveFile(bit, target);
                     try {
                         bit.recycle();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
+                path = target;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+        return path;
     }
 
     @Override
@@ -807,7 +811,7 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
             audioEntity.id = mContentItems.size();
             audioEntity.type = 2;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
-            getBitmap(path);
+            getBitmap(path, path);
             ArrayList<CommonImageShowActivity.Picture> tmpPicList = picMap.get(mContentItems.get(mCurIndex));
             if (tmpPicList == null) {
                 tmpPicList = new ArrayList<>();
