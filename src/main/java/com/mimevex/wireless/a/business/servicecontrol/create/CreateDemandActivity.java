@@ -965,8 +965,8 @@ public class CreateDemandActivity extends PhotoSelectActivity implements Onclick
     }
 
     /**
-     * Each picked image is watermarked with the project name and written back over its original
-     * path. A path is still added to the grid when it cannot be decoded or watermarking fails;
+     * Each picked image is watermarked with the project name and saved as a copy in the cache
+     * folder, which is then attached. A path is still added to the grid when it cannot be decoded or watermarking fails;
      * every picked image is also written to the media cache with type 2.
      */
     private void saveBitmap(List<PhotoModel> photoModels) {
@@ -985,7 +985,9 @@ public class CreateDemandActivity extends PhotoSelectActivity implements Onclick
                     Bitmap tmpBitmap;
                     tmpBitmap = ImageUtils.watermarkBitmap(bitmap, FMAPP.getCurProjectName(),
                             this);
-                    ImageUtils.saveFile(tmpBitmap, path);
+                    String target = new File(getCacheDir(), System.currentTimeMillis() + "/" + new File(path).getName()).getAbsolutePath();
+                    ImageUtils.saveFile(tmpBitmap, target);
+                    path = target;
                     try {
                         tmpBitmap.recycle();
                     } catch (Exception e1) {
