@@ -428,7 +428,7 @@ public class ContractContentEditActivity extends PhotoSelectActivity {
     }
 
     /**
-     * Each picked image is rotated, watermarked and written back over its original file. If
+     * Each picked image is rotated, watermarked and saved as a copy in the cache folder. If
      * decoding fails, the path is still added unchanged. The first image's folder is stored as the
      * image save path if none is set yet.
      */
@@ -443,7 +443,9 @@ public class ContractContentEditActivity extends PhotoSelectActivity {
                         UserPrefs.getPrefs(getApplicationContext()).putGlobalString(UserPrefs.IMAGES_SAVE_PATH, file.getParent());
                     }
                     Bitmap newBitmap = ImageUtils.watermarkBitmap(bitmap, "");
-                    ImageUtils.saveFile(newBitmap, path);
+                    String target = new File(getCacheDir(), System.currentTimeMillis() + "/" + new File(path).getName()).getAbsolutePath();
+                    ImageUtils.saveFile(newBitmap, target);
+                    path = target;
                     try {
                         newBitmap.recycle();
                     } catch (Exception e) {
