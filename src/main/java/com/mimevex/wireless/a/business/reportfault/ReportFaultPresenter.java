@@ -730,7 +730,7 @@ public class ReportFaultPresenter {
             String imagPath = photo.getOriginalPath();
             // The image is decoded at a sampled size around 1000 by 1000 with its rotation,
             // watermarked with the project name and, when a position is shown, the position on a
-            // second line, and then written back over the original file.
+            // second line, and then saved as a copy in the cache folder, which is attached instead.
             Bitmap bit = ImageUtils.decodeSampledBitmapFromResource(imagPath, "" + ImageUtils.readPictureDegree(imagPath), 1000, 1000);
             if (bit != null) {
                 try {
@@ -742,9 +742,10 @@ public class ReportFaultPresenter {
                         UserPrefs.getPrefs(mActivity).putGlobalString(UserPrefs.IMAGES_SAVE_PATH, parent);
                     }
 
+                    String target = new File(mActivity.getCacheDir(), System.currentTimeMillis() + "/" + new File(imagPath).getName()).getAbsolutePath();
                     String mMessage = mView.getPosition();
                     if (TextUtils.isEmpty(mMessage)) {
-                        ImageUtils.saveFile(ImageUtils.watermarkBitmap(bit, FMAPP.getCurProjectName(), mActivity), imagPath);
+                        ImageUtils.saveFile(ImageUtils.watermarkBitmap(bit, FMAPP.getCurProjectName(), mActivity), target);
                         bit.recycle();
                         try {
                             bit.recycle();
@@ -753,13 +754,14 @@ public class ReportFaultPresenter {
                         }
                     } else {
                         Bitmap saveBitmap = ImageUtils.watermarkBitmap(bit, FMAPP.getCurProjectName() + "\r\n" + mView.getPosition(), mActivity);
-                        ImageUtils.saveFile(saveBitmap, imagPath);
+                        ImageUtils.saveFile(saveBitmap, target);
                         try {
                             saveBitmap.recycle();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
+                    imagPath = target;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
