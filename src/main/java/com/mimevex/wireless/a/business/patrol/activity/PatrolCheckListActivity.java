@@ -970,7 +970,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
             // Rewrites the file in place, scaled and watermarked, after the picture row is
             // inserted with the same path.
-            getBitmap(path, false);
+            getBitmap(path, path, false);
 
             //通知刷新
             List<DBSpotCheckContentPicture> spotCheckContentPictures = mContentPictureMap.get(mDBPatrolDoContents.get(mCurIndex));
@@ -1012,7 +1012,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         List<DBSpotCheckContentPicture> patrolPictures = new ArrayList<>();
         for (PhotoModel photoModel : photos) {
             DBSpotCheckContentPicture picture = new DBSpotCheckContentPicture();
-            picture.setUrl(photoModel.getOriginalPath());
+            String path = photoModel.getOriginalPath();
+            picture.setUrl(getBitmap(path, new File(getCacheDir(), System.currentTimeMillis() + "/" + new File(path).getName()).getAbsolutePath(), true));
             picture.setPatrolTaskId(autoTaskId);
             // Without a valid mCurIndex, the picture is still saved but has no user, project or
             // content id.
@@ -1023,7 +1024,6 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
             }
             picture.setIsSyschro(false);
             patrolPictures.add(picture);
-            getBitmap(photoModel.getOriginalPath(), true);
         }
         PatrolDBHelper.getInstance().insertCheckContentPicture(patrolPictures);
         // Runs on a pool thread but writes mContentPictureMap, which the adapter reads. The
@@ -1037,11 +1037,12 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
     }
 
     /**
-     * Scales the image to at most 1000 by 1000, rotates it by its stored orientation, and
-     * overwrites the source file. When the title is set, it adds a watermark of project name, spot
-     * name, title and time.
+     * Scales the image to at most 1000 by 1000, rotates it by its stored orientation, and saves
+     * it to target (a picked photo's copy goes to the cache folder). When the title is set, it adds
+     * a watermark of project name, spot name, title and time. Returns target, or path if not
+     * decoded.
      */
-    private void getBitmap(String path, boolean isShowTime) {
+    private String getBitmap(String path, String target, boolean isShowTime) {
         int orientation = ImageUtils.readPictureDegree(path);
         int max = 1000;
         Bitmap bitmap = ImageUtils.decodeSampledBitmapFromResource(path, orientation + "", max, max);
@@ -1054,7 +1055,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                     UserPrefs.getPrefs(getApplicationContext()).putGlobalString(UserPrefs.IMAGES_SAVE_PATH, file.getParent());
                 }
                 if (TextUtils.isEmpty(getActionBarTitle())) {
-                    ImageUtils.saveFile(bitmap, path);
+                    ImageUtils.saveFile(bitmap, target);
                     bitmap.recycle();
                     try {
                         bitmap.recycle();
@@ -1069,17 +1070,19 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                         showTime += getString(R.string.patrol_check_item_upload_pic);
                     }
                     Bitmap watermarkBmp = ImageUtils.watermarkBitmap(bitmap, FMAPP.getCurProjectName() + "\r\n" + mSpotName + " - " + getActionBarTitle() + "\r\n" + showTime, this);
-                    ImageUtils.saveFile(watermarkBmp, path);
+                    ImageUtils.saveFile(watermarkBmp, target);
                     try {
                         watermarkBmp.recycle();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
+                path = target;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+        return path;
     }
 
     private void getPicFromCapture() {
