@@ -578,7 +578,7 @@ public class MaterialCreateActivity extends PhotoSelectActivity {
             String path = photo.getOriginalPath();
             int degre = ImageUtils.readPictureDegree(path);
             // Decodes with rotation applied, sampled to about 1000x1000. The watermarked result
-            // then overwrites the original file at the same path.
+            // is saved as a copy in the cache folder, which is then attached.
             Bitmap returnBm = ImageUtils.decodeSampledBitmapFromResource(path, degre + "", 1000, 1000);
             if (returnBm != null) {
                 try {
@@ -594,7 +594,9 @@ public class MaterialCreateActivity extends PhotoSelectActivity {
                     // 添加水印
                     Bitmap waterPressBitmap = ImageUtils.watermarkBitmap(returnBm, "");
                     // 保存到本地
-                    ImageUtils.saveFile(waterPressBitmap, path);
+                    String target = new File(getCacheDir(), System.currentTimeMillis() + "/" + new File(path).getName()).getAbsolutePath();
+                    ImageUtils.saveFile(waterPressBitmap, target);
+                    path = target;
                     try {
                         waterPressBitmap.recycle();
                     } catch (Exception e) {
