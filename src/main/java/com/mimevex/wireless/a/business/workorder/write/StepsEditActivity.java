@@ -533,7 +533,9 @@ public class StepsEditActivity extends PhotoSelectActivity {
                         UserPrefs.getPrefs(this.getApplicationContext()).putGlobalString(UserPrefs.IMAGES_SAVE_PATH, f.getParent());
                     }
                     Bitmap bitmap1 = ImageUtils.watermarkBitmap(bitmap, "");
-                    ImageUtils.saveFile(bitmap1, imagePath);
+                    String target = new File(getCacheDir(), System.currentTimeMillis() + "/" + new File(imagePath).getName()).getAbsolutePath();
+                    ImageUtils.saveFile(bitmap1, target);
+                    imagePath = target;
                     try {
                         bitmap1.recycle();
                     } catch (Exception e) {
