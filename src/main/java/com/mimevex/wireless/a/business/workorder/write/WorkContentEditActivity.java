@@ -454,8 +454,8 @@ public class WorkContentEditActivity extends PhotoSelectActivity {
      * 图片压缩，添加水印
      */
     private void saveBitmap(final List<PhotoModel> list) {
-        // Each picture is watermarked with the project name and work order code and written back
-        // over its original file.
+        // Each picture is watermarked with the project name and work order code and saved as a
+        // copy in the cache folder, which is then attached.
         for (PhotoModel picModel : list) {
             // 添加水印
             Bitmap image = null;
@@ -478,8 +478,9 @@ public class WorkContentEditActivity extends PhotoSelectActivity {
                             WorkContentEditActivity.this);
 
                     image = tempBitmap;
-                    String filePath = path;
+                    String filePath = new File(getCacheDir(), System.currentTimeMillis() + "/" + new File(path).getName()).getAbsolutePath();
                     ImageUtils.saveFile(image, filePath);
+                    path = filePath;
                     try {
                         // Recycles the watermarked bitmap; the sampled bitmap is not recycled here
                         // when watermarking returns a new one.
