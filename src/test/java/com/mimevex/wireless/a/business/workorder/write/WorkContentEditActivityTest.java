@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.workorder.WoTests;
 import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
+import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import fm.server.StubServer;
 
@@ -74,5 +83,25 @@ public class WorkContentEditActivityTest {
         assertTrue(ShadowToast.showedToast("操作失败"));
         assertTrue(server.received("/m/v1/workorder/save/workcontent").isEmpty());
         assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryIsLeftAsItWas() throws Exception {
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        detail.findViewById(R.id.work_order_detail_work_content_ll).performClick();
+        WorkContentEditActivity edit = WoTests.follow(detail, WorkContentEditActivity.class);
+        GridView photos = edit.findViewById(R.id.work_order_detail_history_gv);
+        AppUnderTest.idleUntil(() -> photos.getChildCount() > 0);
+        RestTests.touchUp(photos.getChildAt(0).findViewById(R.id.image_item_default_iv));
+        WoTests.tapInPopup(R.id.write_order_photo_tv);
+        File photo = new File(Files.createTempDirectory("DCIM").toFile(), "IMG_0001.jpg");
+        Files.write(photo.toPath(), "photo".getBytes());
+        ArrayList<PhotoModel> picked = new ArrayList<>();
+        picked.add(new PhotoModel(photo.getPath()));
+        RestTests.answer(edit, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+
+        AppUnderTest.idleUntil(() -> photos.getChildCount() > 1);
+        assertEquals(2, photos.getChildCount());
+        assertEquals("photo", new String(Files.readAllBytes(photo.toPath())));
     }
 }
