@@ -236,17 +236,15 @@ public class ReportFaultPresenter {
             // deleted.
             if (dbDevice != null&&(dbDevice.getDeleted()==null||!dbDevice.getDeleted())) {
                 report.devices.add(deviceId);
-                // The id is recorded even when no device object was passed, but then no display
-                // entry is added, so the two device lists can differ in length.
-                if (device != null) {
-                    NetWorkJobBaseEntity.WorkOrderEquipment fd = new NetWorkJobBaseEntity.WorkOrderEquipment();
-                    fd.equipmentId = deviceId;
-                    fd.equipmentCode = device.code;
-                    fd.equipmentName = device.name;
-                    fd.location = ReportDBHelper.getInstance(mActivity).getStrPosition(report.position);
-                    mFaultDevices.add(fd);
-                    mView.showDevice(mFaultDevices);
-                }
+                // A display entry is added for every recorded id; without a device object the
+                // code and name come from the local database, so the two device lists match.
+                NetWorkJobBaseEntity.WorkOrderEquipment fd = new NetWorkJobBaseEntity.WorkOrderEquipment();
+                fd.equipmentId = deviceId;
+                fd.equipmentCode = device != null ? device.code : dbDevice.getCode();
+                fd.equipmentName = device != null ? device.name : dbDevice.getName();
+                fd.location = ReportDBHelper.getInstance(mActivity).getStrPosition(report.position);
+                mFaultDevices.add(fd);
+                mView.showDevice(mFaultDevices);
             }
         }
         // Patrol images are server images by id, so they are added as non-local and go to the
@@ -732,7 +730,7 @@ public class ReportFaultPresenter {
             String imagPath = photo.getOriginalPath();
             // The image is decoded at a sampled size around 1000 by 1000 with its rotation,
             // watermarked with the project name and, when a position is shown, the position on a
-            // second line, and then written back over the original file.
+            // second line, and then saved as a copy in the cache folder, which is attached instead.
             Bitmap bit = ImageUtils.decodeSampledBitmapFromResource(imagPath, "" + ImageUtils.readPictureDegree(imagPath), 1000, 1000);
             if (bit != null) {
                 try {
@@ -744,9 +742,10 @@ public class ReportFaultPresenter {
                         UserPrefs.getPrefs(mActivity).putGlobalString(UserPrefs.IMAGES_SAVE_PATH, parent);
                     }
 
+                    String target = new File(mActivity.getCacheDir(), System.currentTimeMillis() + "/" + new File(imagPath).getName()).getAbsolutePath();
                     String mMessage = mView.getPosition();
                     if (TextUtils.isEmpty(mMessage)) {
-                        ImageUtils.saveFile(ImageUtils.watermarkBitmap(bit, FMAPP.getCurProjectName(), mActivity), imagPath);
+                        ImageUtils.saveFile(ImageUtils.watermarkBitmap(bit, FMAPP.getCurProjectName(), mActivity), target);
                         bit.recycle();
                         try {
                             bit.recycle();
@@ -755,13 +754,14 @@ public class ReportFaultPresenter {
                         }
                     } else {
                         Bitmap saveBitmap = ImageUtils.watermarkBitmap(bit, FMAPP.getCurProjectName() + "\r\n" + mView.getPosition(), mActivity);
-                        ImageUtils.saveFile(saveBitmap, imagPath);
+                        ImageUtils.saveFile(saveBitmap, target);
                         try {
                             saveBitmap.recycle();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
+                    imagPath = target;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

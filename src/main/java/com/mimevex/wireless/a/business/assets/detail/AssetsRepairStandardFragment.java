@@ -72,6 +72,10 @@ public class AssetsRepairStandardFragment extends BaseFragment implements Reload
 
 
   private void requestData() {
+    if (mAssetDeviceDetail == null) {
+      mContractLv.onRefreshComplete();
+      return;
+    }
     mNetRequestView.showLoading(getString(R.string.net_loading));
     AssetRepairStandEntity.StandardRequet requet = new AssetRepairStandEntity.StandardRequet(mAssetDeviceDetail.eqId, type,
         mPage.pageNumber, mPage.pageSize);
@@ -102,6 +106,9 @@ public class AssetsRepairStandardFragment extends BaseFragment implements Reload
             if (!continueDo()) return;
             if (mStandard.size() == 0) {
               mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
+            }
+            if (!mPage.isFirstPage()) {
+              mPage.pageNumber--;
             }
             standardAdapter.notifyDataSetChanged();
             mContractLv.onRefreshComplete();

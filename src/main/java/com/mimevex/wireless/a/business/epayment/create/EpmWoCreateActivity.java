@@ -764,6 +764,8 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
                     degree, 1000, 1000);
             if (original != null) {
                 try {
+                    String savePath = new File(getCacheDir(), System.currentTimeMillis() + "_"
+                            + new File(imagePath).getName()).getAbsolutePath();
 
                     // 记住删除文件夹
                     String deleteFilePath = UserPrefs.getPrefs(getApplicationContext())
@@ -775,7 +777,8 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
 
                     }
                     Bitmap originalBitmap = ImageUtils.watermarkBitmap(original, "");
-                    ImageUtils.saveFile(originalBitmap, imagePath);
+                    ImageUtils.saveFile(originalBitmap, savePath);
+                    imagePath = savePath;
                     try {
                         originalBitmap.recycle();
                     } catch (Exception e) {
@@ -949,12 +952,14 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
         public void onCompleted(String uploadId, int serverResponseCode, String serverResponseMessage) {
             if (mUploadId != null && mUploadId.equals(uploadId)) {
                 List<Long> fileIds = GosonUtils.getFileIds(serverResponseMessage);
-                // A completed upload that returns no file ids leads to no createEpmWo call. The
-                // wait dialog stays and submit remains disabled.
+                // A completed upload that returns no file ids still creates the work order, with
+                // no pictures, as a failed upload does.
                 if (fileIds != null && fileIds.size() > 0) {
                     pictures = new ArrayList<>();
                     pictures.addAll(fileIds);
                     //添加工单
+                    createEpmWo();
+                } else {
                     createEpmWo();
                 }
             }

@@ -283,18 +283,18 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                                 (doDevice.getAutoDeviceId(), doDevice.getId(), doDevice.getStatus());
                         // The map is keyed by the content objects of this load. Entries are
                         // rebuilt each time, so pictures always match the list shown.
-                        mContentPictureMap.clear();
+                        final Map<DBPatrolDoContent, List<DBSpotCheckContentPicture>> picMap = new HashMap<>();
                         if (null != temp) {
                             for (DBPatrolDoContent doContent : temp) {
                                 List<DBSpotCheckContentPicture> pictures = PatrolDBHelper.getInstance().getAllPictures(doContent.getAutoContentId());
                                 if (pictures != null && pictures.size() > 0) {
-                                    List<DBSpotCheckContentPicture> dbSpotCheckContentPictures = mContentPictureMap.get(doContent);
+                                    List<DBSpotCheckContentPicture> dbSpotCheckContentPictures = picMap.get(doContent);
                                     if (dbSpotCheckContentPictures == null) {
                                         dbSpotCheckContentPictures = new ArrayList<>();
                                     }
                                     dbSpotCheckContentPictures.clear();
                                     dbSpotCheckContentPictures.addAll(pictures);
-                                    mContentPictureMap.put(doContent, dbSpotCheckContentPictures);
+                                    picMap.put(doContent, dbSpotCheckContentPictures);
                                 }
                             }
                         }
@@ -302,6 +302,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                         mServiceHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                mContentPictureMap.clear();
+                                mContentPictureMap.putAll(picMap);
                                 mCheckListAdapter.setPicMap(mContentPictureMap);
 
                                 // The list shared with the adapter is swapped only on the main
@@ -366,6 +368,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         isCreated = true;
         if (null != mDBPatrolDevices
                 && mDBPatrolDevices.size() > 0
+                && mDBPatrolDevices.get(mCurPosition).getStatus() != null
                 && mDBPatrolDevices.get(mCurPosition).getStatus() == 2) {
             mDisableSb.setChecked(false);
         } else {
@@ -387,10 +390,12 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
 
     private void updateDevice(final boolean isChecked) {
         showWaitting("");
+        final List<DBPatrolDoContent> contents = new ArrayList<>(mDBPatrolDoContents);
         CustomThreadPool.getInstance().execute(
                 new Runnable() {
                     @Override
                     public void run() {
+                        saveInputValue(contents);
                         int stopValue;
                         // Checked maps to status 1 and unchecked to status 2. refreshStopTip reads
                         // this back the same way.
@@ -610,7 +615,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         missPosition = new ArrayList<>();
         boolean isMiss = false;
         for (int i = 0; i < mDBPatrolDoContents.size(); i++) {
-            if (mDBPatrolDoContents.get(i).getPatrolContent().getResultType() == 0
+            if (mDBPatrolDoContents.get(i).getPatrolContent() != null
+                    && mDBPatrolDoContents.get(i).getPatrolContent().getResultType() == 0
                     && (TextUtils.isEmpty(mDBPatrolDoContents.get(i).getResultInput())
                     || !StringUtil.isNumerEX(mDBPatrolDoContents.get(i).getResultInput()))) {
                 if (!StringUtil.isNumerEX(mDBPatrolDoContents.get(i).getResultInput())) {
@@ -964,7 +970,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
             // Rewrites the file in place, scaled and watermarked, after the picture row is
             // inserted with the same path.
-            getBitmap(path, false);
+            getBitmap(path, path, false);
 
             //通知刷新
             List<DBSpotCheckContentPicture> spotCheckContentPictures = mContentPictureMap.get(mDBPatrolDoContents.get(mCurIndex));
@@ -1006,7 +1012,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         List<DBSpotCheckContentPicture> patrolPictures = new ArrayList<>();
         for (PhotoModel photoModel : photos) {
             DBSpotCheckContentPicture picture = new DBSpotCheckContentPicture();
-            picture.setUrl(photoModel.getOriginalPath());
+            String path = photoModel.getOriginalPath();
+            picture.setUrl(getBitmap(path, new File(getCacheDir(), System.currentTimeMillis() + "/" + new File(path).getName()).getAbsolutePath(), true));
             picture.setPatrolTaskId(autoTaskId);
             // Without a valid mCurIndex, the picture is still saved but has no user, project or
             // content id.
@@ -1017,7 +1024,6 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
             }
             picture.setIsSyschro(false);
             patrolPictures.add(picture);
-            getBitmap(photoModel.getOriginalPath(), true);
         }
         PatrolDBHelper.getInstance().insertCheckContentPicture(patrolPictures);
         // Runs on a pool thread but writes mContentPictureMap, which the adapter reads. The
@@ -1031,11 +1037,12 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
     }
 
     /**
-     * Scales the image to at most 1000 by 1000, rotates it by its stored orientation, and
-     * overwrites the source file. When the title is set, it adds a watermark of project name, spot
-     * name, title and time.
+     * Scales the image to at most 1000 by 1000, rotates it by its stored orientation, and saves
+     * it to target (a picked photo's copy goes to the cache folder). When the title is set, it adds
+     * a watermark of project name, spot name, title and time. Returns target, or path if not
+     * decoded.
      */
-    private void getBitmap(String path, boolean isShowTime) {
+    private String getBitmap(String path, String target, boolean isShowTime) {
         int orientation = ImageUtils.readPictureDegree(path);
         int max = 1000;
         Bitmap bitmap = ImageUtils.decodeSampledBitmapFromResource(path, orientation + "", max, max);
@@ -1048,7 +1055,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                     UserPrefs.getPrefs(getApplicationContext()).putGlobalString(UserPrefs.IMAGES_SAVE_PATH, file.getParent());
                 }
                 if (TextUtils.isEmpty(getActionBarTitle())) {
-                    ImageUtils.saveFile(bitmap, path);
+                    ImageUtils.saveFile(bitmap, target);
                     bitmap.recycle();
                     try {
                         bitmap.recycle();
@@ -1063,17 +1070,19 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                         showTime += getString(R.string.patrol_check_item_upload_pic);
                     }
                     Bitmap watermarkBmp = ImageUtils.watermarkBitmap(bitmap, FMAPP.getCurProjectName() + "\r\n" + mSpotName + " - " + getActionBarTitle() + "\r\n" + showTime, this);
-                    ImageUtils.saveFile(watermarkBmp, path);
+                    ImageUtils.saveFile(watermarkBmp, target);
                     try {
                         watermarkBmp.recycle();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
+                path = target;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+        return path;
     }
 
     private void getPicFromCapture() {

@@ -126,6 +126,7 @@ public class ApprovalWorkOrderActivity extends BaseActivity implements
 
     private void work() {
         mNetRequestView.showLoading();
+        mPage.reset();
         requestData();
     }
 
@@ -199,6 +200,9 @@ public class ApprovalWorkOrderActivity extends BaseActivity implements
                             mNetRequestView.showError(
                                     getString(R.string.net_request_loading_error),
                                     R.drawable.icon_net_error);
+                        }
+                        if (!mPage.isFirstPage()) {
+                            mPage.pageNumber--;
                         }
                         mApprovalOrderLv.onRefreshComplete();
                         closeWaitting();

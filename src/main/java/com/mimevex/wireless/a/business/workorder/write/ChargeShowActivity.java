@@ -133,9 +133,9 @@ public class ChargeShowActivity extends BaseActivity {
                 .OnDeleteListener() {
             @Override
             public void delete(final int index) {
-                // A delete is sent only for rows whose chargeId is null. Rows that have an id show
-                // an error tip instead.
-                if (mCharges.get(index).chargeId == null) {
+                // A delete is sent only for rows that have a chargeId. Rows whose chargeId is null
+                // show an error tip instead.
+                if (mCharges.get(index).chargeId != null) {
                     requestDel(2, index);
                 } else {
                     ShowNotice.showShortNotice(
@@ -202,7 +202,7 @@ public class ChargeShowActivity extends BaseActivity {
         // Total example: charges of 10.5 and 4.5 plus a selected tools cost of 20 give 35. When
         // the fee is unchecked, the total is 15.
         for (final NetWorkJobBaseEntity.Charge charge : mCharges) {
-            allCosts += charge.amount;
+            allCosts += charge.amount != null ? charge.amount : 0;
         }
 
         mDashView.setVisibility(chargeLv.getVisibility() == View.VISIBLE ?

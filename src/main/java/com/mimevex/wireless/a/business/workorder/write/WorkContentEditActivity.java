@@ -378,12 +378,19 @@ public class WorkContentEditActivity extends PhotoSelectActivity {
         requestSave();
     }
 
+    private void uploadFileFail() {
+        closeWaitting();
+        addDefaultPicture();
+        imageAddGridViewAdapter.notifyDataSetChanged();
+        ShowNotice.showShortNotice(WorkContentEditActivity.this, R.string.work_order_operate_fail);
+    }
+
     private final AbstractUploadServiceReceiver uploadReceiver = new AbstractUploadServiceReceiver() {
         @Override
         public void onError(String uploadId, Exception exception) {
-            // An upload error still saves, without picture ids.
+            // An upload error closes the wait dialog without saving, so the user can retry.
             if (mUploadId != null && mUploadId.equals(uploadId)) {
-                uploadFileOk();
+                uploadFileFail();
             }
         }
 
@@ -391,11 +398,13 @@ public class WorkContentEditActivity extends PhotoSelectActivity {
         public void onCompleted(String uploadId, int serverResponseCode, String serverResponseMessage) {
             if (mUploadId != null && mUploadId.equals(uploadId)) {
                 List<Long> ids = GosonUtils.getFileIds(serverResponseMessage);
-                // If the response holds no ids, nothing is saved and the wait dialog stays open.
+                // If the response holds no ids, nothing is saved and the wait dialog is closed.
                 if (ids != null && ids.size() > 0) {
                     pictures = new ArrayList<>();
                     pictures.addAll(ids);
                     uploadFileOk();
+                } else {
+                    uploadFileFail();
                 }
             }
         }
@@ -445,8 +454,8 @@ public class WorkContentEditActivity extends PhotoSelectActivity {
      * 图片压缩，添加水印
      */
     private void saveBitmap(final List<PhotoModel> list) {
-        // Each picture is watermarked with the project name and work order code and written back
-        // over its original file.
+        // Each picture is watermarked with the project name and work order code and saved as a
+        // copy in the cache folder, which is then attached.
         for (PhotoModel picModel : list) {
             // 添加水印
             Bitmap image = null;
@@ -469,8 +478,9 @@ public class WorkContentEditActivity extends PhotoSelectActivity {
                             WorkContentEditActivity.this);
 
                     image = tempBitmap;
-                    String filePath = path;
+                    String filePath = new File(getCacheDir(), System.currentTimeMillis() + "/" + new File(path).getName()).getAbsolutePath();
                     ImageUtils.saveFile(image, filePath);
+                    path = filePath;
                     try {
                         // Recycles the watermarked bitmap; the sampled bitmap is not recycled here
                         // when watermarking returns a new one.

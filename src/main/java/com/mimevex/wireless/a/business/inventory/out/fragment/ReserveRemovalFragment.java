@@ -154,6 +154,9 @@ public class ReserveRemovalFragment extends BaseFragment implements OnRefreshLis
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
                 mAdapter.notifyDataSetChanged();
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;
+                }
                 listView.onRefreshComplete();
             }
         }, getActivity());
@@ -161,8 +164,9 @@ public class ReserveRemovalFragment extends BaseFragment implements OnRefreshLis
 
     @Override
     public boolean onRefresh(int curMode) {
-        // Mode 1 reloads the current page; any other mode loads the next page, if there is one.
+        // Mode 1 reloads from page one; any other mode loads the next page, if there is one.
         if (curMode == 1) {
+            mPage.reset();
             requestData();
         } else {
             if (mPage.havePage()) {
