@@ -1053,6 +1053,25 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
 
     }
 
+    /**
+     * Ids are written to the DB off the main thread before the request is built, so
+     * getSpotCheckContentPictureIds sees them.
+     */
+    private void saveIdsAndSubmit() {
+        CustomThreadPool.getInstance().execute(new Runnable() {
+            @Override
+            public void run() {
+                updateSpotCheckContentPictureIds(mids);
+                mServiceHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        submitRequest(mSubmitPatrolTask);
+                    }
+                });
+            }
+        });
+    }
+
     private final AbstractUploadServiceReceiver uploadReceiver =
             new AbstractUploadServiceReceiver() {
 
@@ -1073,18 +1092,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                     // A failed upload can be the last one to finish, so it also triggers the
                     // submit; pictures from a failed upload never get ids.
                     if (mErrorNumber + mCurNumber == mTotalNumber) {
-                        CustomThreadPool.getInstance().execute(new Runnable() {
-                            @Override
-                            public void run() {
-                                updateSpotCheckContentPictureIds(mids);
-                                mServiceHandler.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        submitRequest(mSubmitPatrolTask);
-                                    }
-                                });
-                            }
-                        });
+                        saveIdsAndSubmit();
                     }
                 }
 
@@ -1106,23 +1114,8 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                         mErrorNumber++;
                     }
                     updateUploadTip();
-                    // Ids are written to the DB off the main thread before the request is built,
-                    // so getSpotCheckContentPictureIds sees them.
                     if (mCurNumber + mErrorNumber == mTotalNumber) {
-
-                        CustomThreadPool.getInstance().execute(new Runnable() {
-                            @Override
-                            public void run() {
-                                updateSpotCheckContentPictureIds(mids);
-                                mServiceHandler.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        submitRequest(mSubmitPatrolTask);
-                                    }
-                                });
-                            }
-                        });
-
+                        saveIdsAndSubmit();
                     }
                 }
             };
