@@ -50,7 +50,6 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
     private PoiSearch poiSearch;
     private double mLatitude;
     private double mLongitude;
-    private int mLastPageNumber;
 
 
     @Override
@@ -96,7 +95,6 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
             search();
         }else{
             if(mPage.havePage()){
-                mLastPageNumber = mPage.pageNumber;
                 mPage.nextPage();
                 search();
                 return true;
@@ -222,7 +220,7 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
             }
         } else {
             if (!mPage.isFirstPage()) {
-                mPage.pageNumber = mLastPageNumber;
+                mPage.pageNumber--;
             }
             searchMapLv.onRefreshComplete();
         }
