@@ -362,13 +362,11 @@ public class ContractContentEditActivity extends PhotoSelectActivity {
             }
             List<Long> fileIds = GosonUtils.getFileIds(serverResponseMessage);
             // If the upload returns no file ids, the save is still sent, without new photo ids.
-            if (fileIds == null || fileIds.size() <= 0) {
-                uploadFileOk();
-            } else {
+            if (fileIds != null && fileIds.size() > 0) {
                 pictures = new ArrayList<>();
                 pictures.addAll(fileIds);
-                uploadFileOk();
             }
+            uploadFileOk();
         }
 
         @Override

@@ -128,10 +128,8 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 				if (pictureLong != null && pictureLong.size() > 0) {
 					pictures = new ArrayList<Long>();
 					pictures.addAll(pictureLong);
-					createEpmRefundWo();
-				} else {
-					createEpmRefundWo();
 				}
+				createEpmRefundWo();
 			}
 		}
 	};

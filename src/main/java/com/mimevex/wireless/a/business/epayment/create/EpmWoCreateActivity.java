@@ -957,11 +957,9 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
                 if (fileIds != null && fileIds.size() > 0) {
                     pictures = new ArrayList<>();
                     pictures.addAll(fileIds);
-                    //添加工单
-                    createEpmWo();
-                } else {
-                    createEpmWo();
                 }
+                //添加工单
+                createEpmWo();
             }
         }
 

@@ -812,10 +812,8 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
                 if (fileIds != null && fileIds.size() > 0) {
                     pictures = new ArrayList<>();
                     pictures.addAll(fileIds);
-                    uploadFileOk();
-                } else {
-                    uploadFileOk();
                 }
+                uploadFileOk();
             } catch (Exception e) {
                 uploadFileOk();
 
