@@ -15,11 +15,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.common.base.BaseActivity;
+import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -105,6 +110,14 @@ public final class RestTests {
     /** Answers the screen's last startActivityForResult. */
     public static void answer(Activity screen, int resultCode, Intent data) {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, resultCode, data);
+    }
+
+    /** Writes the photo file with the given content and answers the screen's gallery pick with it. */
+    public static void answerPickedPhoto(Activity screen, File photo, String content) throws IOException {
+        Files.write(photo.toPath(), content.getBytes());
+        ArrayList<PhotoModel> picked = new ArrayList<>();
+        picked.add(new PhotoModel(photo.getPath()));
+        answer(screen, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
     }
 
     /** Hands a finished screen's result back to the screen that started it. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.epayment.details.EpmRefundWoDetailsActivity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
-import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import fm.server.StubServer;
 
@@ -87,10 +83,7 @@ public class EpmTransformActivityTest {
         RestTests.fingerTapShown(add);
         RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
         File receipt = new File(transform.getCacheDir(), "refund.jpg");
-        Files.write(receipt.toPath(), "refund".getBytes());
-        ArrayList<PhotoModel> picked = new ArrayList<>();
-        picked.add(new PhotoModel(receipt.getPath()));
-        RestTests.answer(transform, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+        RestTests.answerPickedPhoto(transform, receipt, "refund");
         RestTests.fingerTapMenu(transform, 0);
         AppUnderTest.idleUntil(transform::isFinishing);
 

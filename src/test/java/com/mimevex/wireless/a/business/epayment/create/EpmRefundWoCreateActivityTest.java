@@ -17,7 +17,6 @@ import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmDetailEntity;
 import com.mimevex.wireless.a.business.my.UserPrefs;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.common.widget.MultiInputView;
-import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import fm.server.StubServer;
 
@@ -135,10 +132,7 @@ public class EpmRefundWoCreateActivityTest {
         AppUnderTest.idleUntil(() -> true);
         RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
         File receipt = new File(refund.getCacheDir(), "receipt.jpg");
-        Files.write(receipt.toPath(), "receipt".getBytes());
-        ArrayList<PhotoModel> picked = new ArrayList<>();
-        picked.add(new PhotoModel(receipt.getPath()));
-        RestTests.answer(refund, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+        RestTests.answerPickedPhoto(refund, receipt, "receipt");
 
         RestTests.tapMenu(refund, 0);
         AppUnderTest.idleUntil(refund::isFinishing);

@@ -22,7 +22,6 @@ import com.mimevex.wireless.a.business.outline.DataHolder;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity;
 import com.mimevex.wireless.a.common.db.DBCity;
 import com.mimevex.wireless.a.common.db.DBHelper;
-import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import fm.server.StubServer;
@@ -130,10 +128,7 @@ public class EpmWoCreateActivityTest {
         AppUnderTest.idleUntil(() -> true);
         RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
         File photo = new File(Files.createTempDirectory("DCIM").toFile(), "IMG_0001.jpg");
-        Files.write(photo.toPath(), "photo".getBytes());
-        ArrayList<PhotoModel> picked = new ArrayList<>();
-        picked.add(new PhotoModel(photo.getPath()));
-        RestTests.answer(create, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+        RestTests.answerPickedPhoto(create, photo, "photo");
 
         AppUnderTest.idleUntil(() -> photos.getChildCount() > 1);
         assertEquals(2, photos.getChildCount());

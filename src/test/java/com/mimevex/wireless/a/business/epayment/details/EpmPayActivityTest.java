@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmDetailEntity;
-import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
@@ -26,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import fm.server.StubServer;
 
@@ -93,10 +89,7 @@ public class EpmPayActivityTest {
         RestTests.fingerTapShown(add);
         RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
         File receipt = new File(pay.getCacheDir(), "receipt.jpg");
-        Files.write(receipt.toPath(), "receipt".getBytes());
-        ArrayList<PhotoModel> picked = new ArrayList<>();
-        picked.add(new PhotoModel(receipt.getPath()));
-        RestTests.answer(pay, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+        RestTests.answerPickedPhoto(pay, receipt, "receipt");
 
         RestTests.fingerTapMenu(pay, 0);
         AppUnderTest.idleUntil(() -> !server.received("/m/v1/epayment/pay/offline").isEmpty() && "收款提交失败，请稍后重试".equals(RestTests.toast()));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -15,7 +13,6 @@ import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.workorder.WoTests;
 import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
-import com.mimevex.wireless.fm_library.photoselector.model.PhotoModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import fm.server.StubServer;
 
@@ -48,17 +44,26 @@ public class WorkContentEditActivityTest {
         server.stop();
     }
 
-    @Test
-    public void savesTheTextWithTheUploadedPhoto() throws Exception {
-        server.put("/m/v1/files/upload/picture", "{\"fmcode\":0,\"data\":[9001]}");
-        server.put("/m/v1/workorder/save/workcontent", "{\"fmcode\":0}");
+    private WorkContentEditActivity openEditor() {
         WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
         detail.findViewById(R.id.work_order_detail_work_content_ll).performClick();
-        WorkContentEditActivity edit = WoTests.follow(detail, WorkContentEditActivity.class);
+        return WoTests.follow(detail, WorkContentEditActivity.class);
+    }
 
+    /** The text and a photo saved, with the upload answered as given. */
+    private WorkContentEditActivity saveWithPhoto(String uploadAnswer) throws Exception {
+        server.put("/m/v1/files/upload/picture", uploadAnswer);
+        server.put("/m/v1/workorder/save/workcontent", "{\"fmcode\":0}");
+        WorkContentEditActivity edit = openEditor();
         ((EditText) edit.findViewById(R.id.multi_input_content_et)).setText("更换了排水管");
         edit.androidTakePhotoResult(WoTests.photo("content.jpg"));
         WoTests.tapMenu(edit);
+        return edit;
+    }
+
+    @Test
+    public void savesTheTextWithTheUploadedPhoto() throws Exception {
+        WorkContentEditActivity edit = saveWithPhoto("{\"fmcode\":0,\"data\":[9001]}");
 
         JsonObject sent = WoTests.sent(server, "/m/v1/workorder/save/workcontent", 1);
         assertEquals(WoTests.WO_ID, sent.get("woId").getAsLong());
@@ -69,15 +74,7 @@ public class WorkContentEditActivityTest {
 
     @Test
     public void anUploadThatGivesNoFileIdIsToldAndNothingIsSaved() throws Exception {
-        server.put("/m/v1/files/upload/picture", "{\"fmcode\":0,\"data\":[]}");
-        server.put("/m/v1/workorder/save/workcontent", "{\"fmcode\":0}");
-        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
-        detail.findViewById(R.id.work_order_detail_work_content_ll).performClick();
-        WorkContentEditActivity edit = WoTests.follow(detail, WorkContentEditActivity.class);
-
-        ((EditText) edit.findViewById(R.id.multi_input_content_et)).setText("更换了排水管");
-        edit.androidTakePhotoResult(WoTests.photo("content.jpg"));
-        WoTests.tapMenu(edit);
+        WorkContentEditActivity edit = saveWithPhoto("{\"fmcode\":0,\"data\":[]}");
 
         AppUnderTest.idleUntil(() -> ShadowToast.showedToast("操作失败"));
         assertTrue(ShadowToast.showedToast("操作失败"));
@@ -87,18 +84,13 @@ public class WorkContentEditActivityTest {
 
     @Test
     public void aPhotoPickedFromTheGalleryIsLeftAsItWas() throws Exception {
-        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
-        detail.findViewById(R.id.work_order_detail_work_content_ll).performClick();
-        WorkContentEditActivity edit = WoTests.follow(detail, WorkContentEditActivity.class);
+        WorkContentEditActivity edit = openEditor();
         GridView photos = edit.findViewById(R.id.work_order_detail_history_gv);
         AppUnderTest.idleUntil(() -> photos.getChildCount() > 0);
         RestTests.touchUp(photos.getChildAt(0).findViewById(R.id.image_item_default_iv));
         WoTests.tapInPopup(R.id.write_order_photo_tv);
         File photo = new File(Files.createTempDirectory("DCIM").toFile(), "IMG_0001.jpg");
-        Files.write(photo.toPath(), "photo".getBytes());
-        ArrayList<PhotoModel> picked = new ArrayList<>();
-        picked.add(new PhotoModel(photo.getPath()));
-        RestTests.answer(edit, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+        RestTests.answerPickedPhoto(edit, photo, "photo");
 
         AppUnderTest.idleUntil(() -> photos.getChildCount() > 1);
         assertEquals(2, photos.getChildCount());
