@@ -56,9 +56,13 @@ public class ContractActivityTest {
                 + "{\"undo\":2,\"expired\":0,\"process\":1,\"terminated\":1,\"unPassed\":0,\"passed\":0,\"closed\":3}]}"));
         server.put("/m/v1/common/tasks/undo", ContractTests.data("{\"contractNumber\":3}"));
 
+        // the badge answer is kept back until the grid is built, as a count that comes first sets nothing
+        server.hold("\"type\":0");
         ContractActivity home = Robolectric.buildActivity(ContractActivity.class).setup().get();
         TextView total = home.findViewById(R.id.contract_home_total_tv);
         View grid = home.findViewById(R.id.recyclerview);
+        AppUnderTest.idleUntil(() -> !AppUnderTest.texts(grid).isEmpty());
+        server.release();
         AppUnderTest.idleUntil(() -> "12".equals(total.getText().toString()) && AppUnderTest.texts(grid).contains("3"));
 
         assertEquals("5", ((TextView) home.findViewById(R.id.contract_home_gather_tv)).getText().toString());

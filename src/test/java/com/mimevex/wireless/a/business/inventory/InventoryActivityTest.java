@@ -51,7 +51,11 @@ public class InventoryActivityTest {
 
     @Test
     public void hubShowsPermittedFunctionsWithBadgeAndScanOpensTheMaterial() {
+        // the badge answer is kept back until the grid is built, as a count that comes first sets nothing
+        server.hold("\"type\":4");
         InventoryActivity hub = Robolectric.buildActivity(InventoryActivity.class).setup().get();
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(hub.findViewById(R.id.recyclerview)).contains("入库"));
+        server.release();
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(hub.findViewById(R.id.recyclerview)).contains("5"));
 
         List<String> grid = AppUnderTest.texts(hub.findViewById(R.id.recyclerview));

@@ -53,8 +53,12 @@ public class ServiceCtrlActivityTest {
         server.put("/m/v1/common/tasks/undo", "{\"fmcode\":0,\"data\":{\"unApprovalRequirementNumber\":3,"
                 + "\"undoRequirementNumber\":5}}");
 
+        // the badge answer is kept back until the grid is built, as a count that comes first sets nothing
+        server.hold("\"type\":0");
         ServiceCtrlActivity activity = Robolectric.buildActivity(ServiceCtrlActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.recyclerview);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(grid).contains("需求审核"));
+        server.release();
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(grid).contains("3"));
 
         List<String> texts = AppUnderTest.texts(grid);

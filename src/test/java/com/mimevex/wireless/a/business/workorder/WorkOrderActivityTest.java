@@ -61,8 +61,12 @@ public class WorkOrderActivityTest {
         server.put("/m/v1/common/tasks/undo", "{\"fmcode\":0,\"data\":{\"undoOrderNumber\":4,"
                 + "\"unArrangeOrderNumber\":2,\"unApprovalOrderNumber\":7}}");
 
+        // the badge answer is kept back until the grid is built, as a count that comes first sets nothing
+        server.hold("\"type\":1");
         WorkOrderActivity activity = Robolectric.buildActivity(WorkOrderActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.recyclerview);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(grid).contains("待处理工单"));
+        server.release();
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(grid).contains("4"));
 
         List<String> texts = AppUnderTest.texts(grid);
