@@ -137,7 +137,9 @@ public abstract class BaseActivity extends MySwipeBackActivity implements OnSwee
         super.onCreate(savedInstanceState);
         mCustomActionbarResourceId = actionBarResouceId;
         initDefaultActionbar(); // 添加自定义的actionbar
-        setActionbarBackground(R.color.main_blue);
+        if (mAcitonBarLl != null) {
+            setActionbarBackground(R.color.main_blue);
+        }
     }
 
     @Override
@@ -806,10 +808,10 @@ public abstract class BaseActivity extends MySwipeBackActivity implements OnSwee
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog, int which) {
         // 1: 确认按钮
-        if (which == 1) {
+        if (which == 1 && getDialogType(sweetAlertDialog) == DIALOG_TYPE_NETWORK_SETTING) {
             tryToSetNetwork();
         }
-        mNetworkSetDialog.dismiss();
+        sweetAlertDialog.dismiss();
     }
 
     private void tryToSetNetwork() {
