@@ -153,6 +153,11 @@ public class DBFlowDao extends AbstractDao<DBFlow, Long> {
         if (roomId != null) {
             stmt.bindLong(12, roomId);
         }
+ 
+        Long processId = entity.getProcessId();
+        if (processId != null) {
+            stmt.bindLong(13, processId);
+        }
     }
 
     @Override
@@ -187,6 +192,7 @@ public class DBFlowDao extends AbstractDao<DBFlow, Long> {
             cursor.isNull(offset + 10) ? null : cursor.getLong(offset + 10), // floorId
             cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11) // roomId
         );
+        entity.setProcessId(cursor.isNull(offset + 12) ? null : cursor.getLong(offset + 12));
         return entity;
     }
      
@@ -205,6 +211,7 @@ public class DBFlowDao extends AbstractDao<DBFlow, Long> {
         entity.setBuildingId(cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9));
         entity.setFloorId(cursor.isNull(offset + 10) ? null : cursor.getLong(offset + 10));
         entity.setRoomId(cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11));
+        entity.setProcessId(cursor.isNull(offset + 12) ? null : cursor.getLong(offset + 12));
      }
     
     /** @inheritdoc */
