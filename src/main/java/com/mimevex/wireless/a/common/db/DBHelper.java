@@ -1097,8 +1097,8 @@ public class DBHelper {
             // A null cityId matches only flows with no city.
             WhereCondition cityCondition = (cityId != null) ? DBFlowDao.Properties.CityId.eq(cityId) : DBFlowDao.Properties.CityId.isNull();
 
-            // A null orderType yields a null condition instead of an IS NULL match.
-            WhereCondition orderTypeCondition = (orderType != null) ? DBFlowDao.Properties.OrderType.eq(orderType) : null;
+            // A null orderType matches only flows with no order type.
+            WhereCondition orderTypeCondition = (orderType != null) ? DBFlowDao.Properties.OrderType.eq(orderType) : DBFlowDao.Properties.OrderType.isNull();
 
             // Site, building, floor and room must all be empty, so only flows defined at city
             // level match. A flow set on a site inside the city is not returned.
@@ -1129,7 +1129,7 @@ public class DBHelper {
 
             WhereCondition orgCondition = (orgId != null) ? DBFlowDao.Properties.OrgId.eq(orgId) : DBFlowDao.Properties.OrgId.isNull();
             WhereCondition stypeCondition = (stypeId != null) ? DBFlowDao.Properties.StypeId.eq(stypeId) : DBFlowDao.Properties.StypeId.isNull();
-            WhereCondition orderTypeCondition = (orderType != null) ? DBFlowDao.Properties.OrderType.eq(orderType) : null;
+            WhereCondition orderTypeCondition = (orderType != null) ? DBFlowDao.Properties.OrderType.eq(orderType) : DBFlowDao.Properties.OrderType.isNull();
             WhereCondition siteCondition = (siteId != null) ? DBFlowDao.Properties.SiteId.eq(siteId) : null;
 
             // Always true here, since siteId was checked above.
@@ -1158,7 +1158,7 @@ public class DBHelper {
             QueryBuilder<DBFlow> builder = mFlowDao.queryBuilder();
             WhereCondition orgCondition = orgId != null ? DBFlowDao.Properties.OrgId.eq(orgId) : DBFlowDao.Properties.OrgId.isNull();
             WhereCondition stypeCondition = stypeId != null ? DBFlowDao.Properties.StypeId.eq(stypeId) : DBFlowDao.Properties.StypeId.isNull();
-            WhereCondition orderTypeCondition = orderType != null ? DBFlowDao.Properties.OrderType.eq(orderType) : null;
+            WhereCondition orderTypeCondition = orderType != null ? DBFlowDao.Properties.OrderType.eq(orderType) : DBFlowDao.Properties.OrderType.isNull();
             WhereCondition buildingCondition = buildingId != null ? DBFlowDao.Properties.BuildingId.eq(buildingId) : null;
             if (buildingId != null)
                 builder.where(orgCondition, stypeCondition, buildingCondition, orderTypeCondition, DBFlowDao.Properties.FloorId.isNull(), DBFlowDao.Properties.RoomId.isNull());
@@ -1183,7 +1183,7 @@ public class DBHelper {
             QueryBuilder<DBFlow> builder = mFlowDao.queryBuilder();
             WhereCondition orgCondition = (orgId != null) ? DBFlowDao.Properties.OrgId.eq(orgId) : DBFlowDao.Properties.OrgId.isNull();
             WhereCondition stypeCondition = (stypeId != null) ? DBFlowDao.Properties.StypeId.eq(stypeId) : DBFlowDao.Properties.StypeId.isNull();
-            WhereCondition orderTypeCondition = (orderType != null) ? DBFlowDao.Properties.OrderType.eq(orderType) : null;
+            WhereCondition orderTypeCondition = (orderType != null) ? DBFlowDao.Properties.OrderType.eq(orderType) : DBFlowDao.Properties.OrderType.isNull();
             WhereCondition floorCondition = (floorId != null) ? DBFlowDao.Properties.FloorId.eq(floorId) : null;
             if (floorId != null)
                 builder.where(orgCondition, stypeCondition, floorCondition, orderTypeCondition, DBFlowDao.Properties.RoomId.isNull());
@@ -1210,7 +1210,7 @@ public class DBHelper {
 
             WhereCondition orgCondition = (orgId != null) ? DBFlowDao.Properties.OrgId.eq(orgId) : DBFlowDao.Properties.OrgId.isNull();
             WhereCondition stypeCondition = (stypeId != null) ? DBFlowDao.Properties.StypeId.eq(stypeId) : DBFlowDao.Properties.StypeId.isNull();
-            WhereCondition orderTypeCondition = (orderType != null) ? DBFlowDao.Properties.OrderType.eq(orderType) : null;
+            WhereCondition orderTypeCondition = (orderType != null) ? DBFlowDao.Properties.OrderType.eq(orderType) : DBFlowDao.Properties.OrderType.isNull();
             WhereCondition roomCondition = (roomId != null) ? DBFlowDao.Properties.RoomId.eq(roomId) : null;
             if (roomId != null)
                 builder.where(orgCondition, stypeCondition, roomCondition, orderTypeCondition);
