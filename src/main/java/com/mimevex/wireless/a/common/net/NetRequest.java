@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NoConnectionError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -40,8 +41,7 @@ public class NetRequest {
     private static final String CUR_APP_VER = "&app_version=";
     private static final String CUR_APP_TYPE = "&app_type=";
     /**
-     * Static and overwritten by each new instance; cancelAllRequest cancels by this context used
-     * as a tag.
+     * Static and overwritten by each new instance.
      */
     private static Context mContext;
     private static RequestQueue mRequestQueue;
@@ -51,8 +51,7 @@ public class NetRequest {
      */
     private static final List<GsonRequest> GSON_REQUEST_LIST = new ArrayList<>();
     /**
-     * Zero means no re-login is running; it is only reset by a successful login, so after a failed
-     * login later expired-token errors keep queueing.
+     * Zero means no re-login is running; it is reset when the re-login succeeds or fails.
      */
     private static int COUNT_TOKEN = 0;
 
@@ -171,7 +170,12 @@ public class NetRequest {
     }
 
     public static void cancelAllRequest() {
-        mRequestQueue.cancelAll(mContext);
+        mRequestQueue.cancelAll(new RequestQueue.RequestFilter() {
+            @Override
+            public boolean apply(Request<?> request) {
+                return true;
+            }
+        });
     }
 
     public static abstract class NetErrorListener<T> implements Response.ErrorListener {
@@ -216,6 +220,8 @@ public class NetRequest {
                     } else {
                         GSON_REQUEST_LIST.add(getGsonRequest());
                     }
+                } else {
+                    onResponseError(ErrorType.LIMITED);
                 }
             } else if (error instanceof NoConnectionError && error.getMessage().contains("No authentication challenges found")) {
                 DebugLog.e("No authentication challenges found");
@@ -259,6 +265,12 @@ public class NetRequest {
                 String username = AESHelper.decrypt(UserPrefEntity.getUserName());
                 String pass = AESHelper.decrypt(UserPrefEntity.getUserPassword());
                 OAuthFM.getInstance().startOAuth3(username, pass, mReloginOauthLister);
+            }
+        }
+
+        private static void failWaiting(List<GsonRequest> waiting) {
+            for (GsonRequest request : waiting) {
+                request.deliverError(new VolleyError());
             }
         }
 
@@ -418,15 +430,20 @@ public class NetRequest {
             @Override
             public void onError(int errorCode) {
                 DebugLog.e("Relogin Get refresh token error in other network request.");
+                final List<GsonRequest> waiting = new ArrayList<>(GSON_REQUEST_LIST);
+                GSON_REQUEST_LIST.clear();
+                COUNT_TOKEN = 0;
                 if (!isMainThread()) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             onResponseError(ErrorType.NO_USER);
+                            failWaiting(waiting);
                         }
                     });
                 } else {
                     onResponseError(ErrorType.NO_USER);
+                    failWaiting(waiting);
                 }
 
                 //跳转到登录页面
