@@ -55,9 +55,10 @@ public class FilterConditionView extends RelativeLayout {
             public void onClick(View v) {
                 mChecked = !mChecked;
                 showCheck();
-                // Throws a NullPointerException on tap if setmOnConditionClickListener has not
-                // been called, because the listener is called without a check.
-                mOnConditionClickListener.click(v);
+                // The listener is optional; it is only notified when one has been set.
+                if (mOnConditionClickListener != null) {
+                    mOnConditionClickListener.click(v);
+                }
             }
         });
     }
