@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -83,8 +84,8 @@ public class MultiInputView extends LinearLayout {
             // size set, the layout's sizes are kept.
             float size = a.getDimension(7, 0);
             if (size > 0) {
-                mTipTv.setTextSize(size);
-                mContentTv.setTextSize(size);
+                mTipTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+                mContentTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }
 
             mTipTv.setText(a.getString(5));
@@ -168,8 +169,9 @@ public class MultiInputView extends LinearLayout {
                 s.delete(editStart - 1, editEnd);
                 int tempSelection = editStart;
                 // Setting the text again fires this watcher again, so trimming repeats one
-                // character at a time while the length stays above mMaxNumber. The cursor is then
-                // put back at the start position read before the delete.
+                // character at a time while the length stays above mMaxNumber. The delete fires it
+                // too, which reads editStart again, so the cursor is put where the removed
+                // character was.
                 mContentTv.setText(s);
                 mContentTv.setSelection(tempSelection);
             }
