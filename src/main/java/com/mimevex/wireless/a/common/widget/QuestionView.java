@@ -151,6 +151,10 @@ public class QuestionView extends RelativeLayout {
      * 正确答案
      */
     private String rightVaule;
+    /**
+     * 输入监听
+     */
+    private TextWatcher mInputWatcher;
 
     public QuestionView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -335,9 +339,10 @@ public class QuestionView extends RelativeLayout {
                 @Override
                 public void onSelectClickListener(int checkId) {
                     mAnswerRg.check(checkId);
-                    // This assumes a listener has been set. With none, a tap throws a
-                    // NullPointerException.
-                    QuestionView.this.mQuestionEditLitener.checkChange();
+                    // The listener is only notified when one has been set.
+                    if (QuestionView.this.mQuestionEditLitener != null) {
+                        QuestionView.this.mQuestionEditLitener.checkChange();
+                    }
                 }
             });
         }
@@ -408,10 +413,12 @@ public class QuestionView extends RelativeLayout {
             }
         }
 
-        // A new watcher is added on every call, so calling this again makes checkChange fire
-        // several times per edit. It also throws when no listener is set. setText above runs
+        // Any earlier watcher is replaced, so checkChange fires once per edit. setText above runs
         // before this, so it does not trigger the watcher.
-        mInputEt.addTextChangedListener(new TextWatcher() {
+        if (mInputWatcher != null) {
+            mInputEt.removeTextChangedListener(mInputWatcher);
+        }
+        mInputWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -424,11 +431,14 @@ public class QuestionView extends RelativeLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                QuestionView.this.mQuestionEditLitener.checkChange();
+                if (QuestionView.this.mQuestionEditLitener != null) {
+                    QuestionView.this.mQuestionEditLitener.checkChange();
+                }
 
 
             }
-        });
+        };
+        mInputEt.addTextChangedListener(mInputWatcher);
     }
 
     /**
