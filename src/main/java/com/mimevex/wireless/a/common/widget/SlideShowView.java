@@ -126,6 +126,20 @@ public class SlideShowView extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (myPagerAdapter != null && myPagerAdapter.getCount() > 1) {
+            startPlay();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopPlay();
+        super.onDetachedFromWindow();
+    }
+
     private void initData() {
         imageViewsList = new ArrayList<SimpleSlideItemView>();
         dotViewsList = new ArrayList<View>();
@@ -222,6 +236,11 @@ public class SlideShowView extends FrameLayout {
         @Override
         public boolean isViewFromObject(View arg0, Object arg1) {
             return arg0 == arg1;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
