@@ -139,6 +139,7 @@ public class CalendarAdapter extends BaseAdapter {
     public void setcurrentDate(int currentYear, int currentMonth) {
         this.currentYear = currentYear;
         this.currentMonth = currentMonth;
+        currentFlag = -1;
         getCalendar(currentYear, currentMonth);
         notifyDataSetChanged();
     }
@@ -181,6 +182,8 @@ public class CalendarAdapter extends BaseAdapter {
         currentFlag = -1;
         selectionDay = null;
         selectDay = "1";
+        this.currentYear = stepYear;
+        this.currentMonth = stepMonth;
         getCalendar(stepYear, stepMonth);
         notifyDataSetChanged();
     }
@@ -452,7 +455,7 @@ public class CalendarAdapter extends BaseAdapter {
     /**
      * Returns "year.month.day" for cells of the current month, and null otherwise. The condition
      * reduces to dayOfWeek <= position <= dayOfWeek + daysOfMonth - 1. As a side effect it updates
-     * selectDay when a selection exists or the cell is today.
+     * selectDay when the cell is the selected one, or today while nothing is selected.
      */
     private String getPositionDay(int position) {
         int startPosition = getStartPositon();
@@ -462,9 +465,9 @@ public class CalendarAdapter extends BaseAdapter {
             String positionDay = getDateByClickItem(position).split("\\.")[0];
             String year = getShowYear();
             String month = getShowMonth();
-            if (selectedPosition > -1) {
+            if (selectedPosition == position) {
                 selectDay = positionDay;
-            } else if (currentFlag == position) {
+            } else if (selectedPosition == -1 && currentFlag == position) {
                 selectDay = positionDay;
             }
             return year + "." + month + "." + positionDay;
