@@ -23,8 +23,8 @@ public class MediaStorage {
     private static String AUDIO_PATH = null;
 
     /**
-     * The context argument is not used; the path depends only on storage emulation and the device
-     * manufacturer.
+     * The context argument is only used for the app-private fallback; otherwise the path depends on
+     * storage emulation and the device manufacturer.
      */
     public static String getMediaPath(Context mContext) {
         if (AUDIO_PATH == null) {
@@ -34,8 +34,8 @@ public class MediaStorage {
                 AUDIO_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
             } else {
                 // Devices without emulated storage and not matching the manufacturer check fall
-                // back to the download cache directory.
-                AUDIO_PATH = Environment.getDownloadCacheDirectory().getAbsolutePath() + File.separator;
+                // back to the app's private files directory.
+                AUDIO_PATH = mContext.getFilesDir().getAbsolutePath() + File.separator;
             }
         }
         return AUDIO_PATH;
