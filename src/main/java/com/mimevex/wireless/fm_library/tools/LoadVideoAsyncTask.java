@@ -95,17 +95,13 @@ public class LoadVideoAsyncTask extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        // Main-thread placeholder: a cached frame, or a synchronous extraction on a miss,
+        // Main-thread placeholder: a cached frame when present,
         // otherwise the drawable bitmap built in the constructor, which stays null for the other
         // constructors.
         if (uri != null) {
             Bitmap bitmapFromMemCache = getBitmapFromMemCache(uri);
             if (bitmapFromMemCache == null) {
-                if (localImageDisplay) {
-                    bitmapFromMemCache = CommomUtil.getVideoThumbnail(uri, 1000, 1000);
-                } else {
-                    bitmapFromMemCache = CommomUtil.getVideoBitmap(uri, 1000, 1000);
-                }
+                bitmapFromMemCache = bitmap;
             }
             view.setImageBitmap(bitmapFromMemCache);
         } else {
