@@ -64,7 +64,7 @@ public class OpenFileHelper {
         CustomThreadPool.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                final File file = new File(dir, name);
+                final File file = new File(dir, new File(name).getName());
                 int type = TYPE_FAIL;
                 try {
                     dir.mkdirs();
