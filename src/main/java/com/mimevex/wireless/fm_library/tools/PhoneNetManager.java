@@ -17,10 +17,9 @@ import android.net.wifi.WifiManager;
 public class PhoneNetManager {
     
     /**
-     * Created eagerly, so getInstance never takes its null branch and mContext and mWifiManager
-     * stay unset through it.
+     * Created lazily in getInstance, which also records mContext and mWifiManager.
      */
-    private static PhoneNetManager instance = new PhoneNetManager();
+    private static PhoneNetManager instance;
     private static Context mContext;
     private static WifiManager mWifiManager;
 
@@ -80,9 +79,8 @@ public class PhoneNetManager {
 
     //进入设置网络的界面
     public void switchToSettingNetwork(Context context) {
-        // Uses the no-argument overload, which always returns true, so this branch never opens the
-        // settings screen.
-        if (!isNetworkAvailable()) {
+        // Checks the given context's network; the settings screen opens only when none is available.
+        if (context != null && !isNetworkAvailable(context)) {
             Intent intent = new Intent("/");
             ComponentName comp = new ComponentName("com.android.settings",
                     "com.android.settings.WirelessSettings");
