@@ -52,6 +52,7 @@ public class HorizontalListViewAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.horizontal_list_item, null);
             holder.mItemV = (View) convertView.findViewById(R.id.horizontal_list_item_view);
+            holder.mBaseHeight = holder.mItemV.getLayoutParams().height;
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -68,18 +69,19 @@ public class HorizontalListViewAdapter extends BaseAdapter {
 
         // Scale the item height according to the recorded volume level
         ViewGroup.LayoutParams params = holder.mItemV.getLayoutParams();
-        // The base height is read back from the item's layout params, so a recycled convertView
-        // already scaled by an earlier bind starts from the enlarged height. Scaling then
-        // compounds across rebinds, e.g. 40 becomes 80 and then 160 for volume 3200.
-        int height = holder.mItemV.getLayoutParams().height;
+        // The base height is the one recorded when the view was inflated, so a recycled
+        // convertView is scaled from the original height rather than an earlier bind's result.
+        int height = holder.mBaseHeight;
         // The bounds are exclusive, so volumes of exactly 3000 or 3400, and anything up to 2800,
-        // leave the height as read. For example, 2900 gives 40*3/2 = 60 with integer math.
+        // keep the base height. For example, 2900 gives 40*3/2 = 60 with integer math.
         if(volume > 2800 && volume < 3000) {
             params.height = height * 3 / 2;
         }else if(volume > 3000 && volume < 3400){
             params.height = height * 2;
         }else if(volume > 3400){
             params.height = height * 3;
+        }else{
+            params.height = height;
         }
         holder.mItemV.setLayoutParams(params);
 
@@ -88,6 +90,7 @@ public class HorizontalListViewAdapter extends BaseAdapter {
 
     private class ViewHolder {
         private View mItemV;
+        private int mBaseHeight;
     }
 
     public static class RecordVolume{
