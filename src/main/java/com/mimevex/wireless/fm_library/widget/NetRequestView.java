@@ -29,6 +29,7 @@ public class NetRequestView extends RelativeLayout{
     private LinearLayout mLoadingLl;
 
     private ReloadListener mReloadListener;
+    private ViewTreeObserver.OnPreDrawListener mPreDrawListener;
 
     public NetRequestView(Context context) {
         super(context);
@@ -68,7 +69,8 @@ public class NetRequestView extends RelativeLayout{
         // The animation is restarted on each pre-draw when it is not running. It cannot be
         // reliably started before the view is attached, and it resumes after being stopped while
         // hidden. Returning true never cancels drawing.
-        mLoadingIv.getViewTreeObserver().addOnPreDrawListener(
+        // The listener is registered only while this view is attached to a window.
+        mPreDrawListener =
                 new ViewTreeObserver.OnPreDrawListener() {
                     @Override
                     public boolean onPreDraw() {
@@ -79,7 +81,19 @@ public class NetRequestView extends RelativeLayout{
                         }
                         return true;
                     }
-                });
+                };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnPreDrawListener(mPreDrawListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnPreDrawListener(mPreDrawListener);
+        super.onDetachedFromWindow();
     }
 
     /**
