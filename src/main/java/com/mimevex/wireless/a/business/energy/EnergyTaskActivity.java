@@ -89,7 +89,7 @@ public class EnergyTaskActivity extends BaseActivity implements AdapterView.OnIt
     private void work() {
         // Without a network nothing is requested and the error view is shown, so the list keeps
         // whatever it had.
-        if (PhoneNetManager.getInstance(FMAPP.getContext()).isNetworkAvailable()) {
+        if (PhoneNetManager.getInstance(FMAPP.getContext()).isNetworkAvailable(this)) {
             mNetRequestView.showLoading(getString(R.string.net_loading));
             // Resetting first makes requestData fetch the first page, which makes onResponse clear
             // the old rows.
