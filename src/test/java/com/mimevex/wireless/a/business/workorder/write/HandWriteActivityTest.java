@@ -77,4 +77,17 @@ public class HandWriteActivityTest {
         AppUnderTest.idleUntil(() -> server.received(WoTests.DETAIL).size() == 2);
         assertEquals(2, server.received(WoTests.DETAIL).size());
     }
+
+    @Test
+    public void signsOnAPhoneWithoutEmulatedStorage() {
+        // An older phone with a memory card: its storage is not emulated (and it is no BBK phone).
+        ShadowEnvironment.setIsExternalStorageEmulated(false);
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        detail.findViewById(R.id.work_order_detail_hand_write_custom_ll).performClick();
+        HandWriteActivity pad = WoTests.follow(detail, HandWriteActivity.class);
+        stroke(pad.findViewById(R.id.work_order_detail_hand_write_hv));
+        WoTests.tapMenu(pad);
+
+        assertEquals("9101", String.valueOf(WoTests.sent(server, SIGN, 1).get("signImg")));
+    }
 }
