@@ -200,9 +200,11 @@ public class PatrolCheckView extends RelativeLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-            	// No null check here, unlike the other callbacks: setText in showInput fires this
-            	// watcher, so the edit listener must be set before showInput is called.
-            	mQuestionEditListener.checkChange();
+            	// setText in showInput fires this watcher; the listener is only notified when one
+            	// has been set.
+            	if (mQuestionEditListener != null) {
+            		mQuestionEditListener.checkChange();
+            	}
                 if (mOnInputListener != null) {
                     mOnInputListener.onInput(PatrolCheckView.this, s.toString());
                 }
@@ -278,7 +280,9 @@ public class PatrolCheckView extends RelativeLayout {
                 	// Selection goes through check so that the group listener updates
                 	// mSelectResult and clears the other buttons.
                 	mAnswerRg.check(id);
-                	mQuestionEditListener.checkChange();
+                	if (mQuestionEditListener != null) {
+                		mQuestionEditListener.checkChange();
+                	}
                 }
             });
         }
