@@ -105,4 +105,22 @@ public class PlanActivityTest {
         assertEquals(101L, detail.getLongExtra(ScheduledMaintenanceDetailActivity.PM_ID, -1));
         assertEquals(1L, detail.getLongExtra(ScheduledMaintenanceDetailActivity.TODO_ID, -1));
     }
+
+    @Test
+    public void aSwipeToTheNextMonthKeepsItsDaysWhenItsTasksArrive() {
+        server.put("/m/v1/preventive/todos/query", RestTests.data("[]"));
+        PlanActivity plan = RestTests.start(PlanActivity.class, new Intent(AppUnderTest.context(), PlanActivity.class));
+        RecyclerView list = plan.findViewById(R.id.recyclerView);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(list).contains("本月任务"));
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        next.set(Calendar.DAY_OF_MONTH, 15);
+        server.put("/m/v1/preventive/todos/query", RestTests.data("[" + task(1, "冷水机组保养", 1, next.getTimeInMillis()) + "]"));
+
+        GridView days = (GridView) ((android.view.ViewGroup) list.findViewById(R.id.scheduled_calendar)).getChildAt(1);
+        RestTests.fingerSwipe(days, -300);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(list).contains("待处理(1)"));
+        List<String> cells = AppUnderTest.texts(days);
+        assertEquals(cells.toString(), "1个任务", cells.get(cells.indexOf("15") + 1));
+    }
 }
