@@ -34,7 +34,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** A1, A2: the asset dashboard (two devices, counts, the state chart) and scanning an asset's code. */
+/** The asset dashboard (two devices, counts, the state chart) and scanning an asset's code. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsHomeActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** A3: the asset search sends the drawer's code, text and states, lists the devices and opens one. */
+/** The asset search sends the drawer's code, text and states, lists the devices and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsQueryActivityTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** C1: the contract dashboard shows the totals, hands the summed statuses to the chart and badges 12100. */
+/** The contract dashboard shows the totals, hands the summed statuses to the chart and badges 12100. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractActivityTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** J5: the meter-reading tasks (grid 8000); a task opens its meters. */
+/** The meter-reading tasks (grid 8000); a task opens its meters. */
 @RunWith(RobolectricTestRunner.class)
 public class EnergyTaskActivityTest {
 

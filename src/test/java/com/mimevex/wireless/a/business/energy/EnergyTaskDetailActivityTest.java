@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import fm.server.StubServer;
 
 /**
- * J6: a task's meters; a scanned meter code opens that meter, its reading is entered, and the task
+ * A task's meters; a scanned meter code opens that meter, its reading is entered, and the task
  * is uploaded after confirming the meter left unread.
  */
 @RunWith(RobolectricTestRunner.class)

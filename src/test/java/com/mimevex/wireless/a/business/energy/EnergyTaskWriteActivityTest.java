@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fm.server.StubServer;
 
-/** J7: changing a meter: confirmed, the old and new readings and the new multiple sent. */
+/** Changing a meter: confirmed, the old and new readings and the new multiple sent. */
 @RunWith(RobolectricTestRunner.class)
 public class EnergyTaskWriteActivityTest {
 

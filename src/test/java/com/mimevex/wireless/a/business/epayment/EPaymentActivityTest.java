@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** E1: the payment hub (grid 17000) shows the permitted functions and opens them. */
+/** The payment hub (grid 17000) shows the permitted functions and opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class EPaymentActivityTest {
 

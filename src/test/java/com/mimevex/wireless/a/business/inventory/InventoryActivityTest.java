@@ -27,7 +27,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** I1: the inventory hub shows the permitted functions with their badges, and its scan opens a material. */
+/** The inventory hub shows the permitted functions with their badges, and its scan opens a material. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryActivityTest {
 

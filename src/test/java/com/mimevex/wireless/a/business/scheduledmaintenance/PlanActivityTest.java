@@ -27,7 +27,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** P1 (a tall screen, so the task rows under the calendar are laid out): the month's maintenance calendar (grid 6000) with its tasks, a day's tasks, a task opened. */
+/** On a tall screen, so the task rows under the calendar are laid out: the month's maintenance calendar (grid 6000) with its tasks, a day's tasks, a task opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class PlanActivityTest {

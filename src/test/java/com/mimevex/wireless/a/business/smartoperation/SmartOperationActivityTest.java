@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fm.server.StubServer;
 
-/** J8: smart operation (grid 18000) fetches its access token and opens the monitoring page with it. */
+/** Smart operation (grid 18000) fetches its access token and opens the monitoring page with it. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartOperationActivityTest {
 

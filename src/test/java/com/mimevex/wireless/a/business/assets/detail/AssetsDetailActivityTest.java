@@ -30,7 +30,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** A4: an asset's detail in its tabs, and reporting a fault from it; a scanned code that matches nothing. */
+/** An asset's detail in its tabs, and reporting a fault from it; a scanned code that matches nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsDetailActivityTest {
 

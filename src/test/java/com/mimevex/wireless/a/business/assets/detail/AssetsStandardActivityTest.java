@@ -24,7 +24,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** A5: a standard document shows its title, tags and text, and its attachment is downloaded and opened. */
+/** A standard document shows its title, tags and text, and its attachment is downloaded and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsStandardActivityTest {
 

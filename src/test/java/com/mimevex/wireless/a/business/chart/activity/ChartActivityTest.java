@@ -38,7 +38,7 @@ import java.util.List;
 import fm.server.StubServer;
 
 /**
- * J1-J3: the statistics of the current project (grid 10000): each tab's counts and the entries its
+ * The statistics of the current project (grid 10000): each tab's counts and the entries its
  * charts are handed, computed from the server's answer.
  */
 @RunWith(RobolectricTestRunner.class)

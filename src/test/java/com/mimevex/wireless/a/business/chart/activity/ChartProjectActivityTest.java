@@ -26,7 +26,7 @@ import java.util.List;
 import fm.server.StubServer;
 
 /**
- * J4: several projects' work orders: the per-project chart, the breakdown opened from the summary
+ * Several projects' work orders: the per-project chart, the breakdown opened from the summary
  * (total first) and one project's own statistics opened from it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import fm.server.StubServer;
 
-/** C6: the acceptance check uploads its photos and passes, or rejects with a reason. */
+/** The acceptance check uploads its photos and passes, or rejects with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractContentEditActivityTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** C4, C5: a contract's detail (its attachment opened from the attachment route), and closing, recovering or archiving it. */
+/** A contract's detail (its attachment opened from the attachment route), and closing, recovering or archiving it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractDetailsActivityTest {
 

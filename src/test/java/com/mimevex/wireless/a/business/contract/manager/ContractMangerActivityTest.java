@@ -25,7 +25,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** C2: my pending contracts list their rows and open a contract editable. */
+/** My pending contracts list their rows and open a contract editable. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractMangerActivityTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** C3: the contract query goes month by month, sends the drawer's filters and opens a contract read-only. */
+/** The contract query goes month by month, sends the drawer's filters and opens a contract read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractQueryActivityTest {
 

@@ -27,7 +27,7 @@ import java.io.File;
 
 import fm.server.StubServer;
 
-/** E10, E10a: a failed refund's detail and its switch to an offline cash refund with a receipt. */
+/** A failed refund's detail and its switch to an offline cash refund with a receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class EpmTransformActivityTest {
 

@@ -29,7 +29,7 @@ import java.io.File;
 
 import fm.server.StubServer;
 
-/** E8: a refund raised from a closed payment order: the form is filled from the order and sent, also for an order that lists a refund. */
+/** A refund raised from a closed payment order: the form is filled from the order and sent, also for an order that lists a refund. */
 @RunWith(RobolectricTestRunner.class)
 public class EpmRefundWoCreateActivityTest {
 

@@ -37,7 +37,7 @@ import java.util.Collections;
 import fm.server.StubServer;
 
 /**
- * E2: a payment order raised from a work order: the customer picked from the list, one charge
+ * A payment order raised from a work order: the customer picked from the list, one charge
  * added (tax = cost x rate %), then the order sent.
  */
 @RunWith(RobolectricTestRunner.class)

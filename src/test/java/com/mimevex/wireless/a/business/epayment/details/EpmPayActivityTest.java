@@ -27,7 +27,7 @@ import java.io.File;
 
 import fm.server.StubServer;
 
-/** E7: collecting a payment online (the result is what the server says, here unpaid) and offline. */
+/** Collecting a payment online (the result is what the server says, here unpaid) and offline. */
 @RunWith(RobolectricTestRunner.class)
 public class EpmPayActivityTest {
 

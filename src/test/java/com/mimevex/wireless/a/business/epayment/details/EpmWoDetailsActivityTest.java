@@ -24,7 +24,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** E5: a payment order's detail and its invalidate action. */
+/** A payment order's detail and its invalidate action. */
 @RunWith(RobolectricTestRunner.class)
 public class EpmWoDetailsActivityTest {
 

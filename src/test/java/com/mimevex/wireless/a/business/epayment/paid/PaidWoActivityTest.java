@@ -20,7 +20,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** E4: paid payment orders (grid 17102). */
+/** Paid payment orders (grid 17102). */
 @RunWith(RobolectricTestRunner.class)
 public class PaidWoActivityTest {
 

@@ -24,7 +24,7 @@ import java.util.Calendar;
 
 import fm.server.StubServer;
 
-/** E6: querying payment orders of the month by code and status; a row opens the order read-only. */
+/** Querying payment orders of the month by code and status; a row opens the order read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class EpmWoQueryActivityTest {
 

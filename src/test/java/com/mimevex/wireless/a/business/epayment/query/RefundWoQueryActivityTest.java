@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fm.server.StubServer;
 
-/** E11: querying refunds by status; a row opens the refund read-only. */
+/** Querying refunds by status; a row opens the refund read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundWoQueryActivityTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** E9: pending refunds (grid 17104), a row opens the refund. */
+/** Pending refunds (grid 17104), a row opens the refund. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundWoActivityTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** E3: unpaid payment orders (grid 17101), a row opens the order. */
+/** Unpaid payment orders (grid 17101), a row opens the order. */
 @RunWith(RobolectricTestRunner.class)
 public class UnPayWoActivityTest {
 

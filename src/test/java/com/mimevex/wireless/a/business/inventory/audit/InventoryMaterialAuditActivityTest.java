@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fm.server.StubServer;
 
-/** I9/I10: a pending reservation opened from the approval list is rejected, with a reason only, and only by its supervisor. */
+/** A pending reservation opened from the approval list is rejected, with a reason only, and only by its supervisor. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMaterialAuditActivityTest {
 

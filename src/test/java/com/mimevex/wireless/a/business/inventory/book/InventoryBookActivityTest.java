@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fm.server.StubServer;
 
-/** I7: reserving a material; I8: cancelling one of my reservations needs a reason. */
+/** Reserving a material; cancelling one of my reservations needs a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryBookActivityTest {
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import fm.server.StubServer;
 
-/** I13: a new material with a photo; a code that exists in this warehouse is refused, in another one saved on confirm. */
+/** A new material with a photo; a code that exists in this warehouse is refused, in another one saved on confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialCreateActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fm.server.StubServer;
 
-/** I2: a scanned material code opens the material card; its operate menu stocks in, takes out, moves or counts that item. */
+/** A scanned material code opens the material card; its operate menu stocks in, takes out, moves or counts that item. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMaterialDetailsActivityTest {
 

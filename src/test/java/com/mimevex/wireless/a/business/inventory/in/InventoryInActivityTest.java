@@ -29,7 +29,7 @@ import java.util.Collections;
 
 import fm.server.StubServer;
 
-/** I3: stock-in of a material with its batch into the chosen warehouse; a refused one keeps the form. */
+/** Stock-in of a material with its batch into the chosen warehouse; a refused one keeps the form. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryInActivityTest {
 

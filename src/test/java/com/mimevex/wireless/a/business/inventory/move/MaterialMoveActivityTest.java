@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fm.server.StubServer;
 
-/** I5: moving a material's batch from one warehouse to another. */
+/** Moving a material's batch from one warehouse to another. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialMoveActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fm.server.StubServer;
 
-/** I4: stock-out against a reservation (first tab) and the direct way (second tab). */
+/** Stock-out against a reservation (first tab) and the direct way (second tab). */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMaterialRemovalActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fm.server.StubServer;
 
-/** I11: stock query, warehouses first, then the materials of the one tapped. */
+/** Stock query, warehouses first, then the materials of the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryQueryActivityTest {
 

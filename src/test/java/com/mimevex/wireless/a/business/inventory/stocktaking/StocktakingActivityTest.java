@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import fm.server.StubServer;
 
-/** I6: a stock-take sends the counted and the book amount of each batch. */
+/** A stock-take sends the counted and the book amount of each batch. */
 @RunWith(RobolectricTestRunner.class)
 public class StocktakingActivityTest {
 

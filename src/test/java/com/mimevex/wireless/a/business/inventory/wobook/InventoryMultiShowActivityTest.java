@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fm.server.StubServer;
 
-/** I12: a work order's reserved materials, from the work-order detail; a reservation of a new work order gets its people. */
+/** A work order's reserved materials, from the work-order detail; a reservation of a new work order gets its people. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMultiShowActivityTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import fm.server.StubServer;
 
-/** P2: a maintenance task's detail in its tabs: content, objects (devices and positions), work orders. */
+/** A maintenance task's detail in its tabs: content, objects (devices and positions), work orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class ScheduledMaintenanceDetailActivityTest {

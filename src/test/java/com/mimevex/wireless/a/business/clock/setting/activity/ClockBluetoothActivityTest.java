@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fm.server.StubServer;
 
-/** J14: an administrator adds a discovered Bluetooth beacon as a clock-in beacon, then deletes it. */
+/** An administrator adds a discovered Bluetooth beacon as a clock-in beacon, then deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockBluetoothActivityTest {
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import fm.server.StubServer;
 
-/** J12: an administrator adds a team member to the clock-in people. */
+/** An administrator adds a team member to the clock-in people. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockPeopleActivityTest {
 

@@ -43,7 +43,7 @@ import java.util.Locale;
 
 import fm.server.StubServer;
 
-/** J15: an administrator sets the clock-in radius and adds the current place, or one found by the map's place search, as a clock-in location. */
+/** An administrator sets the clock-in radius and adds the current place, or one found by the map's place search, as a clock-in location. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClockPositionActivityTest.PlaceGeocoder.class)
 public class ClockPositionActivityTest {

@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import fm.server.StubServer;
 
-/** J13: an administrator adds two scanned Wi-Fis as clock-in Wi-Fis, turns one off and deletes the other, by finger. */
+/** An administrator adds two scanned Wi-Fis as clock-in Wi-Fis, turns one off and deletes the other, by finger. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockWifiActivityTest {
 

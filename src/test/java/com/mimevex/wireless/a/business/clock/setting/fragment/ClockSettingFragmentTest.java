@@ -28,7 +28,7 @@ import java.util.List;
 import fm.server.StubServer;
 
 /**
- * J11: an administrator's attendance screen opens on the clock-in page; a finger on the settings tab
+ * An administrator's attendance screen opens on the clock-in page; a finger on the settings tab
  * shows the settings overview: people, locations, Wi-Fi and Bluetooth, mirrored from the server
  * into the phone's tables (an entry kept from an earlier visit takes the server's name).
  */

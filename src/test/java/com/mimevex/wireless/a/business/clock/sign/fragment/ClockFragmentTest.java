@@ -32,7 +32,7 @@ import java.util.Calendar;
 import fm.server.StubServer;
 
 /**
- * J9: clocking in (grid 11000) by the way the code tries first: the connected Wi-Fi, else a found
+ * Clocking in (grid 11000) by the way the code tries first: the connected Wi-Fi, else a found
  * Bluetooth beacon, else a location within the radius; a phone outside the radius can't clock in;
  * after today's clock-in the same button clocks out.
  */
@@ -191,7 +191,7 @@ public class ClockFragmentTest {
         assertEquals(3, clockIn(clock).get("type").getAsInt());
     }
 
-    /** J10: another day's sign records, read only. */
+    /** Another day's sign records, read only. */
     @Test
     public void showsAnotherDaysRecords() {
         server.put("/m/v1/clock/setting/list", ClockTests.way(1, "", "", ClockTests.location(401, "一号楼", ClockTests.LAT, ClockTests.LON), 200));
