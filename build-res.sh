@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AndroidX AARs (classes into target/classes) and makes R with aapt
-# from src/main/res and every AAR's res (see ../shared/GUIDE.md, "Build recipe").
+# from src/main/res and every AAR's res.
 set -e
 cd "$(dirname "$0")"
 T=$PWD/target; A=$T/aars
