@@ -542,11 +542,11 @@ public class StocktakingActivity extends BaseActivity implements SwipeMenuListVi
         InventoryNetRequest.getInstance(FMAPP.getContext()).requestWareHouseSelect(request, new Response.Listener<NetWarehouseSelectEntity.NetWareHouseSelectResponse>() {
             @Override
             public void onResponse(NetWarehouseSelectEntity.NetWareHouseSelectResponse netWareHouseSelectResponse) {
-                if (netWareHouseSelectResponse != null && netWareHouseSelectResponse.data != null && ((NetWarehouseSelectEntity.WareHouseSelectResponseData) netWareHouseSelectResponse.data).contents != null) {
-                    houseSelects.addAll(((NetWarehouseSelectEntity.WareHouseSelectResponseData) netWareHouseSelectResponse.data).contents);
+                if (netWareHouseSelectResponse != null && netWareHouseSelectResponse.data != null && netWareHouseSelectResponse.data.contents != null) {
+                    houseSelects.addAll(netWareHouseSelectResponse.data.contents);
                     //是否有下一页
-                    if (((NetWarehouseSelectEntity.WareHouseSelectResponseData) netWareHouseSelectResponse.data).page != null) {
-                        mPage.setPageParams(((NetWarehouseSelectEntity.WareHouseSelectResponseData) netWareHouseSelectResponse.data).page);
+                    if (netWareHouseSelectResponse.data.page != null) {
+                        mPage.setPageParams(netWareHouseSelectResponse.data.page);
                     }
                     if (mPage.havePage()) {//有下页
                         mPage.nextPage();
