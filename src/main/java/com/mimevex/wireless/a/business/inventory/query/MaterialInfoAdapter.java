@@ -108,9 +108,9 @@ public class MaterialInfoAdapter extends BaseAdapter
         {
             // Stock counts as short when the total is at or below the minimum, or zero even
             // without a minimum; e.g. total 5, min 5 shows the lack tag.
-            boolean mIsEnough = ( mi.minNumber != null && mi.totalNumber <= mi.minNumber ) || mi.totalNumber == 0;
-            holder.mStatusTv.setText( mIsEnough ? R.string.lack : R.string.enough );
-            holder.mStatusTv.setBackgroundResource( mIsEnough ? R.drawable.fm_tag_fill_red_background
+            boolean mIsShort = ( mi.minNumber != null && mi.totalNumber <= mi.minNumber ) || mi.totalNumber == 0;
+            holder.mStatusTv.setText( mIsShort ? R.string.lack : R.string.enough );
+            holder.mStatusTv.setBackgroundResource( mIsShort ? R.drawable.fm_tag_fill_red_background
                     : R.drawable.fm_tag_fill_blue_background );
         }
         // Only the last row gets a solid divider; every other row gets the dotted one.
