@@ -58,7 +58,7 @@ public class InventoryInfoMenuFragment extends BaseFragment {
         // depend on.
         mStatus = new ArrayList<>();
         Map<Integer, String> statusCode = new LinkedHashMap<>();
-        statusCode.putAll(MaterialInfoEntity.getPatrolStatusMap(getActivity()));
+        statusCode.putAll(MaterialInfoEntity.getMaterialStatusMap(getActivity()));
         int i = 0;
         for (final Map.Entry<Integer, String> entry : statusCode.entrySet()) {
             FilterConditionView mFilterConditionView = new FilterConditionView(getActivity());

@@ -23,7 +23,7 @@ public class MaterialInfoEntity
      * Keys 0 to 2 match NORMAL, MAX and MIN; the material_status array must hold at least three
      * entries or this throws.
      */
-    public static Map< Integer, String > getPatrolStatusMap( Context context )
+    public static Map< Integer, String > getMaterialStatusMap( Context context )
     {
         // LinkedHashMap keeps the labels in status-code order for display.
         Map< Integer, String > map = new LinkedHashMap<>();
