@@ -367,9 +367,9 @@ public class ContractActivity extends BaseActivity {
         }
 
         int undoSum = 0;
-        int freeSum = 0;
-        int deferredSum = 0;
-        int canceledSum = 0;
+        int expiredSum = 0;
+        int processSum = 0;
+        int terminatedSum = 0;
         int unApprovedSum = 0;
         int approvalSum = 0;
         int closedSum = 0;
@@ -381,9 +381,9 @@ public class ContractActivity extends BaseActivity {
             //累加各状态的数量
             for (NetContractAnalyzeEntity.AmountBean bean : amountBeen) {
                 undoSum += bean.undo;
-                freeSum += bean.expired;
-                deferredSum += bean.process;
-                canceledSum += bean.terminated;
+                expiredSum += bean.expired;
+                processSum += bean.process;
+                terminatedSum += bean.terminated;
                 unApprovedSum += bean.unPassed;
                 approvalSum += bean.passed;
                 closedSum += bean.closed;
@@ -396,14 +396,14 @@ public class ContractActivity extends BaseActivity {
             // check against 0 only changes anything when undoSum is negative.
             int max = undoSum > 0 ? undoSum : 0;
 
-            yAxisValues.add(new BarEntry(freeSum, 1));
-            max = (max >= freeSum ? max : freeSum);
+            yAxisValues.add(new BarEntry(expiredSum, 1));
+            max = (max >= expiredSum ? max : expiredSum);
 
-            yAxisValues.add(new BarEntry(deferredSum, 2));
-            max = (max >= deferredSum ? max : deferredSum);
+            yAxisValues.add(new BarEntry(processSum, 2));
+            max = (max >= processSum ? max : processSum);
 
-            yAxisValues.add(new BarEntry(canceledSum, 3));
-            max = (max >= canceledSum ? max : canceledSum);
+            yAxisValues.add(new BarEntry(terminatedSum, 3));
+            max = (max >= terminatedSum ? max : terminatedSum);
 
             yAxisValues.add(new BarEntry(unApprovedSum, 4));
             max = (max >= unApprovedSum ? max : unApprovedSum);
