@@ -182,10 +182,10 @@ public class ContractAllEquipmentActivity extends BaseActivity implements Adapte
     /**
      * The given id is stored under ALL_EQUIPMEMT and read back as the contract id.
      */
-    public static void startActivity(Activity fromActivity, Long equipmentId) {
+    public static void startActivity(Activity fromActivity, Long contractId) {
         Intent i = new Intent(fromActivity, ContractAllEquipmentActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putLong(ALL_EQUIPMEMT, equipmentId);
+        bundle.putLong(ALL_EQUIPMEMT, contractId);
         i.putExtras(bundle);
         fromActivity.startActivity(i);
     }
