@@ -52,8 +52,8 @@ import java.util.List;
  */
 
 public class ContractContentEditActivity extends PhotoSelectActivity {
-    private long woId = -1;
-    public static final String WORK_ORDER_ID = "work_order_id";
+    private long contractId = -1;
+    public static final String CONTRACT_ID = "work_order_id";
     private List<Long> pictures;
     NoScrollGridView mGridView;
     MultiInputView mFailureEt;
@@ -191,8 +191,8 @@ public class ContractContentEditActivity extends PhotoSelectActivity {
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            // Without the extra, woId stays -1 and that value is sent as the contract id.
-            woId = bundle.getLong(WORK_ORDER_ID);
+            // Without the extra, contractId stays -1 and that value is sent as the contract id.
+            contractId = bundle.getLong(CONTRACT_ID);
         }
 
         mSelectPhotoPopupWindow = new SelectPhotoPopupWindow(this);
@@ -314,7 +314,7 @@ public class ContractContentEditActivity extends PhotoSelectActivity {
 
     private void requestSave() {
         NetContractOptEntity.NetContractOperateRequest request = new NetContractOptEntity.NetContractOperateRequest();
-        request.contractId = woId;
+        request.contractId = contractId;
         // 3 is sent for approval and 2 for rejection.
         request.type = pass ? 3 : 2;
         request.desc = mFailureEt.getContent().trim();
@@ -531,10 +531,10 @@ public class ContractContentEditActivity extends PhotoSelectActivity {
     /**
      * Starts this screen for a result. RESULT_OK is set only after the operation request succeeds.
      */
-    public static void startActivityForResult(Activity context, long woId, int requestCode) {
+    public static void startActivityForResult(Activity context, long contractId, int requestCode) {
         Intent intent = new Intent(context, ContractContentEditActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putLong(WORK_ORDER_ID, woId);
+        bundle.putLong(CONTRACT_ID, contractId);
         intent.putExtras(bundle);
         context.startActivityForResult(intent, requestCode);
     }

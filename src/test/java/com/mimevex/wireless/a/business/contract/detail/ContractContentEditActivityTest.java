@@ -49,7 +49,7 @@ public class ContractContentEditActivityTest {
         server.put(OPERATE, ContractTests.OK);
         server.put(UPLOAD, ContractTests.data("[91]"));
         Intent intent = new Intent(AppUnderTest.context(), ContractContentEditActivity.class)
-                .putExtra(ContractContentEditActivity.WORK_ORDER_ID, 51L);
+                .putExtra(ContractContentEditActivity.CONTRACT_ID, 51L);
         check = Robolectric.buildActivity(ContractContentEditActivity.class, intent).setup().get();
     }
 
