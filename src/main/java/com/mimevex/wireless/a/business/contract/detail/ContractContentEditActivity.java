@@ -316,7 +316,7 @@ public class ContractContentEditActivity extends PhotoSelectActivity {
         NetContractOptEntity.NetContractOperateRequest request = new NetContractOptEntity.NetContractOperateRequest();
         request.contractId = contractId;
         // 3 is sent for approval and 2 for rejection.
-        request.type = pass ? 3 : 2;
+        request.type = pass ? NetContractOptEntity.CONTRACT_OPT_VERIFY_PASS : NetContractOptEntity.CONTRACT_OPT_VERIFY_FAIL;
         request.desc = mFailureEt.getContent().trim();
         request.photos = new ArrayList<>();
         // pictures holds the file ids from the last finished upload. If nothing was uploaded, the
@@ -463,7 +463,7 @@ public class ContractContentEditActivity extends PhotoSelectActivity {
             ae.local = picture.local;
             ae.path = picture.path;
             ae.id = picture.id;
-            ae.type = 2;
+            ae.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(ae);
         }
         refreshImage();
@@ -497,7 +497,7 @@ public class ContractContentEditActivity extends PhotoSelectActivity {
             ae.local = picture.local;
             ae.path = picture.path;
             ae.id = picture.id;
-            ae.type = 2;
+            ae.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(ae);
         }
         refreshImage();
