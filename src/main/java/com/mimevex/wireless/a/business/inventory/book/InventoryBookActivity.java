@@ -341,7 +341,7 @@ public class InventoryBookActivity extends BaseActivity implements OnMenuItemCli
                     ToastUtils.toast(R.string.material_describe_material_only_operate_material_x);
                     return;
                 }
-                WareHouseSelectActivity.startActivityForResult(this, SELECT_WAREHOUSE, 1111);
+                WareHouseSelectActivity.startActivityForResult(this, SELECT_WAREHOUSE, WareHouseSelectActivity.BOOK);
                 // Cleared right after the picker starts; onActivityResult for SELECT_WAREHOUSE
                 // appends the new warehouse's administrators to this empty list.
                 mAdministrators.clear(); // 置空数据，供重新选择

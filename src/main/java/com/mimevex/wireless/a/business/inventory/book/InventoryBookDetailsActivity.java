@@ -958,7 +958,7 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
                 return;
             }
             mSelected = pos;
-            InventoryAdjustActivity.startActivityForResult(this, mInventorySelects.get(pos).mBookMaterial.inventoryId, 1049, mInventorySelects.get(pos).mBookMaterial.bookAmount,
+            InventoryAdjustActivity.startActivityForResult(this, mInventorySelects.get(pos).mBookMaterial.inventoryId, InventoryAdjustActivity.FROM_TYPE_BOOK_OUT, mInventorySelects.get(pos).mBookMaterial.bookAmount,
                     mInventorySelects.get(pos).otherBatch, MATERIAL_OUT_A_BATCH_DATA);
         }
     }

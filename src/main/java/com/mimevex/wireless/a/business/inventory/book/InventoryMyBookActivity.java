@@ -91,7 +91,7 @@ public class InventoryMyBookActivity extends BaseActivity implements OnRefreshLi
 
         NetInventoryQueryListEntity.InventoryQueryListRequest request =
                 new NetInventoryQueryListEntity.InventoryQueryListRequest(mPage.pageNumber, mPage.pageSize);
-        request.queryType = 3;
+        request.queryType = NetInventoryQueryListEntity.INVENTORY_QUERY_MY_BOOK;
         request.userId = UserPrefEntity.getUserEmployeeId();
         InventoryNetRequest.getInstance(InventoryMyBookActivity.this).
                 requestBookInventoryList(request, new Response.Listener<NetInventoryQueryListEntity.InventoryQueryListResponse>() {

@@ -641,9 +641,9 @@ public class InventoryAdjustActivity extends BaseActivity {
         // The server is asked for type 2 batches in verify modes and type 1 batches in all other
         // modes.
         if (fromType == FROM_TYPE_VERIFY || fromType == FROM_TYPE_DETAIL_VERIFY) {
-            request.type = 2;
+            request.type = NetBatchSelectEntity.SELECT_TYPE_VERIFY;
         } else {
-            request.type = 1;
+            request.type = NetBatchSelectEntity.SELECT_TYPE_ABLE;
         }
         request.inventoryId = inventoryId;
         InventoryNetRequest.getInstance(this).requestBatchList(request
@@ -844,7 +844,7 @@ public class InventoryAdjustActivity extends BaseActivity {
         selectType = SELECT_TYPE_TERGET;
         // 1011 is the request code handled in onActivityResult. The second argument's meaning is
         // defined by WareHouseSelectActivity.
-        WareHouseSelectActivity.startActivityForResult(this, 1011, 1112);
+        WareHouseSelectActivity.startActivityForResult(this, 1011, WareHouseSelectActivity.MOVE_TARGET);
     }
 
     @OnClick({R.id.et_administrator_add_store_name, R.id.out_admin_fl, R.id.et_administrator_add_store_name_origin

@@ -115,9 +115,10 @@ public class InventoryAdjustAdapter extends BaseAdapter {
                 viewHolder.mInventoryCountTv.setText(StringUtil.formatDoubleCost(item.localNum));
             }
 
-            // For 1047 and 1043 the adjust value is shown. For other types its visibility and text
-            // are left unchanged from whatever the layout or a recycled row set.
-            if (fromType == 1047 || fromType == 1043) {
+            // For FROM_TYPE_DETAIL_VERIFY and FROM_TYPE_VERIFY the adjust value is shown. For other
+            // types its visibility and text are left unchanged from whatever the layout or a
+            // recycled row set.
+            if (fromType == InventoryAdjustActivity.FROM_TYPE_DETAIL_VERIFY || fromType == InventoryAdjustActivity.FROM_TYPE_VERIFY) {
 
                 //没有修正值时不显示修正值
                 if (item.adjustNum != null) {
@@ -137,20 +138,20 @@ public class InventoryAdjustAdapter extends BaseAdapter {
         }
 
 
-        // The remark row is hidden first, so a recycled row from a 1047 or 1043 list cannot leak
+        // The remark row is hidden first, so a recycled row from a verify list cannot leak
         // into another type.
         viewHolder.mLLMark.setVisibility(View.GONE);
         //因为盘点与普通的批次状态显示二合一 所以需要显示文案的时候根据不同的状态做对应的显示
-        if (fromType == 1047 || fromType == 1043) {
+        if (fromType == InventoryAdjustActivity.FROM_TYPE_DETAIL_VERIFY || fromType == InventoryAdjustActivity.FROM_TYPE_VERIFY) {
             viewHolder.mInventoryCountTipTv.setText(mContext.getString(R.string.inventory_material_inventory_count));
             viewHolder.mLLMark.setVisibility(View.VISIBLE);
             // When item is null the remark is blank; 'mark + ""' turns a non-null mark into its
             // string form.
             viewHolder.mMark.setText((item != null && item.mark != null) ? item.mark + "" : "");
-        } else if (fromType == 1042 || fromType == 1046) {
+        } else if (fromType == InventoryAdjustActivity.FROM_TYPE_MOVE || fromType == InventoryAdjustActivity.FROM_TYPE_DETAIL_MOVE) {
             viewHolder.mInventoryCountTipTv.setText(mContext.getString(R.string.inventory_material_move_quantity));
         } else {
-            // Every type other than 1047, 1043, 1042 and 1046 uses the out-quantity label.
+            // Every type other than the verify and move types uses the out-quantity label.
             viewHolder.mInventoryCountTipTv.setText(mContext.getString(R.string.inventory_material_out_quantity));
         }
 

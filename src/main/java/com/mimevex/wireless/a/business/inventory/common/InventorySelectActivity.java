@@ -93,10 +93,10 @@ public class InventorySelectActivity extends BaseActivity implements ReloadListe
     private void requestData() {
         NetInventorySelectEntity.NetInventorySelectRequest param = new NetInventorySelectEntity.NetInventorySelectRequest(mPage.pageNumber, mPage.pageSize);
         param.warehouseId = warehouseId;
-        // Callers passing from type 1043 have the condition type forced to 3. The condition object
-        // is shared across pages, so the value stays for all later requests.
-        if (fromType == 1043) {
-            condition.type = 3;
+        // Callers passing FROM_TYPE_VERIFY have the condition type forced to COND_TYPE_BATCH. The
+        // condition object is shared across pages, so the value stays for all later requests.
+        if (fromType == InventoryAdjustActivity.FROM_TYPE_VERIFY) {
+            condition.type = NetInventorySelectEntity.COND_TYPE_BATCH;
         }
         param.condition = condition;
         InventoryNetRequest.getInstance(FMAPP.getContext()).requestInventoryList(param, new Response.Listener<NetInventorySelectEntity.NetInventorySelectResponse>() {

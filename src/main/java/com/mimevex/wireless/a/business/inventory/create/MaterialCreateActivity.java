@@ -621,7 +621,7 @@ public class MaterialCreateActivity extends PhotoSelectActivity {
             media.path = p.path;
             media.id = p.id;
             // The media type 2 and the cached id are passed to the media cache as is.
-            media.type = 2;
+            media.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(media);
         }
         refreshImage();
@@ -660,7 +660,7 @@ public class MaterialCreateActivity extends PhotoSelectActivity {
             media.local = p.local;
             media.path = p.path;
             media.id = p.id;
-            media.type = 2;
+            media.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(media);
         }
         refreshImage();

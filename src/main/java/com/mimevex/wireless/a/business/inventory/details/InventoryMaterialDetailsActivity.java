@@ -218,18 +218,18 @@ public class InventoryMaterialDetailsActivity extends BaseActivity {
                 // Stock out is offered only when the matched warehouse is the one passed in with
                 // the scan.
                 if (mHouseSelect != null && mHouseSelect.warehouseId.equals(wareHouseId)) {
-                    InventoryAdjustActivity.startActivityForResult(InventoryMaterialDetailsActivity.this, mInventoryId, mHouseSelect.administrator, 1045, DETAIL_CODE_OUT);
+                    InventoryAdjustActivity.startActivityForResult(InventoryMaterialDetailsActivity.this, mInventoryId, mHouseSelect.administrator, InventoryAdjustActivity.FROM_TYPE_DETAIL_OUT, DETAIL_CODE_OUT);
                 }
             }
 
             @Override
             public void move() {
-                InventoryAdjustActivity.startActivityForResult(InventoryMaterialDetailsActivity.this, mInventoryId, mHouseSelect.administrator, 1046, DETAIL_CODE_MOVE);
+                InventoryAdjustActivity.startActivityForResult(InventoryMaterialDetailsActivity.this, mInventoryId, mHouseSelect.administrator, InventoryAdjustActivity.FROM_TYPE_DETAIL_MOVE, DETAIL_CODE_MOVE);
             }
 
             @Override
             public void inventory() {
-                InventoryAdjustActivity.startActivityForResult(InventoryMaterialDetailsActivity.this, mInventoryId, 1047, DETAIL_CODE_TAKE);
+                InventoryAdjustActivity.startActivityForResult(InventoryMaterialDetailsActivity.this, mInventoryId, InventoryAdjustActivity.FROM_TYPE_DETAIL_VERIFY, DETAIL_CODE_TAKE);
             }
         });
 

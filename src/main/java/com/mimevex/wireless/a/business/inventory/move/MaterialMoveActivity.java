@@ -191,7 +191,7 @@ public class MaterialMoveActivity extends BaseActivity implements SwipeMenuListV
 				// MATERIAL_MOVE_BATCH_DATA is stored on that same material.
 				mSelected = position;
 				InventoryAdjustActivity.startActivityForResult(MaterialMoveActivity.this, mInventorySelects.get(position).material.inventoryId,
-						1042, mInventorySelects.get(position).otherBatch, MATERIAL_MOVE_BATCH_DATA);
+						InventoryAdjustActivity.FROM_TYPE_MOVE, mInventorySelects.get(position).otherBatch, MATERIAL_MOVE_BATCH_DATA);
 			}
 		});
 		mButton.setText(R.string.inventory_material_move_btn);
@@ -253,7 +253,7 @@ public class MaterialMoveActivity extends BaseActivity implements SwipeMenuListV
 				WareHouseSelectActivity.startActivityForResult(this, WAREHOUSE_SELECT);
 				break;
 			case R.id.tv_target:
-				WareHouseSelectActivity.startActivityForResult(this, WAREHOUSE_SELECT_TARGET,1112);
+				WareHouseSelectActivity.startActivityForResult(this, WAREHOUSE_SELECT_TARGET,WareHouseSelectActivity.MOVE_TARGET);
 				break;
 			case R.id.inventory_save_btn:
 				long current = Calendar.getInstance().getTimeInMillis();
@@ -293,7 +293,7 @@ public class MaterialMoveActivity extends BaseActivity implements SwipeMenuListV
             return;
         }
 		NetInventoryDeliveryOptEntity.InventoryDeliveryOptRequest request = new NetInventoryDeliveryOptEntity.InventoryDeliveryOptRequest();
-		request.type = 2; // 移库
+		request.type = NetInventoryDeliveryOptEntity.INVENTORY_DELIVERY_MOVE; // 移库
 		request.warehouseId = mWarehouseId;
 		request.targetWarehouseId = mTargetWarehouseId;
         request.administrator = mAdministratorId;
@@ -761,7 +761,7 @@ public class MaterialMoveActivity extends BaseActivity implements SwipeMenuListV
 						mSelected = mInventorySelects.size() > 0 ? mInventorySelects.size() - 1 : 0;
 						if(null!=mInventorySelects.get(mSelected).material&&null!=mInventorySelects.get(mSelected).material.inventoryId){
 							InventoryAdjustActivity.startActivityForResult(MaterialMoveActivity.this, mInventorySelects.get(mSelected).material.inventoryId,
-									1042, mInventorySelects.get(mSelected).otherBatch, MATERIAL_SCAN);
+									InventoryAdjustActivity.FROM_TYPE_MOVE, mInventorySelects.get(mSelected).otherBatch, MATERIAL_SCAN);
 						}
 						
 					}

@@ -28,9 +28,9 @@ public class MaterialInfoEntity
         // LinkedHashMap keeps the labels in status-code order for display.
         Map< Integer, String > map = new LinkedHashMap<>();
         String[] temp = context.getResources().getStringArray( R.array.material_status );
-        map.put( 0, temp[ 0 ] );
-        map.put( 1, temp[ 1 ] );
-        map.put( 2, temp[ 2 ] );
+        map.put( NORMAL, temp[ 0 ] );
+        map.put( MAX, temp[ 1 ] );
+        map.put( MIN, temp[ 2 ] );
         return map;
     }
 }

@@ -109,7 +109,7 @@ public class StocktakingActivity extends BaseActivity implements SwipeMenuListVi
                 mSelected = position;
                 // Opens the batch editor for the tapped row. The result comes back as
                 // MATERIAL_TAKE_BATCH_DATA and is applied to mSelected.
-                InventoryAdjustActivity.startActivityForResult(StocktakingActivity.this, mInventorySelects.get(position).material.inventoryId, 1043, mInventorySelects.get(position).otherBatch, MATERIAL_TAKE_BATCH_DATA);
+                InventoryAdjustActivity.startActivityForResult(StocktakingActivity.this, mInventorySelects.get(position).material.inventoryId, InventoryAdjustActivity.FROM_TYPE_VERIFY, mInventorySelects.get(position).otherBatch, MATERIAL_TAKE_BATCH_DATA);
             }
         });
         mButton.setText(R.string.inventory_material_inventory_title);
@@ -291,7 +291,7 @@ public class StocktakingActivity extends BaseActivity implements SwipeMenuListVi
                     ToastUtils.toast(R.string.material_describe_storage_hint);
                     return;
                 }
-                InventorySelectActivity.startActivityForResult(this, mWarehouseId, INVENTORY_SELECT, true, 1043);
+                InventorySelectActivity.startActivityForResult(this, mWarehouseId, INVENTORY_SELECT, true, InventoryAdjustActivity.FROM_TYPE_VERIFY);
                 break;
         }
     }
@@ -433,7 +433,7 @@ public class StocktakingActivity extends BaseActivity implements SwipeMenuListVi
                         // pointing at this row.
                         mSelected = mInventorySelects.size() > 0 ? mInventorySelects.size() - 1 : 0;
                         if (mInventorySelects.get(mSelected).material != null && mInventorySelects.get(mSelected).material.inventoryId != null) {
-                            InventoryAdjustActivity.startActivityForResult(StocktakingActivity.this, mInventorySelects.get(mSelected).material.inventoryId, 1043, mInventorySelects.get(mSelected).otherBatch, MATERIAL_SCAN);
+                            InventoryAdjustActivity.startActivityForResult(StocktakingActivity.this, mInventorySelects.get(mSelected).material.inventoryId, InventoryAdjustActivity.FROM_TYPE_VERIFY, mInventorySelects.get(mSelected).otherBatch, MATERIAL_SCAN);
                         }
                     } else {
                         showWarn();

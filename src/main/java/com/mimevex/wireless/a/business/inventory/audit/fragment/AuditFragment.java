@@ -104,7 +104,7 @@ public class AuditFragment extends BaseFragment implements OnRefreshListener, Ad
         // Page number and size come from mPage, so reset or nextPage must be called before this to
         // pick the page.
         NetInventoryQueryListEntity.InventoryQueryListRequest params = new NetInventoryQueryListEntity.InventoryQueryListRequest(mPage.pageNumber, mPage.pageSize);
-        params.queryType = 1;
+        params.queryType = NetInventoryQueryListEntity.INVENTORY_QUERY_VERIFY;
         params.userId = UserPrefEntity.getUserEmployeeId();
         InventoryNetRequest.getInstance(getActivity()).requestBookInventoryList(params, new Response.Listener<NetInventoryQueryListEntity.InventoryQueryListResponse>() {
             @Override

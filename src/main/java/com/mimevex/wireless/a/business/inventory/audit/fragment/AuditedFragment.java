@@ -99,7 +99,7 @@ public class AuditedFragment extends BaseFragment implements OnRefreshListener, 
     private void requestData() {
         // Page parameters come from mPage, so the page must be chosen before the call.
         NetInventoryQueryListEntity.InventoryQueryListRequest params = new NetInventoryQueryListEntity.InventoryQueryListRequest(mPage.pageNumber, mPage.pageSize);
-        params.queryType = 2;
+        params.queryType = NetInventoryQueryListEntity.INVENTORY_QUERY_VER_RECORD;
         params.userId = UserPrefEntity.getUserEmployeeId();
         InventoryNetRequest.getInstance(getActivity()).requestBookInventoryList(params, new Response.Listener<NetInventoryQueryListEntity.InventoryQueryListResponse>() {
             @Override

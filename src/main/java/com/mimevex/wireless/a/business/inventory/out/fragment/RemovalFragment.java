@@ -192,10 +192,10 @@ public class RemovalFragment extends BaseFragment implements SwipeMenuListView.O
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 mSelected = position;
-                // 1041 is passed through to InventoryAdjustActivity unchanged. The row's current
-                // batches go along, so the earlier amounts can be edited.
+                // FROM_TYPE_OUT is passed through to InventoryAdjustActivity unchanged. The row's
+                // current batches go along, so the earlier amounts can be edited.
                 InventoryAdjustActivity.startActivityForResult(RemovalFragment.this, getActivity(), mInventorySelects.get(position)
-                        .material.inventoryId, 1041, mInventorySelects.get(position).otherBatch, MATERIAL_OUT_BATCH_DATA);
+                        .material.inventoryId, InventoryAdjustActivity.FROM_TYPE_OUT, mInventorySelects.get(position).otherBatch, MATERIAL_OUT_BATCH_DATA);
             }
         });
         SwipeMenuCreator creator = new SwipeMenuCreator() {
@@ -312,7 +312,7 @@ public class RemovalFragment extends BaseFragment implements SwipeMenuListView.O
             return;
         }
         NetInventoryDeliveryOptEntity.InventoryDeliveryOptRequest request = new NetInventoryDeliveryOptEntity.InventoryDeliveryOptRequest();
-        request.type = 0;
+        request.type = NetInventoryDeliveryOptEntity.INVENTORY_DELIVERY_DIRACT;
         request.warehouseId = mWarehouseId;
         request.administrator = mAdministratorId;
         request.receivingPersonId = mEmployee.emId;
@@ -669,7 +669,7 @@ public class RemovalFragment extends BaseFragment implements SwipeMenuListView.O
                         mSelected = mInventorySelects.size() > 0 ? mInventorySelects.size() - 1 : 0;
                         if (mInventorySelects.get(mSelected).material != null && mInventorySelects.get(mSelected).material.inventoryId != null) {
                             InventoryAdjustActivity.startActivityForResult(RemovalFragment.this, getActivity(), mInventorySelects.get(mSelected)
-                                    .material.inventoryId, 1041, mInventorySelects.get(mSelected)
+                                    .material.inventoryId, InventoryAdjustActivity.FROM_TYPE_OUT, mInventorySelects.get(mSelected)
                                     .otherBatch, MATERIAL_SCAN);
                         }
                     }

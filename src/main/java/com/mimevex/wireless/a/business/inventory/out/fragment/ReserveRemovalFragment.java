@@ -113,7 +113,7 @@ public class ReserveRemovalFragment extends BaseFragment implements OnRefreshLis
         NetInventoryQueryListEntity.InventoryQueryListRequest request = new NetInventoryQueryListEntity.InventoryQueryListRequest(mPage.pageNumber, mPage.pageSize);
         // Query type 4 selects this screen's list; the same 4 is passed on to the details screen
         // as its type and request code.
-        request.queryType = 4;
+        request.queryType = NetInventoryQueryListEntity.INVENTORY_QUERY_READY_OUT;
         request.userId = FMAPP.getEmployeeId();
         InventoryNetRequest.getInstance(getActivity()).requestBookInventoryList(request, new Response.Listener<NetInventoryQueryListEntity.InventoryQueryListResponse>() {
             @Override
