@@ -29,7 +29,6 @@ import com.mimevex.wireless.fm_library.tools.Dateformat;
 import com.mimevex.wireless.fm_library.tools.StringUtil;
 import com.mimevex.wireless.fm_library.tools.ViewUtil;
 
-import java.io.Serializable;
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
@@ -139,8 +138,7 @@ public class AddBatchActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // 编辑某一项
-            Serializable extra = extras.getSerializable(FOR_TO_UPDATE_BATCH);
-            mBatch = (NetInventoryOptEntity.InventoryBatch) extra;
+            mBatch = (NetInventoryOptEntity.InventoryBatch) extras.getSerializable(FOR_TO_UPDATE_BATCH);
             if (mBatch != null) {
                 // 初始化
                 mNeedTime = mBatch.dueDate;

@@ -190,8 +190,7 @@ public class ProviderSelectActivity extends BaseActivity implements OnRefreshLis
      * like "(", leaves the result empty and clears the list.
      */
     private void updateSearch(String curCharacter) {
-        String curTxt = curCharacter;
-        String temp = curTxt.toLowerCase();
+        String temp = curCharacter.toLowerCase();
         List<NetGetProviderListEntity.Provider> list = new ArrayList<NetGetProviderListEntity.Provider>();
         try {
             Pattern pattern = Pattern.compile(temp);

@@ -165,8 +165,7 @@ public class SupervisorSelectActivity extends BaseActivity implements OnRefreshL
      * initials, then full pinyin. An invalid pattern clears the list.
      */
     private void updateSearch(String curCharacter) {
-        String curTxt = curCharacter;
-        String temp = curTxt.toLowerCase();
+        String temp = curCharacter.toLowerCase();
         List<NetSupervisorSelectEntity.Supervisor> list = new ArrayList<>();
         try {
             Pattern pattern = Pattern.compile(temp);
