@@ -206,13 +206,13 @@ public class InventorySelectAddActivity extends BaseActivity implements ReloadLi
     private void updateSearch(String curCharacter) {
         // The keyword is compiled as a regular expression, so characters like "." or "*" act as
         // patterns rather than plain text.
-        String kwi = curCharacter.toLowerCase();
+        String keyword = curCharacter.toLowerCase();
 
         List<NetInventorySelectEntity.InventorySelect> filterList = new ArrayList<>();
         // An invalid pattern or any other failure inside the loop empties the filter list, or
         // keeps only the matches found so far, and that is what the list then shows.
         try {
-            Pattern pattern = Pattern.compile(kwi);
+            Pattern pattern = Pattern.compile(keyword);
 
             for (NetInventorySelectEntity.InventorySelect material : materialInventoriesOld) {
                 Matcher m1 = pattern.matcher(material.materialName != null ? material.materialName.toLowerCase() : "");
@@ -228,15 +228,15 @@ public class InventorySelectAddActivity extends BaseActivity implements ReloadLi
                 String materialModelFitst = PinyinUtils.getAllFirstLetter(material.materialModel).toLowerCase();
                 String materialModelPinyin = PinyinUtils.getPinyin(material.materialModel).toLowerCase();
 
-                boolean isNameMatch = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(materialNamePinyin), kwi);
-                boolean isBrandMatch = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(materialBrandPinyin), kwi);
-                boolean isModelMatch = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(materialModelPinyin), kwi);
+                boolean isNameMatch = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(materialNamePinyin), keyword);
+                boolean isBrandMatch = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(materialBrandPinyin), keyword);
+                boolean isModelMatch = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(materialModelPinyin), keyword);
 
                 // Any one of the nine checks is enough for the item to be kept.
                 if (m1.find() || m2.find() || m3.find() ||
-                        materialNameFitst.contains(kwi) || isNameMatch ||
-                        materialBrandFitst.contains(kwi)|| isBrandMatch ||
-                        materialModelFitst.contains(kwi)|| isModelMatch
+                        materialNameFitst.contains(keyword) || isNameMatch ||
+                        materialBrandFitst.contains(keyword)|| isBrandMatch ||
+                        materialModelFitst.contains(keyword)|| isModelMatch
                         ){
                     filterList.add(material);
                 }

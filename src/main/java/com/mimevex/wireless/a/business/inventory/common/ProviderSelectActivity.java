@@ -190,18 +190,18 @@ public class ProviderSelectActivity extends BaseActivity implements OnRefreshLis
      * like "(", leaves the result empty and clears the list.
      */
     private void updateSearch(String curCharacter) {
-        String temp = curCharacter.toLowerCase();
+        String keyword = curCharacter.toLowerCase();
         List<NetGetProviderListEntity.Provider> list = new ArrayList<NetGetProviderListEntity.Provider>();
         try {
-            Pattern pattern = Pattern.compile(temp);
+            Pattern pattern = Pattern.compile(keyword);
             for (NetGetProviderListEntity.Provider model : materialStoragesOld) {
                 // A null name is matched as "", but the pinyin helpers below still receive the
                 // null name.
                 Matcher matcher = pattern.matcher(model.name != null ? model.name.toLowerCase() : "");
                 String pinyinMatchStr = PinyinUtils.getAllFirstLetter(model.name).toLowerCase();
-                boolean pinYinMatch = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(PinyinUtils.getPinyin(model.name).toLowerCase()), temp);
+                boolean pinYinMatch = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(PinyinUtils.getPinyin(model.name).toLowerCase()), keyword);
 
-                if (matcher.find() || pinyinMatchStr.contains(temp) || pinYinMatch) {
+                if (matcher.find() || pinyinMatchStr.contains(keyword) || pinYinMatch) {
                     list.add(model);
                 }
             }

@@ -165,16 +165,16 @@ public class SupervisorSelectActivity extends BaseActivity implements OnRefreshL
      * initials, then full pinyin. An invalid pattern clears the list.
      */
     private void updateSearch(String curCharacter) {
-        String temp = curCharacter.toLowerCase();
+        String keyword = curCharacter.toLowerCase();
         List<NetSupervisorSelectEntity.Supervisor> list = new ArrayList<>();
         try {
-            Pattern pattern = Pattern.compile(temp);
+            Pattern pattern = Pattern.compile(keyword);
             for (NetSupervisorSelectEntity.Supervisor model : materialStoragesOld) {
                 Matcher matcher = pattern.matcher(model.name != null ? model.name.toLowerCase() : "");
                 String pinyinMatchStr = PinyinUtils.getAllFirstLetter(model.name).toLowerCase();
-                boolean pinYinMatch = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(PinyinUtils.getPinyin(model.name).toLowerCase()), temp);
+                boolean pinYinMatch = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(PinyinUtils.getPinyin(model.name).toLowerCase()), keyword);
 
-                if (matcher.find() || pinyinMatchStr.contains(temp) || pinYinMatch) {
+                if (matcher.find() || pinyinMatchStr.contains(keyword) || pinYinMatch) {
                     list.add(model);
                 }
             }

@@ -27,10 +27,10 @@ public class MaterialInfoEntity
     {
         // LinkedHashMap keeps the labels in status-code order for display.
         Map< Integer, String > map = new LinkedHashMap<>();
-        String[] temp = context.getResources().getStringArray( R.array.material_status );
-        map.put( NORMAL, temp[ 0 ] );
-        map.put( MAX, temp[ 1 ] );
-        map.put( MIN, temp[ 2 ] );
+        String[] labels = context.getResources().getStringArray( R.array.material_status );
+        map.put( NORMAL, labels[ 0 ] );
+        map.put( MAX, labels[ 1 ] );
+        map.put( MIN, labels[ 2 ] );
         return map;
     }
 }
