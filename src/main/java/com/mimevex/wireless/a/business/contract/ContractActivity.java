@@ -314,8 +314,8 @@ public class ContractActivity extends BaseActivity {
 
         // Only the function with id 12100 shows the undone-contract count. If that function is not
         // permitted, the count is discarded.
-        if (workEntityMap.get(12100) != null) {
-            workEntityMap.get(12100).setNum(date.contractNumber);
+        if (workEntityMap.get(ContractActivityIds.SECOND_ID_MANAGER) != null) {
+            workEntityMap.get(ContractActivityIds.SECOND_ID_MANAGER).setNum(date.contractNumber);
         }
 
         mGvAdapter.notifyDataSetChanged();

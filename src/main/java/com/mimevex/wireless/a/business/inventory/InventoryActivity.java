@@ -179,17 +179,17 @@ public class InventoryActivity extends BaseActivity {
     private void addTaskAmount(final UndoNumberEntity.UndoNumberResponseData undoNumberData) {
         // Each badge is set only if that function id survived the permission filter; a response
         // arriving before the grid is built finds an empty map and sets nothing.
-        if (workEntityMap.get(9104) != null) {
-            workEntityMap.get(9104).setNum(undoNumberData.materialBookNumber);
+        if (workEntityMap.get(InventoryActivityIds.SECOND_ID_BOOK) != null) {
+            workEntityMap.get(InventoryActivityIds.SECOND_ID_BOOK).setNum(undoNumberData.materialBookNumber);
         }
-        if (workEntityMap.get(9105) != null) {
-            workEntityMap.get(9105).setNum(undoNumberData.materialMyBookNumber);
+        if (workEntityMap.get(InventoryActivityIds.SECOND_ID_MY_BOOK) != null) {
+            workEntityMap.get(InventoryActivityIds.SECOND_ID_MY_BOOK).setNum(undoNumberData.materialMyBookNumber);
         }
-        if (workEntityMap.get(9106) != null) {
-            workEntityMap.get(9106).setNum(undoNumberData.unApprovalInventoryNumber);
+        if (workEntityMap.get(InventoryActivityIds.SECOND_ID_APPROVAL) != null) {
+            workEntityMap.get(InventoryActivityIds.SECOND_ID_APPROVAL).setNum(undoNumberData.unApprovalInventoryNumber);
         }
-        if (workEntityMap.get(9101) != null) {
-            workEntityMap.get(9101).setNum(undoNumberData.toBeOutInventoryNumber);
+        if (workEntityMap.get(InventoryActivityIds.SECOND_ID_OUT) != null) {
+            workEntityMap.get(InventoryActivityIds.SECOND_ID_OUT).setNum(undoNumberData.toBeOutInventoryNumber);
         }
         mGvAdapter.notifyDataSetChanged();
     }

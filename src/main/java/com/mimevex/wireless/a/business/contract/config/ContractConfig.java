@@ -43,7 +43,7 @@ public class ContractConfig extends BaseConfig {
                 WorkEntity entity = new WorkEntity(
                         home_title[i],
                         HOME_IMA_CONTRACT_ID[i],
-                        12000 + i,
+                        ContractActivityIds.HOME_ID + i,
                         home_key[i]);
                 workEntityMap.put(entity.getKey(), entity);
             }
@@ -58,7 +58,7 @@ public class ContractConfig extends BaseConfig {
             for (int i = 0; i < second_title.length; i++) {
                 // Second-level ids run from 12100, so with the two icons here the ids are 12100
                 // and 12101.
-                int id = 12100 + i;
+                int id = ContractActivityIds.SECOND_ID_START + i;
                 // Entries whose id is in the filter list are skipped, so they never reach the map.
                 if (!isInFilterIds(ids.getFilterDatas(), id)) {
                     WorkEntity entity = new WorkEntity(

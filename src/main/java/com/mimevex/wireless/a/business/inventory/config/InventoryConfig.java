@@ -35,7 +35,7 @@ public class InventoryConfig extends BaseConfig {
                 // Home entries get ids 9000 + index. The icon array has one entry, so a string
                 // array longer than it throws ArrayIndexOutOfBounds, and keys must be at least as
                 // long as strings.
-                WorkEntity workEntity = new WorkEntity(strings[i], HOME_IMA_INVENTORY_ID[i], 9000 + i, keys[i]);
+                WorkEntity workEntity = new WorkEntity(strings[i], HOME_IMA_INVENTORY_ID[i], InventoryActivityIds.HOME_ID + i, keys[i]);
                 workEntityMap.put(workEntity.getKey(), workEntity);
             }
         }
@@ -47,9 +47,9 @@ public class InventoryConfig extends BaseConfig {
                 // Second-level entries get ids 9100 + index, and an id listed in the filter data
                 // is left out of the map. Strings, keys and the eight icons must line up by index
                 // and order.
-                if (!isInFilterIds(ids.getFilterDatas(), 9100 + i)) {
+                if (!isInFilterIds(ids.getFilterDatas(), InventoryActivityIds.SECOND_ID_START + i)) {
                     WorkEntity workEntity = new WorkEntity(secondStrings[i], SECOND_IMA_INVENTORY_ID[i],
-                        9100 + i, secondKeys[i]);
+                        InventoryActivityIds.SECOND_ID_START + i, secondKeys[i]);
                     workEntityMap.put(workEntity.getKey(), workEntity);
                 }
             }
