@@ -620,13 +620,13 @@ public class ContractDetailsActivity extends BaseActivity {
             }
             // 合同金额
             if (mResponseData.moneyType != null && mResponseData.cost != null) {
-                String moneyTech;
+                String moneyFormat;
                 String rmbTitle = getString(R.string.contract_money_type_rmb);
                 String dollerTitle = getString(R.string.contract_money_type_doller);
                 // A moneyType of 1 uses the dollar format; any other value uses the RMB format,
                 // each filled with the cost.
-                moneyTech = mResponseData.moneyType == 1 ? dollerTitle : rmbTitle;
-                contractCoastTv.setText(String.format(moneyTech, mResponseData.cost.toString()));
+                moneyFormat = mResponseData.moneyType == 1 ? dollerTitle : rmbTitle;
+                contractCoastTv.setText(String.format(moneyFormat, mResponseData.cost.toString()));
             } else {
                 // Without a money type, the bare cost is shown with no currency format.
                 contractCoastTv.setText((mResponseData.cost == null) ? "" : mResponseData.cost.toString());
