@@ -34,7 +34,7 @@ public class InventoryOptActivity extends BaseActivity {
     /**
      * 工单操作记录列表数据
      */
-    private ArrayList<InventoryBookDetailEntity.InventoryHistories> mWorkOrderHistories;
+    private ArrayList<InventoryBookDetailEntity.InventoryHistories> mInventoryHistories;
     // 工单操作记录列表
     private OptAdapter mHistoryAdapter;
 
@@ -77,14 +77,14 @@ public class InventoryOptActivity extends BaseActivity {
     @SuppressWarnings("unchecked")
     private void initData() {
         // 工单详情中的操作记录列表
-        mWorkOrderHistories = new ArrayList<>();
-        mHistoryAdapter = new OptAdapter(InventoryOptActivity.this, mWorkOrderHistories);
+        mInventoryHistories = new ArrayList<>();
+        mHistoryAdapter = new OptAdapter(InventoryOptActivity.this, mInventoryHistories);
         historyLv.setAdapter(mHistoryAdapter);
         // getExtras is non-null whenever HISTORY_LIST was put, but a null list value would make
         // addAll throw.
         if (getIntent().getExtras() != null) {
             ArrayList<InventoryBookDetailEntity.InventoryHistories> mList = (ArrayList<InventoryBookDetailEntity.InventoryHistories>) getIntent().getSerializableExtra(HISTORY_LIST);
-            mWorkOrderHistories.addAll(mList);
+            mInventoryHistories.addAll(mList);
         }
     }
     /**
@@ -93,7 +93,7 @@ public class InventoryOptActivity extends BaseActivity {
     public void refreshHistory() {
 
         // With no history rows the list is hidden rather than shown empty.
-        if (mWorkOrderHistories != null && mWorkOrderHistories.size() > 0) {
+        if (mInventoryHistories != null && mInventoryHistories.size() > 0) {
             mHistoryAdapter.notifyDataSetChanged();
             historyLv.setVisibility(View.VISIBLE);
         } else {
