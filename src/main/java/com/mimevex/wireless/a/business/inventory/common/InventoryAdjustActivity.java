@@ -110,7 +110,7 @@ public class InventoryAdjustActivity extends BaseActivity {
 
     private NetPage.NetPageResponse mPage;
 
-    private NetPage.NetPageResponse mmPage;
+    private NetPage.NetPageResponse mWarehousePage;
 
     private InventoryMaterialBean mInventoryMaterialInfo;
 
@@ -427,7 +427,7 @@ public class InventoryAdjustActivity extends BaseActivity {
      * If there are no extras, fromType stays -1 and no mode-specific setup happens.
      */
     private void initData() {
-        mmPage = new NetPage.NetPageResponse();
+        mWarehousePage = new NetPage.NetPageResponse();
         houseSelects = new ArrayList<>();
         Bundle bundle = getIntent().getExtras();
         if (null != bundle) {
@@ -776,7 +776,7 @@ public class InventoryAdjustActivity extends BaseActivity {
      * this material's warehouse is not among them.
      */
     private void requestWareHouseData() {
-        NetWarehouseSelectEntity.NetWareHouseSelectRequest request = new NetWarehouseSelectEntity.NetWareHouseSelectRequest(mmPage.pageNumber, mmPage.pageSize);
+        NetWarehouseSelectEntity.NetWareHouseSelectRequest request = new NetWarehouseSelectEntity.NetWareHouseSelectRequest(mWarehousePage.pageNumber, mWarehousePage.pageSize);
         request.employeeId = FMAPP.getEmployeeId();
         InventoryNetRequest.getInstance(FMAPP.getContext()).requestWareHouseSelect(request
                 , new com.android.volley.Response.Listener<NetWarehouseSelectEntity.NetWareHouseSelectResponse>() {
@@ -785,10 +785,10 @@ public class InventoryAdjustActivity extends BaseActivity {
                         if (response != null && response.data != null && response.data.contents != null) {
                             houseSelects.addAll(response.data.contents);
                             if (response.data.page != null) {
-                                mmPage.setPageParams(response.data.page);
+                                mWarehousePage.setPageParams(response.data.page);
                             }
-                            if (mmPage.havePage()) {
-                                mmPage.nextPage();
+                            if (mWarehousePage.havePage()) {
+                                mWarehousePage.nextPage();
                                 requestWareHouseData();
                                 // The return skips the access check until the last page has
                                 // arrived.
