@@ -307,13 +307,13 @@ public class InventoryAdjustActivity extends BaseActivity {
 
     private List<NetWarehouseSelectEntity.WareHouseAdministrator> mAdministratorsTarget;
 
-    private List<NetWarehouseSelectEntity.WareHouseAdministrator> mAdministratorso;
+    private List<NetWarehouseSelectEntity.WareHouseAdministrator> mAdministratorsOrigin;
 
     private String mDesc;
 
     private boolean isHaveAdministrtor;
 
-    private boolean isHaveAdministrtoro;
+    private boolean isHaveAdministrtorOrigin;
 
     private boolean isHaveAdministrtorTarget;
 
@@ -594,12 +594,12 @@ public class InventoryAdjustActivity extends BaseActivity {
                     // The origin and target lists are created here only. Other modes leave them
                     // null, so the target-warehouse result, which clears mAdministratorsTarget,
                     // assumes DETAIL_MOVE mode.
-                    mAdministratorso = new ArrayList<>();
+                    mAdministratorsOrigin = new ArrayList<>();
                     mAdministratorsTarget = new ArrayList<>();
                     if (mAdministrators != null && mAdministrators.size() > 0) {
-                        mAdministratorso.addAll(mAdministrators);
-                        NetWarehouseSelectEntity.WareHouseAdministrator wareHouseAdministrator = mAdministratorso.get(0);
-                        isHaveAdministrtoro = true;
+                        mAdministratorsOrigin.addAll(mAdministrators);
+                        NetWarehouseSelectEntity.WareHouseAdministrator wareHouseAdministrator = mAdministratorsOrigin.get(0);
+                        isHaveAdministrtorOrigin = true;
                         etAdministratorAddStoreNameOrigin.setText(wareHouseAdministrator.name);
                         mOriginAdminTv.setText(wareHouseAdministrator.name);
                         mAdministratorId = wareHouseAdministrator.administratorId;
@@ -867,12 +867,12 @@ public class InventoryAdjustActivity extends BaseActivity {
                 break;
             case R.id.et_administrator_add_store_name_origin:
             case R.id.origin_admin_fl:
-                if (!isHaveAdministrtoro) {
+                if (!isHaveAdministrtorOrigin) {
                     ToastUtils.toast(R.string.no_warehouse_or_no_administrator); //没有仓库或者没有管理员
                     return;
                 }
-                if (null != mAdministratorso && mAdministratorso.size() > 1) {
-                    WareHouseAdministratorSelectActivity.startActivityForResult(this, (ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator>) mAdministratorso, SELECT_M_ADMINISTRATOR);
+                if (null != mAdministratorsOrigin && mAdministratorsOrigin.size() > 1) {
+                    WareHouseAdministratorSelectActivity.startActivityForResult(this, (ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator>) mAdministratorsOrigin, SELECT_M_ADMINISTRATOR);
                 }
                 break;
             case R.id.et_administrator_add_store_name_target:
@@ -1318,7 +1318,7 @@ public class InventoryAdjustActivity extends BaseActivity {
             case SELECT_M_ADMINISTRATOR:
                 if (resultCode == RESULT_OK && null != data && null != data.getExtras()) {
                     Bundle mBundle = data.getExtras();
-                    refreshAdministratoro(mBundle.getInt("select_position"));
+                    refreshAdministratorOrigin(mBundle.getInt("select_position"));
                 }
                 break;
 
@@ -1411,9 +1411,9 @@ public class InventoryAdjustActivity extends BaseActivity {
     }
 
 
-    private void refreshAdministratoro(int position) {
+    private void refreshAdministratorOrigin(int position) {
         // The null check below does not guard the name read, so a null entry throws.
-        NetWarehouseSelectEntity.WareHouseAdministrator wareHouseAdministrator = mAdministratorso.get(position);
+        NetWarehouseSelectEntity.WareHouseAdministrator wareHouseAdministrator = mAdministratorsOrigin.get(position);
         if (null != wareHouseAdministrator) {
             mAdministratorId = wareHouseAdministrator.administratorId;
         }
