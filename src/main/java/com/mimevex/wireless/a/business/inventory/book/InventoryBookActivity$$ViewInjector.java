@@ -42,8 +42,8 @@ public class InventoryBookActivity$$ViewInjector<T extends InventoryBookActivity
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.my_material_book_lv, "field 'mMyPushLv'");
-    target.mMyPushLv = finder.castView(view, R.id.my_material_book_lv, "field 'mMyPushLv'");
+    view = finder.findRequiredView(source, R.id.my_material_book_lv, "field 'mMyMaterialBookLv'");
+    target.mMyMaterialBookLv = finder.castView(view, R.id.my_material_book_lv, "field 'mMyMaterialBookLv'");
     view = finder.findRequiredView(source, R.id.et_administrator_add_store_name, "field 'etAdministratorAddStoreName' and method 'onClick'");
     target.etAdministratorAddStoreName = finder.castView(view, R.id.et_administrator_add_store_name, "field 'etAdministratorAddStoreName'");
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -87,7 +87,7 @@ public class InventoryBookActivity$$ViewInjector<T extends InventoryBookActivity
   @Override public void reset(T target) {
     target.mDescStorageEt = null;
     target.mOperatorEt = null;
-    target.mMyPushLv = null;
+    target.mMyMaterialBookLv = null;
     target.etAdministratorAddStoreName = null;
     target.etSupervisorAddStoreName = null;
     target.inventorySaveBtn = null;

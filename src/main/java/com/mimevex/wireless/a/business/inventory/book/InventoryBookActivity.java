@@ -95,7 +95,7 @@ public class InventoryBookActivity extends BaseActivity implements OnMenuItemCli
     /**
      * 物料列表
      */
-    SwipeMenuNoScrollListView mMyPushLv;
+    SwipeMenuNoScrollListView mMyMaterialBookLv;
     /**
      * 仓库管理员
      */
@@ -252,7 +252,7 @@ public class InventoryBookActivity extends BaseActivity implements OnMenuItemCli
                         (InventoryBookActivity.this, woId, materialInventories.get(position), 1011);
             }
         });
-        mMyPushLv.setAdapter(orderInventoryAdapter);
+        mMyMaterialBookLv.setAdapter(orderInventoryAdapter);
         SwipeMenuCreator creator = new SwipeMenuCreator() {
             @Override
             public void create(SwipeMenu menu) {
@@ -276,9 +276,9 @@ public class InventoryBookActivity extends BaseActivity implements OnMenuItemCli
                 menu.addMenuItem(deleteItem);
             }
         };
-        mMyPushLv.setMenuCreator(creator);
-        mMyPushLv.setOnMenuItemClickListener(this);
-        mMyPushLv.setOnItemClickListener(new OnItemClickListener() {
+        mMyMaterialBookLv.setMenuCreator(creator);
+        mMyMaterialBookLv.setOnMenuItemClickListener(this);
+        mMyMaterialBookLv.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 updatePosition = position;
