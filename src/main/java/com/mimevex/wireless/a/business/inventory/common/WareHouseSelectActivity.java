@@ -201,8 +201,8 @@ public class WareHouseSelectActivity extends BaseActivity implements OnRefreshLi
                 // pinyin syllables.
                 Matcher matcher = pattern.matcher(item.name != null ? item.name.toLowerCase() : "");
                 String firstCharString = PinyinUtils.getAllFirstLetter(item.name).toLowerCase();
-                String firstCharArry = PinyinUtils.getPinyin(item.name).toLowerCase();
-                String[] arr = PinyinUtils.pinyinToStrArr(firstCharArry);
+                String pinyin = PinyinUtils.getPinyin(item.name).toLowerCase();
+                String[] arr = PinyinUtils.pinyinToStrArr(pinyin);
                 if (matcher.find() || firstCharString.contains(curCharacter)
                         || PinyinUtils.isPinYinMatch(arr, curCharacter)) {
                     resultList.add(item);
