@@ -19,8 +19,8 @@ public class InventoryInfoMenuFragment$$ViewInjector<T extends InventoryInfoMenu
 
     @Override
     public void inject(ButterKnife.Finder finder, final T target, Object source) {
-        target.mPatrolTaskQueryMenuOperateLl = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.patrol_task_query_menu_operate_ll, "field 'mPatrolTaskQueryMenuOperateLl'"), R.id.patrol_task_query_menu_operate_ll, "field 'mPatrolTaskQueryMenuOperateLl'");
-        target.mPatrolTaskQueryNameEt = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.patrol_task_query_name_et, "field 'mPatrolTaskQueryNameEt'"), R.id.patrol_task_query_name_et, "field 'mPatrolTaskQueryNameEt'");
+        target.mInventoryQueryMenuOperateLl = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.patrol_task_query_menu_operate_ll, "field 'mInventoryQueryMenuOperateLl'"), R.id.patrol_task_query_menu_operate_ll, "field 'mInventoryQueryMenuOperateLl'");
+        target.mInventoryQueryNameEt = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.patrol_task_query_name_et, "field 'mInventoryQueryNameEt'"), R.id.patrol_task_query_name_et, "field 'mInventoryQueryNameEt'");
         target.mStatFl = (FlowLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_total, "field 'mStatFl'"), R.id.fl_total, "field 'mStatFl'");
         target.mFilterSv = (ScrollView) finder.castView((View) finder.findRequiredView(source, R.id.filter_sv, "field 'mFilterSv'"), R.id.filter_sv, "field 'mFilterSv'");
         ((View) finder.findRequiredView(source, R.id.reset_btn, "method 'onClickReset'")).setOnClickListener(new DebouncingOnClickListener() {
@@ -41,8 +41,8 @@ public class InventoryInfoMenuFragment$$ViewInjector<T extends InventoryInfoMenu
     public void reset(T target) {
         // Only the fields are cleared; the click listeners stay on their views, which are
         // discarded together with the layout.
-        target.mPatrolTaskQueryMenuOperateLl = null;
-        target.mPatrolTaskQueryNameEt = null;
+        target.mInventoryQueryMenuOperateLl = null;
+        target.mInventoryQueryNameEt = null;
         target.mStatFl = null;
         target.mFilterSv = null;
     }

@@ -29,8 +29,8 @@ public class InventoryInfoMenuFragment extends BaseFragment {
     /**
      * All four views are bound in onCreateView and set back to null in onDestroyView.
      */
-    LinearLayout mPatrolTaskQueryMenuOperateLl;
-    EditText mPatrolTaskQueryNameEt;
+    LinearLayout mInventoryQueryMenuOperateLl;
+    EditText mInventoryQueryNameEt;
     FlowLayout mStatFl;
     ScrollView mFilterSv;
     private List<StatusCheck> mStatus;
@@ -194,7 +194,7 @@ public class InventoryInfoMenuFragment extends BaseFragment {
             item.clear();
             item.view.setChecked(false);
         }
-        mPatrolTaskQueryNameEt.setText("");
+        mInventoryQueryNameEt.setText("");
 
 
     }
@@ -206,7 +206,7 @@ public class InventoryInfoMenuFragment extends BaseFragment {
         // Without a listener the name typed in is not copied into the condition.
         if (mFilterListener != null) {
             // Blank or whitespace-only input is sent as null rather than as an empty name.
-            mInventoryCondition.name = TextUtils.isEmpty(mPatrolTaskQueryNameEt.getText().toString().trim()) ? null : mPatrolTaskQueryNameEt.getText().toString().trim();
+            mInventoryCondition.name = TextUtils.isEmpty(mInventoryQueryNameEt.getText().toString().trim()) ? null : mInventoryQueryNameEt.getText().toString().trim();
             mFilterListener.filter(mInventoryCondition);
         }
     }
