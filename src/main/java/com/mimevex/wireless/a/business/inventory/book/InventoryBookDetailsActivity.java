@@ -275,7 +275,7 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
                 // The same cancel popup serves two actions. Cancelling a reservation sends type 3
                 // and applies for startType 3, or startType 5 with status 2. Every other case
                 // cancels the receipt and sends type 2. Both need a non-empty reason.
-                if (startType == 3 || (startType == 5 && status == 2)) {
+                if (startType == InventoryBookDetailEntity.MY_BOOK || (startType == InventoryBookDetailEntity.WORK_ORDER_BOOK && status == 2)) {
                     //取消预约
                     if (TextUtils.isEmpty(desc)) {
                         ToastUtils.toast(R.string.inventory_opt_cancel_book_tip);
@@ -306,7 +306,7 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
         // startType 5 with status 0 lets the user edit administrator, reservation person and
         // supervisor, and hides the reservation row. refreshClickEnable may still disable these
         // fields once the server status is known.
-        if (startType == 5 && status == 0) {
+        if (startType == InventoryBookDetailEntity.WORK_ORDER_BOOK && status == 0) {
             mPeopleStore.setEnabled(true);
             mPeopleNeed.setEnabled(true);
             mPeoplesupervisor.setEnabled(true);
@@ -319,7 +319,7 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
         }
         // Only startType 4 gets an editable remark, which addMaterialToServer sends. Every other
         // type shows the remark read-only.
-        if (startType == 4) {
+        if (startType == InventoryBookDetailEntity.BOOK_OUT) {
             mBookDetailsDescLl.setVisibility(View.GONE);
             mEditDescLl.setVisibility(View.VISIBLE);
         } else {
@@ -482,14 +482,14 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
         // For startType 4 with order status 1, the menu opens the deliver/cancel popup and returns
         // early. In the other branches, execution still falls through to the ordinal switch below.
         // CANCEL_BOOK and UPLOAD have no case there, so nothing more runs for them.
-        if (startType == 4 && mData.status != null && mData.status == 1) {
+        if (startType == InventoryBookDetailEntity.BOOK_OUT && mData.status != null && mData.status == 1) {
             bookOptPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
             bookOptPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             bookOptPopupWindow.showAtLocation((View) InventoryBookDetailsActivity.this.findViewById(R.id.sv_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             return;
-        } else if (startType == 3 || (startType == 5 && status == 2)) {
+        } else if (startType == InventoryBookDetailEntity.MY_BOOK || (startType == InventoryBookDetailEntity.WORK_ORDER_BOOK && status == 2)) {
             cancelBook();
-        } else if (startType == 5 && status == 0) {
+        } else if (startType == InventoryBookDetailEntity.WORK_ORDER_BOOK && status == 0) {
             uploadPeopleToService();
         }
 
@@ -717,7 +717,7 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
                             refreshUI();
                             translation();
                             refreshClickEnable();
-                            if (startType == 5 && status == 0) {
+                            if (startType == InventoryBookDetailEntity.WORK_ORDER_BOOK && status == 0) {
                                 requestWareHouse();
                             }
 
@@ -742,7 +742,7 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
     private void refreshClickEnable() {
         // Submit is offered only for startType 5 with status 0 when the server order status is
         // also 0. Every other combination locks the people fields.
-        if (startType == 5 && mStatus == 0 && status == 0) {
+        if (startType == InventoryBookDetailEntity.WORK_ORDER_BOOK && mStatus == 0 && status == 0) {
             addMenuTextBtnItem(MenuType.UPLOAD.ordinal(), R.string.feedback_submit);
             mPeopleStore.setEnabled(true);
             mPeopleNeed.setEnabled(true);
@@ -758,13 +758,13 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
         // menuShow stops a second registration when the details reload. The audit path needs the
         // current user to be the supervisor and status 0. The picker path needs startType 4,
         // status 1, and the current user to be the administrator.
-        if (startType != 3 && startType != 5
+        if (startType != InventoryBookDetailEntity.MY_BOOK && startType != InventoryBookDetailEntity.WORK_ORDER_BOOK
                 && mData.status != null && mData.supervisor != null && mData.supervisor.equals(UserPrefEntity.getUserEmployeeId())
                 && mData.status == 0 && !menuShow) {
             addMenuTextBtnItem(MenuType.AUDIT.ordinal(), R.string.inventory_menu_audit);
             menuShow = true;
 
-        } else if (startType == 4 && mData.status != null && mData.status == 1
+        } else if (startType == InventoryBookDetailEntity.BOOK_OUT && mData.status != null && mData.status == 1
                 && mData.administrator != null && mData.administrator.equals(UserPrefEntity.getUserEmployeeId()) && !menuShow) {
             showHandleLl(true);
             menuShow = true;
@@ -796,7 +796,7 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
             }
         }
         // The booked-cost total is not shown for startType 4 with status 1.
-        if (startType != 4 || mData.status != 1) {
+        if (startType != InventoryBookDetailEntity.BOOK_OUT || mData.status != 1) {
             tvBookDetailsAmount.setText(getString(R.string.write_order_work_detail_cost_unit) + StringUtil.formatDoubleCost(sum));
         }
         mAdapter.notifyDataSetChanged();
@@ -859,7 +859,7 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
             switch (mStatus) {
                 case 0:
                     tvTagWaitOut.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
-                    if (startType == 3 || (startType == 5 && status == 2)) {
+                    if (startType == InventoryBookDetailEntity.MY_BOOK || (startType == InventoryBookDetailEntity.WORK_ORDER_BOOK && status == 2)) {
                         addMenuTextBtnItem(MenuType.CANCEL_BOOK.ordinal(), R.string.function_materials_approval_stock_list_item_cancel_book_tip);
                     }
                     break;
@@ -952,7 +952,8 @@ public class InventoryBookDetailsActivity extends BaseActivity implements Adapte
     private void adjustBatch(int pos) {
         // Batch adjustment is open only for startType values other than 1, 2, 3 and 5, and never
         // on a rejected order. mSelected records the row so the result can be written back to it.
-        if (startType != 1 && startType != 2 && startType != 3 && startType != 5) {
+        if (startType != InventoryBookDetailEntity.UNAUDIT && startType != InventoryBookDetailEntity.AUDITED
+                && startType != InventoryBookDetailEntity.MY_BOOK && startType != InventoryBookDetailEntity.WORK_ORDER_BOOK) {
             if (mStatus == 2) {
                 ToastUtils.toast("已驳回，不可操作");
                 return;

@@ -83,7 +83,7 @@ public class InventoryBookDetailsAdapter extends BaseAdapter {
         // A null book amount prints as 0.0, and any other amount goes through formatDoubleCost.
         holder.tvBookDetailsBookCount.setText(mContext.getString(R.string.inventory_book_count) + (bookDetailsBean.bookAmount == null ? 0.0 : StringUtil.formatDoubleCost(bookDetailsBean.bookAmount)));
         // start type 4 with book status 1: rows are clickable and show the received amount
-        if (mStartType == 4 && mBookStatus != null && mBookStatus == 1) {
+        if (mStartType == InventoryBookDetailEntity.BOOK_OUT && mBookStatus != null && mBookStatus == 1) {
             holder.tvBookDetailsPrice.setVisibility(View.GONE);
             holder.tvBookDetailsBookCount.setText(mContext.getString(R.string.inventory_book_count) + (bookDetailsBean.bookAmount == null ? 0.0 : StringUtil.formatDoubleCost(bookDetailsBean.bookAmount)));
             if (bookDetailsBean.receiveAmount != null) {

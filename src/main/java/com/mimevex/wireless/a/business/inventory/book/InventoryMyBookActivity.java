@@ -12,6 +12,7 @@ import butterknife.InjectView;
 import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inventory.net.InventoryNetRequest;
+import com.mimevex.wireless.a.business.inventory.net.entity.InventoryBookDetailEntity;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventoryQueryListEntity;
 import com.mimevex.wireless.a.business.inventory.out.fragment.InventoryQueryAdapter;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
@@ -177,7 +178,7 @@ public class InventoryMyBookActivity extends BaseActivity implements OnRefreshLi
 
         // Request code 3 must match the check in onActivityResult so a successful detail result
         // reloads this list.
-        InventoryBookDetailsActivity.startActivityForResult(this, mData.get(position).activityId.longValue(), 3, 3);
+        InventoryBookDetailsActivity.startActivityForResult(this, mData.get(position).activityId.longValue(), InventoryBookDetailEntity.MY_BOOK, 3);
     }
 
     @Override

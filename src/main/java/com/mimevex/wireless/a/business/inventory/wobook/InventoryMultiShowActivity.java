@@ -15,6 +15,7 @@ import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inventory.book.InventoryBookActivity;
 import com.mimevex.wireless.a.business.inventory.book.InventoryBookDetailsActivity;
 import com.mimevex.wireless.a.business.inventory.net.InventoryNetRequest;
+import com.mimevex.wireless.a.business.inventory.net.entity.InventoryBookDetailEntity;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventoryMultiShowListEntity;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventoryQueryListEntity;
 import com.mimevex.wireless.a.business.workorder.common.WoStatusHelper;
@@ -239,7 +240,7 @@ public class InventoryMultiShowActivity extends BaseActivity implements OnRefres
         }
         // Request code 3 is matched in onActivityResult to reload after the details screen returns
         // RESULT_OK.
-        InventoryBookDetailsActivity.startActivityForResult( this, flowId, 5, status, 3 );
+        InventoryBookDetailsActivity.startActivityForResult( this, flowId, InventoryBookDetailEntity.WORK_ORDER_BOOK, status, 3 );
     }
 
     @Override

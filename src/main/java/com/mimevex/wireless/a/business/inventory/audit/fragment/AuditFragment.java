@@ -15,6 +15,7 @@ import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inventory.book.InventoryBookDetailsActivity;
 import com.mimevex.wireless.a.business.inventory.net.InventoryNetRequest;
+import com.mimevex.wireless.a.business.inventory.net.entity.InventoryBookDetailEntity;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventoryQueryListEntity;
 import com.mimevex.wireless.a.business.inventory.out.fragment.InventoryQueryAdapter;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
@@ -42,7 +43,7 @@ public class AuditFragment extends BaseFragment implements OnRefreshListener, Ad
     private List<NetInventoryQueryListEntity.InventoryQuery> mData;
     private InventoryQueryAdapter mAdapter;
     private NetRequestView mNetRequestView;
-    private int startType = 1;
+    private int startType = InventoryBookDetailEntity.UNAUDIT;
 
     /**
      * Refreshes every time the tab becomes visible, but only after initData has set mPage, since

@@ -15,6 +15,7 @@ import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inventory.book.InventoryBookDetailsActivity;
 import com.mimevex.wireless.a.business.inventory.net.InventoryNetRequest;
+import com.mimevex.wireless.a.business.inventory.net.entity.InventoryBookDetailEntity;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventoryQueryListEntity;
 import com.mimevex.wireless.a.business.inventory.out.fragment.InventoryQueryAdapter;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
@@ -42,7 +43,7 @@ public class AuditedFragment extends BaseFragment implements OnRefreshListener, 
     private List<NetInventoryQueryListEntity.InventoryQuery> mData;
     private InventoryQueryAdapter mAdapter;
     private NetRequestView mNetRequestView;
-    private int startType = 2;
+    private int startType = InventoryBookDetailEntity.AUDITED;
 
     /**
      * Reloads on each return to this tab, guarded until initData has created mPage.

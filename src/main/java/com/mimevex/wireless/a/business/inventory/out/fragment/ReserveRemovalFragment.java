@@ -14,6 +14,7 @@ import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inventory.book.InventoryBookDetailsActivity;
 import com.mimevex.wireless.a.business.inventory.net.InventoryNetRequest;
+import com.mimevex.wireless.a.business.inventory.net.entity.InventoryBookDetailEntity;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventoryQueryListEntity;
 import com.mimevex.wireless.a.business.others.FMAPP;
 import com.mimevex.wireless.a.common.base.BaseFragment;
@@ -187,7 +188,7 @@ public class ReserveRemovalFragment extends BaseFragment implements OnRefreshLis
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The request code is 4, which onActivityResult checks for before it reloads.
-        InventoryBookDetailsActivity.startActivityForResult(this, mData.get(position).activityId, 4, 4);
+        InventoryBookDetailsActivity.startActivityForResult(this, mData.get(position).activityId, InventoryBookDetailEntity.BOOK_OUT, 4);
 
     }
 
