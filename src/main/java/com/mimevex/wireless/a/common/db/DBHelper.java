@@ -741,8 +741,8 @@ public class DBHelper {
      *
      * @param projectId
      */
-    public void deleteTimeOutDevice(Long projectId) {
-        // Only the project's device types flagged Deleted are removed, despite the method name.
+    public void deleteTimeOutDeviceType(Long projectId) {
+        // Only the project's device types flagged Deleted are removed.
         if (projectId != null)
             mDeviceTypeDao.queryBuilder()
                     .where(DBDeviceTypeDao.Properties.ProjectId.eq(projectId), DBDeviceTypeDao.Properties.Deleted.eq(true))

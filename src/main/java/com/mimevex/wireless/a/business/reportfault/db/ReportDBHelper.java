@@ -873,7 +873,7 @@ public class ReportDBHelper {
         }
         // After the device types are inserted, the device time-out delete runs for the project.
         dbHelper.insertDeviceType(dbDeivceTypeList);
-        dbHelper.deleteTimeOutDevice(projectId);
+        dbHelper.deleteTimeOutDeviceType(projectId);
     }
 
 
