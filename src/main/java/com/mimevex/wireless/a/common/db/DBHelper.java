@@ -2352,8 +2352,8 @@ public class DBHelper {
      * 查询所有的同步数据
      * @return
      */
-    public List<DBOutLineSysDate> querySysDateByProject(){
-        // Returns every project's sync record, despite the name.
+    public List<DBOutLineSysDate> queryAllSysDates(){
+        // Returns every project's sync record.
         return mOutLineSysDateDao.loadAll();
     }
     public DBOutLineSysDate querySysDateByProject(Long projectId){

@@ -42,7 +42,7 @@ public class DBClearUtils {
         db.deleteAllDtype();
         db.deleteAllSDInfo();
         session().getDBKnowledgeDao().deleteAll();
-        List<DBOutLineSysDate> dates = db.querySysDateByProject();
+        List<DBOutLineSysDate> dates = db.queryAllSysDates();
         if (dates != null) {
             for (DBOutLineSysDate date : dates) {
                 db.clrSysDateByProject(date.getProjectId());
