@@ -32,6 +32,7 @@ import androidx.core.os.EnvironmentCompat;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.home.MainActivity;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
+import com.mimevex.wireless.a.common.entity.AppStatusConstant;
 import com.mimevex.wireless.a.common.entity.AppStatusManager;
 import com.mimevex.wireless.a.common.net.NetRequest;
 import com.mimevex.wireless.a.common.utils.ToastUtils;
@@ -259,12 +260,12 @@ public abstract class BaseActivity extends MySwipeBackActivity implements OnSwee
         // value leaves setUpViewAndData uncalled, so subclass views and data stay uninitialised.
         int appStatus = AppStatusManager.getInstance().getAppStatus();
         switch (appStatus) {
-            case 2:
+            case AppStatusConstant.STATUS_NORMAL:
                 // 程序正常运行
                 setUpViewAndData(savedInstanceState); // 初始化显示内容和业务数据
                 break;
 
-            case -1:
+            case AppStatusConstant.STATUS_FORCE_KILLED:
                 // activity visible, application is not running, restart application
                 restartApp();
                 break;
@@ -279,7 +280,7 @@ public abstract class BaseActivity extends MySwipeBackActivity implements OnSwee
 
         // Any status other than 2 or 0, or a screen not created normally, marks the screen for
         // restart. The flag is never cleared here.
-        if ((AppStatusManager.getInstance().getAppStatus() == 2 || AppStatusManager
+        if ((AppStatusManager.getInstance().getAppStatus() == AppStatusConstant.STATUS_NORMAL || AppStatusManager
                 .getInstance().getAppStatus() == 0)
                 && normal) {
         } else {
@@ -298,7 +299,7 @@ public abstract class BaseActivity extends MySwipeBackActivity implements OnSwee
         // launch a second copy.
         haveUp = true;
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra("key_home_action", 1);
+        intent.putExtra(AppStatusConstant.KEY_HOME_ACTION, AppStatusConstant.ACTION_RESTART_APP);
         startActivity(intent);
         finish();
     }
@@ -762,7 +763,7 @@ public abstract class BaseActivity extends MySwipeBackActivity implements OnSwee
 
         // Same status rule as onRestart, but it only records shouldReStart and does not restart
         // here.
-        if ((AppStatusManager.getInstance().getAppStatus() == 2 || AppStatusManager
+        if ((AppStatusManager.getInstance().getAppStatus() == AppStatusConstant.STATUS_NORMAL || AppStatusManager
                 .getInstance().getAppStatus() == 0)
                 && normal) {
         } else {
