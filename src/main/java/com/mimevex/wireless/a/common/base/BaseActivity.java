@@ -475,7 +475,7 @@ public abstract class BaseActivity extends MySwipeBackActivity implements OnSwee
      * When isImage is false, the view gets no image, id or click listener, yet it is still added,
      * tracked and its menuId recorded.
      */
-    public void addMenuTextBtnItem(int menuId, int btnImgId, boolean isImage) {
+    public void addMenuImageBtnItem(int menuId, int btnImgId, boolean isImage) {
         MenuImageBtnView imageBtn = new MenuImageBtnView(this);
         if (isImage) {
             imageBtn.setScaleType(ImageView.ScaleType.CENTER_INSIDE);

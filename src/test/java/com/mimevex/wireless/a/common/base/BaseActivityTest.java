@@ -57,7 +57,7 @@ public class BaseActivityTest {
         AppStatusManager.getInstance().setAppStatus(AppStatusConstant.STATUS_NORMAL);
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
         screen.addMenuTextBtnItem(1, R.string.patrol_task_submit);
-        screen.addMenuTextBtnItem(2, R.drawable.menu_scan, true);
+        screen.addMenuImageBtnItem(2, R.drawable.menu_scan, true);
         screen.showHandleLl(true);
         View bar = screen.getmActionBarView();
         View handle = bar.findViewById(R.id.actionbar_right_handle_ll);
