@@ -496,8 +496,8 @@ public abstract class BaseActivity extends MySwipeBackActivity implements OnSwee
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imageBtn.getLayoutParams());
         // Converts 16dp to pixels from the screen dpi, using 160 dpi as 1x. At 480 dpi this is 16
         // * 480 / 160 = 48px on every side. Integer division truncates.
-        int leftPadding = 16 * densityDpi / 160;
-        params.setMargins(leftPadding, leftPadding, leftPadding, leftPadding);
+        int margin = 16 * densityDpi / 160;
+        params.setMargins(margin, margin, margin, margin);
         imageBtn.setLayoutParams(params);
     }
 
