@@ -95,10 +95,10 @@ public class PushEntity {
         Map<Integer, String> pushTypeMap = new LinkedHashMap<>();
         String[] pushTypeArray = mContext.getResources()
                 .getStringArray(R.array.my_push_info_label_stat);
-        pushTypeMap.put(1, pushTypeArray[0]);
-        pushTypeMap.put(2, pushTypeArray[1]);
-        pushTypeMap.put(3, pushTypeArray[2]);
-        pushTypeMap.put(4, pushTypeArray[3]);
+        pushTypeMap.put(PUSH_WORK_ORDER, pushTypeArray[0]);
+        pushTypeMap.put(PUSH_PATROL, pushTypeArray[1]);
+        pushTypeMap.put(PUSH_SCHEDULE_MAINTAIN, pushTypeArray[2]);
+        pushTypeMap.put(PUSH_ASSET, pushTypeArray[3]);
         return pushTypeMap;
     }
 }
