@@ -89,7 +89,7 @@ public class FaultDeviceViewWithDelete extends RelativeLayout {
          * stored parent, and cancel only closes the dialog.
          */
         public void onClick(View v, int position) {
-            new SweetAlertDialog(mContext, 3)
+            new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText(mContext.getString(R.string.report_fault_device_delete_title))
                     .setCancelText(mContext.getString(R.string.report_fault_device_delete_cancel))
                     .setConfirmText(mContext.getString(R.string.report_fault_device_delete_sure))
