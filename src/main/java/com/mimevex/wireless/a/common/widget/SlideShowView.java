@@ -258,7 +258,7 @@ public class SlideShowView extends FrameLayout {
                     // pages are shifted by one: page 0 is the last bulletin, the last page is the first one
                     int index = (position - 1 + myAffinals.size()) % myAffinals.size();
                     Long bulletinId = myAffinals.get(index).bulletinId;
-                    AfficheDetailActivity.startActivity((Context) context, bulletinId);
+                    AfficheDetailActivity.startActivity(context, bulletinId);
                 }
             });
             view.setOnTouchListener(new OnTouchListener() {
