@@ -218,7 +218,7 @@ public class SlideShowView extends FrameLayout {
 
     private void destoryBitmaps() {
         // Reads the first five pages, so fewer than five pages throws.
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < IMAGE_COUNT; i++) {
             ImageView imageView = imageViewsList.get(i).getImageView();
             Drawable drawable = imageView.getDrawable();
             if (drawable != null) {
@@ -292,7 +292,7 @@ public class SlideShowView extends FrameLayout {
             switch (state) {
                 // Once scrolling settles, jump without animation from an end copy to the matching
                 // real page so the wrap is not seen.
-                case 0:
+                case ViewPager.SCROLL_STATE_IDLE:
                     // 闲置
                     viewPager.setCurrentItem(currentPosition, false);
                     // Autoplay restarts only when a user drag, not an automatic step, was what
@@ -302,12 +302,12 @@ public class SlideShowView extends FrameLayout {
                         startPlay();
                     }
                     break;
-                case 1:
+                case ViewPager.SCROLL_STATE_DRAGGING:
                     // 开始拖动
                     isDragging = true;
                     stopPlay();
                     break;
-                case 2:
+                case ViewPager.SCROLL_STATE_SETTLING:
                     // 拖动结束
                     break;
             }
