@@ -71,7 +71,7 @@ public class SlideShowView extends FrameLayout {
     private SimpleSlideItemView mSimpleView;
     private boolean show = true;
     private List<AfficheListEntity.AfficheBean> mContents;
-    private List<AfficheListEntity.AfficheBean> myAffinals;
+    private List<AfficheListEntity.AfficheBean> myAffiches;
 
     public SlideShowView(Context context) {
         this(context, null);
@@ -143,7 +143,7 @@ public class SlideShowView extends FrameLayout {
     private void initData() {
         imageViewsList = new ArrayList<SimpleSlideItemView>();
         dotViewsList = new ArrayList<View>();
-        myAffinals = new ArrayList<>();
+        myAffiches = new ArrayList<>();
     }
 
     /**
@@ -152,12 +152,12 @@ public class SlideShowView extends FrameLayout {
      */
     public void setDatas(List<AfficheListEntity.AfficheBean> contents) {
         stopPlay();
-        myAffinals.clear();
+        myAffiches.clear();
         imageViewsList.clear();
         dotViewsList.clear();
         dotLayout.removeAllViews();
         if (contents != null && contents.size() > 0) {
-            myAffinals.addAll(contents);
+            myAffiches.addAll(contents);
             addViewPage();
         }
         myPagerAdapter.notifyDataSetChanged();
@@ -180,27 +180,27 @@ public class SlideShowView extends FrameLayout {
         //添加最后一页在首页
         SimpleSlideItemView simpleSlideItemView=new SimpleSlideItemView(context);
         simpleSlideItemView.setTag(simpleSlideItemView);
-        simpleSlideItemView.showTitle(myAffinals.get(myAffinals.size()-1).title);
-        simpleSlideItemView.showImage(myAffinals.get(myAffinals.size() - 1).imageUrl);
+        simpleSlideItemView.showTitle(myAffiches.get(myAffiches.size()-1).title);
+        simpleSlideItemView.showImage(myAffiches.get(myAffiches.size() - 1).imageUrl);
         imageViewsList.add(simpleSlideItemView);
 
         // Dots are added once per real bulletin, so dot i matches page i + 1.
-        if (myAffinals.size() > 1) {
-            for (int i = 0; i < myAffinals.size(); i++) {
+        if (myAffiches.size() > 1) {
+            for (int i = 0; i < myAffiches.size(); i++) {
                 simpleSlideItemView = new SimpleSlideItemView(context);
                 simpleSlideItemView.setTag(simpleSlideItemView);
-                simpleSlideItemView.showTitle(myAffinals.get(i).title);
-                simpleSlideItemView.showImage(myAffinals.get(i).imageUrl);
+                simpleSlideItemView.showTitle(myAffiches.get(i).title);
+                simpleSlideItemView.showImage(myAffiches.get(i).imageUrl);
                 imageViewsList.add(simpleSlideItemView);
-                if (myAffinals.size() >= 2) {
+                if (myAffiches.size() >= 2) {
                     addDotView();
                 }
             }
             //添加第一页在最后一页
             simpleSlideItemView=new SimpleSlideItemView(context);
             simpleSlideItemView.setTag(simpleSlideItemView);
-            simpleSlideItemView.showTitle(myAffinals.get(0).title);
-            simpleSlideItemView.showImage(myAffinals.get(0).imageUrl);
+            simpleSlideItemView.showTitle(myAffiches.get(0).title);
+            simpleSlideItemView.showImage(myAffiches.get(0).imageUrl);
             imageViewsList.add(simpleSlideItemView);
         }
     }
@@ -256,8 +256,8 @@ public class SlideShowView extends FrameLayout {
                 @Override
                 public void onClick(View v) {
                     // pages are shifted by one: page 0 is the last bulletin, the last page is the first one
-                    int index = (position - 1 + myAffinals.size()) % myAffinals.size();
-                    Long bulletinId = myAffinals.get(index).bulletinId;
+                    int index = (position - 1 + myAffiches.size()) % myAffiches.size();
+                    Long bulletinId = myAffiches.get(index).bulletinId;
                     AfficheDetailActivity.startActivity(context, bulletinId);
                 }
             });
