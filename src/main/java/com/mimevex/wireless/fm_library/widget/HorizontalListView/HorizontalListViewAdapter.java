@@ -51,7 +51,7 @@ public class HorizontalListViewAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.horizontal_list_item, null);
-            holder.mItemV = (View) convertView.findViewById(R.id.horizontal_list_item_view);
+            holder.mItemV = convertView.findViewById(R.id.horizontal_list_item_view);
             holder.mBaseHeight = holder.mItemV.getLayoutParams().height;
             convertView.setTag(holder);
         } else {
