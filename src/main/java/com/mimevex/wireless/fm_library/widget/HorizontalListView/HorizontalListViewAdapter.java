@@ -15,7 +15,7 @@ import java.util.List;
  * volume.
  */
 public class HorizontalListViewAdapter extends BaseAdapter {
-    private List<RecordVolume> mIconIDs;
+    private List<RecordVolume> mVolumes;
     private LayoutInflater mInflater;
     private Context mContext;
 
@@ -26,18 +26,18 @@ public class HorizontalListViewAdapter extends BaseAdapter {
 
     public HorizontalListViewAdapter(Context context, List<RecordVolume> volumeSizes) {
         this.mContext = context;
-        mIconIDs = volumeSizes;
+        mVolumes = volumeSizes;
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        return mIconIDs.size();
+        return mVolumes.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return mIconIDs.get(position);
+        return mVolumes.get(position);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class HorizontalListViewAdapter extends BaseAdapter {
             convertView.setSelected(false);
         }
 
-        float volume = mIconIDs.get(position).getVolumeSize();
+        float volume = mVolumes.get(position).getVolumeSize();
 
         // Scale the item height according to the recorded volume level
         ViewGroup.LayoutParams params = holder.mItemV.getLayoutParams();
