@@ -227,11 +227,11 @@ public class QuestionView extends RelativeLayout {
                 // getChildAt(checkedId) only works because showSelect gives each button an id
                 // equal to its child position. Adding children another way would break this
                 // lookup.
-                MyRadioButton temp = (MyRadioButton) group.getChildAt(checkedId);
-                temp.setChecked(true);
+                MyRadioButton checked = (MyRadioButton) group.getChildAt(checkedId);
+                checked.setChecked(true);
                 // Only the radio listener sets mSelectResult. It is not reset when options are
                 // rebuilt, so it keeps the old value until a new check happens.
-                mSelectResult = temp.getText();
+                mSelectResult = checked.getText();
             }
         });
         /**添加备注*/
@@ -310,22 +310,22 @@ public class QuestionView extends RelativeLayout {
         /*清空选项*/
         mAnswerRg.removeAllViews();
         mAnswerRg.clearCheck();
-        MyRadioButton temp;
+        MyRadioButton button;
         int selectId = DEFAULT_ID - 1;
         int rightId = selectId;
         int id = 0;
         /*添加新按钮设置选中方式*/
         for (String item : values) {
-            temp = new MyRadioButton(getContext());
-            temp.getmSelectRb().setBackgroundResource(R.drawable.radio_btn_bg);
+            button = new MyRadioButton(getContext());
+            button.getmSelectRb().setBackgroundResource(R.drawable.radio_btn_bg);
             if (id > 0) {
                 LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                 p.setMargins(0, DensityUtil.dpToPx(16), 0, 0);
-                temp.setLayoutParams(p);
+                button.setLayoutParams(p);
             }
-            temp.setId(id);
-            temp.setText(item);
-            mAnswerRg.addView(temp, id, new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            button.setId(id);
+            button.setText(item);
+            mAnswerRg.addView(button, id, new ViewGroup.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             // If an option repeats, the last matching index wins for both rightId and selectId.
             if (rightVaule != null && item.equals(rightVaule)) {
                 rightId = id;
@@ -335,7 +335,7 @@ public class QuestionView extends RelativeLayout {
             }
             id++;
             /**触摸事件监听*/
-            temp.setOnSelectClickListener(new MyRadioButton.OnSelectClickListener() {
+            button.setOnSelectClickListener(new MyRadioButton.OnSelectClickListener() {
                 @Override
                 public void onSelectClickListener(int checkId) {
                     mAnswerRg.check(checkId);
@@ -371,8 +371,8 @@ public class QuestionView extends RelativeLayout {
         // The title turns red when the chosen text is not a substring of rightVaule. The check
         // uses contains, not equals, so a choice of "A" matches "AB". The colour is never reset to
         // a non-red colour here.
-        String rv = getSelectValue();
-        if (!TextUtils.isEmpty(rightVaule) && !rightVaule.contains(rv)) {
+        String selected = getSelectValue();
+        if (!TextUtils.isEmpty(rightVaule) && !rightVaule.contains(selected)) {
             mTitleTv.setTextColor(getResources().getColor(R.color.main_red));
         }
         return true;
