@@ -543,8 +543,7 @@ public class PatrolCheckView extends RelativeLayout {
                         for (CommonImageShowActivity.Picture picture : mImagePaths) {
                             // The viewer gets copies of every picture with the flag set to true,
                             // starting at the tapped position.
-                            CommonImageShowActivity.Picture picture1 = new CommonImageShowActivity.Picture(true, picture.path, 0);
-                            pictures.add(picture1);
+                            pictures.add(new CommonImageShowActivity.Picture(true, picture.path, 0));
                         }
                         CommonImageShowActivity.startActivity(mContext, pictures, position);
                     }
