@@ -307,20 +307,20 @@ public class CalendarAdapter extends BaseAdapter {
         int j = 1;
         // 每一项为 "日期.描述"，并记录首尾两天的日期
         for (int i = 0; i < dayNumber.length; i++) {
-            String text1 = "";
+            String dayDescribe = "";
             if (i < dayOfWeek) { // 前一个月
                 // The first leading cell's day number. Example: a previous month of 30 days and
                 // dayOfWeek 3 give cells 28, 29, 30.
-                int temp = lastDaysOfMonth - dayOfWeek + 1;
+                int firstLeadingDay = lastDaysOfMonth - dayOfWeek + 1;
                 if (i == 0) {
                     // Set here only when the month does not start on the first cell; otherwise the
                     // branch for the current month sets it.
-                    firstDay = getPreMonthYear(month, year) + "-" + getPreMonth(month) + "-" + (temp + i);
+                    firstDay = getPreMonthYear(month, year) + "-" + getPreMonth(month) + "-" + (firstLeadingDay + i);
                 }
                 if (mCustomCalendar != null) {
-                    text1 = mCustomCalendar.getDayDescribe(getPreMonthYear(month, year), getPreMonth(month), temp + i);
+                    dayDescribe = mCustomCalendar.getDayDescribe(getPreMonthYear(month, year), getPreMonth(month), firstLeadingDay + i);
                 }
-                dayNumber[i] = (temp + i) + "." + text1;
+                dayNumber[i] = (firstLeadingDay + i) + "." + dayDescribe;
             } else if (i < daysOfMonth + dayOfWeek) { // 本月
                 String day = String.valueOf(i - dayOfWeek + 1);
                 if (i == 0) {
@@ -332,9 +332,9 @@ public class CalendarAdapter extends BaseAdapter {
                     endDay = year + "-" + month + "-" + (i - dayOfWeek + 1);
                 }
                 if (mCustomCalendar != null) {
-                    text1 = mCustomCalendar.getDayDescribe(year, month, (i - dayOfWeek + 1));
+                    dayDescribe = mCustomCalendar.getDayDescribe(year, month, (i - dayOfWeek + 1));
                 }
-                dayNumber[i] = (i - dayOfWeek + 1) + "." + text1;
+                dayNumber[i] = (i - dayOfWeek + 1) + "." + dayDescribe;
                 // 标记当前日期
                 if (sys_year.equals(String.valueOf(year)) && sys_month.equals(String.valueOf(month))
                         && sys_day.equals(day)) {
@@ -349,10 +349,10 @@ public class CalendarAdapter extends BaseAdapter {
                     endDay = getNextMonthYear(month, year) + "-" + getNextMonth(month) + "-" + j;
                 }
                 if (mCustomCalendar != null) {
-                    text1 = mCustomCalendar.getDayDescribe(getNextMonthYear(month, year), getNextMonth(month), j);
+                    dayDescribe = mCustomCalendar.getDayDescribe(getNextMonthYear(month, year), getNextMonth(month), j);
                 }
                 // j restarts at 1 each call and counts the trailing days of the next month.
-                dayNumber[i] = j + "." + text1;
+                dayNumber[i] = j + "." + dayDescribe;
                 j++;
             }
         }
