@@ -477,8 +477,7 @@ public class CalendarAdapter extends BaseAdapter {
 
     private String getCurDefaultDay(String date) {
         String[] s = date.split("\\.");
-        String day = s[s.length - 1];
-        return day;
+        return s[s.length - 1];
     }
 
     public String getFirstDay() {
