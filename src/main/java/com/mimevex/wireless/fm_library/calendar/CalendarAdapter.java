@@ -40,7 +40,8 @@ public class CalendarAdapter extends BaseAdapter {
      */
     private Context mContext;
     /**
-     * 每一天
+     * 每一天. Fixed 42 cells, i.e. six rows of seven, so any month fits together with leading and
+     * trailing days of the neighbouring months.
      */
     private String[] dayNumber = new String[42];
     /**
@@ -48,10 +49,6 @@ public class CalendarAdapter extends BaseAdapter {
      */
     private SpecialCalendar sc = null;
 
-    /**
-     * Fixed 42 cells, i.e. six rows of seven, so any month fits together with leading and trailing
-     * days of the neighbouring months.
-     */
     private Drawable drawable_2 = null;
     private int selectedPosition = -1;// 选中的位置
     private String selectDay = "1";
@@ -228,11 +225,11 @@ public class CalendarAdapter extends BaseAdapter {
             positionDayFlag = positionDay.equals(selectionDay);
         }
 
-        // Each cell string is "day.description"; only the part after the first dot is shown as the
-        // description.
-        int startPositon = dayOfWeek + daysOfMonth;
         // Cells before dayOfWeek or at or after dayOfWeek + daysOfMonth belong to the previous or
         // next month.
+        int startPositon = dayOfWeek + daysOfMonth;
+        // Each cell string is "day.description"; only the part after the first dot is shown as the
+        // description.
         String day = dayNumber[position].split("\\.")[0];
         String describe = dayNumber[position].split("\\.").length > 1 ? dayNumber[position].split("\\.")[1] : "";
         holder.dayTv.setText(day);
