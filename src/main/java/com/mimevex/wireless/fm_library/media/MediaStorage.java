@@ -46,19 +46,19 @@ public class MediaStorage {
      * file exists.
      */
     public static String createFile(Context mContext, Bitmap mSignBitmap) {
-        String audioFileName = null;
+        String imageFileName = null;
         ByteArrayOutputStream baos = null;
         try {
             // The file name is the current millisecond time, so two calls within the same
             // millisecond target the same file.
-            audioFileName = getMediaPath(mContext) + System.currentTimeMillis() + ".jpg";
+            imageFileName = getMediaPath(mContext) + System.currentTimeMillis() + ".jpg";
             baos = new ByteArrayOutputStream();
             // The bytes are PNG-encoded although the name ends in ".jpg"; quality 100 is ignored
             // for PNG.
             mSignBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             byte[] mBuff = baos.toByteArray();
             if (mBuff != null) {
-                try (FileOutputStream mFos = new FileOutputStream(new File(audioFileName))) {
+                try (FileOutputStream mFos = new FileOutputStream(new File(imageFileName))) {
                     mFos.write(mBuff);
                 }
             }
@@ -73,6 +73,6 @@ public class MediaStorage {
                 }
             }
         }
-        return audioFileName;
+        return imageFileName;
     }
 }
