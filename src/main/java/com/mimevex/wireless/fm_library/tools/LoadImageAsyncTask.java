@@ -79,8 +79,7 @@ public class LoadImageAsyncTask extends AsyncTask<String, Integer, Bitmap> {
      * @return
      */
     public static Bitmap getBitmapFromMemCache(String key) {
-        Bitmap ss = lruCache.get(key);
-        return ss;
+        return lruCache.get(key);
     }
 
     @Override

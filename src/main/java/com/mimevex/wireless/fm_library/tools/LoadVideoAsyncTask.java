@@ -73,8 +73,7 @@ public class LoadVideoAsyncTask extends AsyncTask<String, Integer, Bitmap> {
      * @return
      */
     public static Bitmap getBitmapFromMemCache(String key) {
-        Bitmap ss = lruCache.get(key);
-        return ss;
+        return lruCache.get(key);
     }
 
     @Override
