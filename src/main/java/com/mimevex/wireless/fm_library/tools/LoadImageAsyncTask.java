@@ -62,14 +62,14 @@ public class LoadImageAsyncTask extends AsyncTask<String, Integer, Bitmap> {
      * 将图片添加之缓存
      *
      * @param key
-     * @param ss
+     * @param bitmap
      */
-    private void addBitmapToMemoryCache(String key, Bitmap ss) {
+    private void addBitmapToMemoryCache(String key, Bitmap bitmap) {
         // LruCache rejects null keys and values, so both are dropped here rather than thrown on.
-        if (key == null || ss == null) {
+        if (key == null || bitmap == null) {
             return;
         }
-        lruCache.put(key, ss);
+        lruCache.put(key, bitmap);
     }
 
     /**

@@ -57,13 +57,13 @@ public class LoadVideoAsyncTask extends AsyncTask<String, Integer, Bitmap> {
      * 将图片添加之缓存
      *
      * @param key
-     * @param ss
+     * @param bitmap
      */
-    private void addBitmapToMemoryCache(String key, Bitmap ss) {
-        if (key == null || ss == null) {
+    private void addBitmapToMemoryCache(String key, Bitmap bitmap) {
+        if (key == null || bitmap == null) {
             return;
         }
-        lruCache.put(key, ss);
+        lruCache.put(key, bitmap);
     }
 
     /**
