@@ -52,8 +52,8 @@ public class LoadImageAsyncTask extends AsyncTask<String, Integer, Bitmap> {
         // 测量每个项的大小
         @Override
         protected int sizeOf(String key, Bitmap value) {
-            // Entry weight in bytes, e.g. a 100x100 ARGB_8888 bitmap is 400 rows... 400 bytes per
-            // row times 100 rows, 40000.
+            // Entry weight in bytes, e.g. a 100x100 ARGB_8888 bitmap has 400 bytes per row times
+            // 100 rows, 40000.
             return value == null ? 0 : value.getRowBytes() * value.getHeight();
         }
     };
