@@ -1,8 +1,8 @@
 package com.mimevex.wireless.fm_library.widget;
 
 /**
- * Callback that passes the position of the clicked content item.
+ * Callback that passes the view id of the item whose content was clicked.
  */
 public interface OnclickContentListener {
-    void onClickContent(int position);
+    void onClickContent(int viewId);
 }
