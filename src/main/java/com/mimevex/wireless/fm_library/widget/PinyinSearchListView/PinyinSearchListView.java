@@ -236,8 +236,7 @@ public class PinyinSearchListView extends FrameLayout implements ContactsIndexVi
                     int endPos = totalItemCount - 1;
                     currentDisplayContacts = (Contacts) adapter.getItem(endPos);
                 } else {
-                    int pos = firstVisibleItem;
-                    currentDisplayContacts = (Contacts) adapter.getItem(pos);
+                    currentDisplayContacts = (Contacts) adapter.getItem(firstVisibleItem);
                 }
 
                 // A contact without a sort key leaves the alphabet bar's current letter unchanged.
