@@ -1955,9 +1955,9 @@ public class DBHelper {
         if (!isSavedUser(user.getAccount())) {
             mUserDao.insertOrReplace(user);
         } else {
-            DBUser tmp = queryUserByAccount(user.getAccount());
-            tmp.setPassword(user.getPassword());
-            mUserDao.update(tmp);
+            DBUser savedUser = queryUserByAccount(user.getAccount());
+            savedUser.setPassword(user.getPassword());
+            mUserDao.update(savedUser);
         }
     }
 
