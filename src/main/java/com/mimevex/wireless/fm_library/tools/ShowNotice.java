@@ -25,20 +25,20 @@ public class ShowNotice {
         ToastUtils.show(shouString);
     }
 
-    public static void showShortNotice(Context context, int shouString) {
-        ToastUtils.show( shouString);
+    public static void showShortNotice(Context context, int resId) {
+        ToastUtils.show( resId);
     }
 
-    public static void showLongNotice(Context context, int shouString) {
-        ToastUtils.show( shouString);
+    public static void showLongNotice(Context context, int resId) {
+        ToastUtils.show( resId);
 
     }
 
-    public static void showShortNotice(Context context, String string, int shouString) {
+    public static void showShortNotice(Context context, String string, int resId) {
         if (context == null) {
             return;
         }
         // Appends the string resource to the given text; a null context shows nothing.
-        ToastUtils.show( string + context.getResources().getString(shouString));
+        ToastUtils.show( string + context.getResources().getString(resId));
     }
 }
