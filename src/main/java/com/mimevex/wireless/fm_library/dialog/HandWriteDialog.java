@@ -65,8 +65,8 @@ public class HandWriteDialog extends Dialog {
 			}
 		});
 
-		Button pause = (Button) findViewById(R.id.tablet_cancel);
-		pause.setOnClickListener(new View.OnClickListener() {
+		Button cancel = (Button) findViewById(R.id.tablet_cancel);
+		cancel.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				cancel();
 			}
