@@ -34,9 +34,9 @@ public class AfficheReceiverActivity extends BaseActivity {
     protected void setUpViewAndData(Bundle savedInstanceState) {
         setContentView(R.layout.activity_affiche_receiver);
         setActionBarTitle(R.string.affiche_receiver_title);
-        mReadTab = (TextView) findViewById(R.id.affiche_receiver_read_tab);
-        mUnreadTab = (TextView) findViewById(R.id.affiche_receiver_unread_tab);
-        mViewPager = (ViewPager) findViewById(R.id.affiche_receiver_pager);
+        mReadTab = findViewById(R.id.affiche_receiver_read_tab);
+        mUnreadTab = findViewById(R.id.affiche_receiver_unread_tab);
+        mViewPager = findViewById(R.id.affiche_receiver_pager);
 
         Bundle extras = getIntent().getExtras();
         changeReadTabCount(extras.getInt(READ_COUNT));
