@@ -520,54 +520,54 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
      * @param title
      *            列表头部的标题显示
      */
-    public static void startActivityForResult(Activity from, int resultCode, NodeList infoList, String title, int type) {
+    public static void startActivityForResult(Activity from, int requestCode, NodeList infoList, String title, int type) {
         Intent intent = new Intent(from, ReportInfoSelectActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable(INFO_LIST, infoList);
         bundle.putString(KEY_DEFAULT_TITLE, title);
         bundle.putInt(TYPE, type);
         intent.putExtras(bundle);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 
-    public static void startActivityForResult(Activity from, int resultCode, String title, int type) {
+    public static void startActivityForResult(Activity from, int requestCode, String title, int type) {
         Intent intent = new Intent(from, ReportInfoSelectActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(KEY_DEFAULT_TITLE, title);
         bundle.putInt(TYPE, type);
         intent.putExtras(bundle);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 
-    public static void startActivityForResult(Fragment from, Activity fromActivity, int resultCode, String title,
+    public static void startActivityForResult(Fragment from, Activity fromActivity, int requestCode, String title,
             int type) {
         Intent intent = new Intent(fromActivity, ReportInfoSelectActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(KEY_DEFAULT_TITLE, title);
         bundle.putInt(TYPE, type);
         intent.putExtras(bundle);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 
     /**
      * Sends no TYPE, so the screen reads -1 and uses the Intent list with parentId -1 roots.
      */
-    public static void startActivityForResult(Fragment from, Context fromActivity, int resultCode, NodeList infoList,
+    public static void startActivityForResult(Fragment from, Context fromActivity, int requestCode, NodeList infoList,
             String title) {
         Intent intent = new Intent(fromActivity, ReportInfoSelectActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable(INFO_LIST, infoList);
         bundle.putString(KEY_DEFAULT_TITLE, title);
         intent.putExtras(bundle);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 
-    public static void startActivityForResult(Activity from, int resultCode, NodeList infoList, String title) {
+    public static void startActivityForResult(Activity from, int requestCode, NodeList infoList, String title) {
         Intent intent = new Intent(from, ReportInfoSelectActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable(INFO_LIST, infoList);
         bundle.putString(KEY_DEFAULT_TITLE, title);
         intent.putExtras(bundle);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 }
