@@ -395,7 +395,7 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
         List<NodeItem> data = new ArrayList<>();
         if( !TextUtils.isEmpty(curCharacter) ){
             String text = curCharacter.toLowerCase();
-            long ssss=System.currentTimeMillis();
+            long searchStart=System.currentTimeMillis();
             try{
                 if (mType == INFO_TYPE_POSITION) {
 
@@ -420,7 +420,7 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
                 }else{
 
                     int size=mOldShowData.size();
-                    long ss=System.currentTimeMillis();
+                    long loopStart=System.currentTimeMillis();
                     for(int i=0;i<size;i++){
 
                         NodeItem node = mOldShowData.get(i);
@@ -442,7 +442,7 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
                             data.add(node);
                         }
                     }
-                    Log.e("TAG", "循环时间=="+(System.currentTimeMillis()-ss));
+                    Log.e("TAG", "循环时间=="+(System.currentTimeMillis()-loopStart));
                 }
             }catch (Exception e){
 
@@ -452,7 +452,7 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
             mCurShowData.addAll(data);
             adapter.setList(mCurShowData, true);
 
-            Log.e("TAG", "61 time=="+(System.currentTimeMillis()-ssss));
+            Log.e("TAG", "61 time=="+(System.currentTimeMillis()-searchStart));
         }else{
 
             // Recomputes haveChild and clears canNext on the filtered nodes so nodes that were
