@@ -734,7 +734,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                 }
                 break;
             case 512:// 服务类型
-                if (resultCode == 16) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     mReportFaultPresenter.setServiceType(result);
                     // The presenter has already written the new id into mReport. So curStypeId is
@@ -754,7 +754,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                 }
                 break;
             case 256:// 部门
-                if (resultCode == 16) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     mReportFaultPresenter.setDepartment(result);
                     Long curOrgId = mReport.orgId;
@@ -770,7 +770,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                 }
                 break;
             case 768:// 位置
-                if (resultCode == 16) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     mReportFaultPresenter.setPosition(result);
                     // A location change drops all selected fault devices, because the device
@@ -781,19 +781,19 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                 }
                 break;
             case 1024:// 优先级
-                if (resultCode == 16) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     mReportFaultPresenter.setPriority(result);
                 }
                 break;
             case 1280:// 故障设备
-                if (resultCode == 16) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     mReportFaultPresenter.addDevice(result);
                 }
                 break;
             case 1536:// 工单类型
-                if (resultCode == 16) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     // Only this case checks for a null result. The other cases pass the node
                     // straight to the presenter.

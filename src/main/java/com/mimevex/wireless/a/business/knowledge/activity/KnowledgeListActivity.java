@@ -314,7 +314,7 @@ public class KnowledgeListActivity extends BaseActivity implements AdapterView.O
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 16 with data carries a selection; a null node clears the classify in
         // the filter.
-        if (resultCode == 16 && data != null ) {
+        if (resultCode == ReportInfoSelectActivity.RESULT_ITEM && data != null ) {
             if (requestCode == 4096) {
                 NodeItem item = (NodeItem) data.getSerializableExtra("key_node_item");
                 if (item != null) {

@@ -905,7 +905,7 @@ public class CreateDemandActivity extends PhotoSelectActivity implements Onclick
         switch (requestCode) {
             // The type picker is counted as a selection only when it returns result code 16.
             case 1792://类型
-                if (resultCode == 16) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     selectDtype((NodeItem) data.getSerializableExtra("key_node_item"));
                 }
                 break;

@@ -1319,7 +1319,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
             case 1792://dtype change
                 // The picker reports a selection with result code 16 and the node stored under
                 // "key_node_item".
-                if (resultCode == 16) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem nodeItem = (NodeItem) data.getSerializableExtra("key_node_item");
                     selectDtype(nodeItem);
                 }

@@ -518,9 +518,9 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
         switch (requestCode) {
             case 0X100:
                 // 0X100 and 0X300 are the request codes passed to ReportInfoSelectActivity by
-                // obtainDepartmentEnd and obtainPositionEnd. 0X10 is the result code this screen
+                // obtainDepartmentEnd and obtainPositionEnd. RESULT_ITEM is the result code this screen
                 // accepts from it.
-                if (resultCode == 0X10) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem nodeItem = (NodeItem) data.getSerializableExtra("key_node_item");
                     if (nodeItem != null) {
                         if (nodeItem.object instanceof OrgEntity.Org) {
@@ -537,7 +537,7 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
                 }
                 break;
             case 0X300:
-                if (resultCode == 0X10) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem nodeItem = (NodeItem) data.getSerializableExtra("key_node_item");
                     // Location is reassigned even when nodeItem is null, so the picker can clear
                     // it.
