@@ -649,13 +649,13 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
     /**
      * 页面跳转
      *
-     * @param fromType 数据类型
+     * @param infoType 数据类型
      * @param list     数据集合
      */
-    private void switchToInfoSelectActivity(int fromType, NodeList list) {
-        // The fromType also serves as the request code, so the matching case label in
+    private void switchToInfoSelectActivity(int infoType, NodeList list) {
+        // The infoType also serves as the request code, so the matching case label in
         // onActivityResult must equal it.
-        ReportInfoSelectActivity.startActivityForResult(this, fromType, list, list.getDesc(), fromType);
+        ReportInfoSelectActivity.startActivityForResult(this, infoType, list, list.getDesc(), infoType);
     }
 
     /**
