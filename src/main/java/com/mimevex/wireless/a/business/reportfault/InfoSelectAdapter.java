@@ -26,13 +26,13 @@ public class InfoSelectAdapter extends BaseAdapter {
     private Context mContext;
     private List<NodeItem> mData;
     /**
-     * Selects the row style: 1280 looks up a device code, and 768 allows the full name to be
-     * shown.
+     * Selects the row style: INFO_TYPE_DEVICE looks up a device code, and INFO_TYPE_POSITION
+     * allows the full name to be shown.
      */
     private int mType;
     private LayoutInflater mLI;
     /**
-     * Only set when mType is 768; see setList.
+     * Only set when mType is INFO_TYPE_POSITION; see setList.
      */
     private boolean showFullName = false;
 
@@ -71,9 +71,10 @@ public class InfoSelectAdapter extends BaseAdapter {
         NodeItem util = mData.get(position);
         if (util != null) {
             listItemHolder.tvContent.setText(util.getName());
-            // An id of 0 hides the description. For any other type than 1280 it is hidden too.
+            // An id of 0 hides the description. For any other type than INFO_TYPE_DEVICE it is
+            // hidden too.
             if (util.id != 0) {
-                if (mType == 1280) {
+                if (mType == ReportInfoSelectActivity.INFO_TYPE_DEVICE) {
                     DBDevice dbDevice = ReportDBHelper.getInstance(mContext).getDBDevice(util.id, UserPrefEntity.getProjectId());
                     // With no matching device the description is hidden.
                     if (dbDevice != null) {
@@ -90,7 +91,7 @@ public class InfoSelectAdapter extends BaseAdapter {
             }
             // Runs after the code branch and overrides the description with the full name.
             if (showFullName) {
-                if (mType == 768) {
+                if (mType == ReportInfoSelectActivity.INFO_TYPE_POSITION) {
                     listItemHolder.tvContentDesc.setVisibility(View.VISIBLE);
                     listItemHolder.tvContentDesc.setText(util.getFullName());
                 }
@@ -137,11 +138,12 @@ public class InfoSelectAdapter extends BaseAdapter {
     }
 
     /**
-     * Replaces the list and refreshes it. The showFullName flag is ignored unless mType is 768.
+     * Replaces the list and refreshes it. The showFullName flag is ignored unless mType is
+     * INFO_TYPE_POSITION.
      */
     public void setList(List<NodeItem> list, boolean showFullName) {
         mData = list;
-        if (mType == 768) {
+        if (mType == ReportInfoSelectActivity.INFO_TYPE_POSITION) {
             this.showFullName = showFullName;
         }
         notifyDataSetChanged();

@@ -490,9 +490,9 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
         NodeList data = (NodeList) DataHolder.getDepartmentData();
         closeWaitting();
         if (data != null && data.getCount() > 0) {
-            // 256 is used both as the picker's data type and as the request code.
-            // onActivityResult's case 256 handles the result.
-            ReportInfoSelectActivity.startActivityForResult(ReportFaultNewActivity.this, 256, data.getDesc(), 256);
+            // INFO_TYPE_ORG is used both as the picker's data type and as the request code.
+            // onActivityResult's case INFO_TYPE_ORG handles the result.
+            ReportInfoSelectActivity.startActivityForResult(ReportFaultNewActivity.this, ReportInfoSelectActivity.INFO_TYPE_ORG, data.getDesc(), ReportInfoSelectActivity.INFO_TYPE_ORG);
         } else {
             ShowNotice.showShortNotice(ReportFaultNewActivity.this, R.string.report_no_org);
         }
@@ -514,9 +514,9 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                 mLastPosition = new PositionPlaceEntity.Position();
                 resetLastPosition(mReport.position);
             }
-            // 768 serves as both the type and the request code, and it matches case 768 in
-            // onActivityResult.
-            ReportInfoSelectActivity.startActivityForResult(ReportFaultNewActivity.this, 768, data.getDesc(), 768);
+            // INFO_TYPE_POSITION serves as both the type and the request code, and it matches case
+            // INFO_TYPE_POSITION in onActivityResult.
+            ReportInfoSelectActivity.startActivityForResult(ReportFaultNewActivity.this, ReportInfoSelectActivity.INFO_TYPE_POSITION, data.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             com.mimevex.wireless.a.common.utils.ToastUtils.toast(R.string.report_no_position);
         }
@@ -528,7 +528,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
     public void serviceTypeSelect() {
         NodeList data = mReportFaultPresenter.getServiceType();
         if (data != null && data.getCount() > 0) {
-            switchToInfoSelectActivity(512, data);
+            switchToInfoSelectActivity(ReportInfoSelectActivity.INFO_TYPE_SERVICE_TYPE, data);
         } else {
             ShowNotice.showShortNotice(ReportFaultNewActivity.this, R.string.report_no_stype);
         }
@@ -541,7 +541,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
         NodeList data = mReportFaultPresenter.getOrderType();
         // No empty check is made here, unlike the other pickers, so an empty list still opens the
         // selection screen.
-        switchToInfoSelectActivity(1536, data);
+        switchToInfoSelectActivity(ReportInfoSelectActivity.INFO_TYPE_ORDER_TYPE, data);
 
     }
 
@@ -564,7 +564,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
 
         NodeList data = mReportFaultPresenter.getPriority(mReportFaultPresenter.getReport().position);
         if (data != null && data.getCount() > 0) {
-            switchToInfoSelectActivity(1024, data);
+            switchToInfoSelectActivity(ReportInfoSelectActivity.INFO_TYPE_PRIORITY, data);
         } else {
             ShowNotice.showShortNotice(ReportFaultNewActivity.this, R.string.report_no_priority);
             // When no priority applies, any earlier selection is cleared so a stale priority is
@@ -586,7 +586,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
             // getDevice's result is dereferenced without a null check, so it is assumed here to be
             // non-null.
             if (data.getCount() > 0) {
-                switchToInfoSelectActivity(1280, data);
+                switchToInfoSelectActivity(ReportInfoSelectActivity.INFO_TYPE_DEVICE, data);
             } else {
                 ShowNotice.showShortNotice(ReportFaultNewActivity.this, R.string.report_no_device);
             }
@@ -733,7 +733,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                     }
                 }
                 break;
-            case 512:// 服务类型
+            case ReportInfoSelectActivity.INFO_TYPE_SERVICE_TYPE:// 服务类型
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     mReportFaultPresenter.setServiceType(result);
@@ -753,7 +753,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                     }
                 }
                 break;
-            case 256:// 部门
+            case ReportInfoSelectActivity.INFO_TYPE_ORG:// 部门
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     mReportFaultPresenter.setDepartment(result);
@@ -769,7 +769,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                     }
                 }
                 break;
-            case 768:// 位置
+            case ReportInfoSelectActivity.INFO_TYPE_POSITION:// 位置
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     mReportFaultPresenter.setPosition(result);
@@ -780,19 +780,19 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                     checkPositionSame();
                 }
                 break;
-            case 1024:// 优先级
+            case ReportInfoSelectActivity.INFO_TYPE_PRIORITY:// 优先级
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     mReportFaultPresenter.setPriority(result);
                 }
                 break;
-            case 1280:// 故障设备
+            case ReportInfoSelectActivity.INFO_TYPE_DEVICE:// 故障设备
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     mReportFaultPresenter.addDevice(result);
                 }
                 break;
-            case 1536:// 工单类型
+            case ReportInfoSelectActivity.INFO_TYPE_ORDER_TYPE:// 工单类型
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
                     // Only this case checks for a null result. The other cases pass the node

@@ -389,9 +389,9 @@ public class QueryDemandMenuFragment extends BaseFragment implements View.OnClic
         NodeList nodeList = (NodeList) DataHolder.getData();
         closeLoading();
         if (nodeList != null && nodeList.getCount() > 0) {
-            // 768 is passed both as the request code and as the picker's type argument; the result
-            // comes back through the activity.
-            ReportInfoSelectActivity.startActivityForResult(getActivity(), 768, nodeList.getDesc(), 768);
+            // The request code 768 equals the picker's type, INFO_TYPE_POSITION; the result comes
+            // back through the activity.
+            ReportInfoSelectActivity.startActivityForResult(getActivity(), 768, nodeList.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             ToastUtils.toast(R.string.report_no_position);
         }

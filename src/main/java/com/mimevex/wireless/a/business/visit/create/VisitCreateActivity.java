@@ -516,10 +516,10 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 0X100:
-                // 0X100 and 0X300 are the request codes passed to ReportInfoSelectActivity by
-                // obtainDepartmentEnd and obtainPositionEnd. RESULT_ITEM is the result code this screen
-                // accepts from it.
+            case ReportInfoSelectActivity.INFO_TYPE_ORG:
+                // INFO_TYPE_ORG and INFO_TYPE_POSITION are the request codes passed to
+                // ReportInfoSelectActivity by obtainDepartmentEnd and obtainPositionEnd. RESULT_ITEM
+                // is the result code this screen accepts from it.
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem nodeItem = (NodeItem) data.getSerializableExtra("key_node_item");
                     if (nodeItem != null) {
@@ -536,7 +536,7 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
                     }
                 }
                 break;
-            case 0X300:
+            case ReportInfoSelectActivity.INFO_TYPE_POSITION:
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem nodeItem = (NodeItem) data.getSerializableExtra("key_node_item");
                     // Location is reassigned even when nodeItem is null, so the picker can clear
@@ -759,8 +759,8 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
         closeWaitting();
 
         if (nodeItems != null && nodeItems.getCount() > 0) {
-            ReportInfoSelectActivity.startActivityForResult(VisitCreateActivity.this, 0X0100,
-                    nodeItems.getDesc(), 0X0100);
+            ReportInfoSelectActivity.startActivityForResult(VisitCreateActivity.this, ReportInfoSelectActivity.INFO_TYPE_ORG,
+                    nodeItems.getDesc(), ReportInfoSelectActivity.INFO_TYPE_ORG);
         } else {
             ShowNotice.showShortNotice(this, R.string.report_no_org);
         }
@@ -777,8 +777,8 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
         closeWaitting();
 
         if (nodeItems != null && nodeItems.getCount() > 0) {
-            ReportInfoSelectActivity.startActivityForResult(VisitCreateActivity.this, 0X0300,
-                    nodeItems.getDesc(), 0X0300);
+            ReportInfoSelectActivity.startActivityForResult(VisitCreateActivity.this, ReportInfoSelectActivity.INFO_TYPE_POSITION,
+                    nodeItems.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             ShowNotice.showShortNotice(this, R.string.report_no_position);
         }
