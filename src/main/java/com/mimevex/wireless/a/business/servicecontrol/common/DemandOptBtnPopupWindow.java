@@ -165,7 +165,7 @@ public class DemandOptBtnPopupWindow extends CustomPopWindow {
      */
     public void onUnfinishFinish() {
         if (isCanCompleted) {
-            operateDemand(3, null);
+            operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_COMPLETE, null);
         } else {
             ShowNotice.showShortNotice(mContext, R.string.function_service_demand_relate_work_order_error_tip);
         }
@@ -190,7 +190,7 @@ public class DemandOptBtnPopupWindow extends CustomPopWindow {
     public void operateDemand(int operateType, Long reqTypeId) {
         showLoading();
         String reason = handleContent;
-        if (operateType == 0)
+        if (operateType == NetOperateDemandDetailEntity.OPERATE_TYPE_PASS)
             reason = demandDetail.desc;
         NetOperateDemandDetailEntity.OperateDemandDetailRequest request = new NetOperateDemandDetailEntity.OperateDemandDetailRequest(demandId, operateType, reason);
         request.reqTypeId = reqTypeId;

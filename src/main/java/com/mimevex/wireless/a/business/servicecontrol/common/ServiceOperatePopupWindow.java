@@ -106,20 +106,20 @@ public class ServiceOperatePopupWindow extends CustomPopWindow {
             case 0:
                 switch (operate) {
                     case BTN_REJECT:
-                        this.operateType = 1;
+                        this.operateType = NetOperateDemandDetailEntity.OPERATE_TYPE_REJECT;
                         break;
                     case BTN_PASS:
-                        this.operateType = 0;
+                        this.operateType = NetOperateDemandDetailEntity.OPERATE_TYPE_PASS;
                         break;
                 }
                 break;
             case 1:
                 switch (operate) {
                     case BTN_REJECT:
-                        this.operateType = 2;
+                        this.operateType = NetOperateDemandDetailEntity.OPERATE_TYPE_SAVE;
                         break;
                     case BTN_PASS:
-                        this.operateType = 3;
+                        this.operateType = NetOperateDemandDetailEntity.OPERATE_TYPE_COMPLETE;
                         break;
                 }
                 break;

@@ -106,7 +106,7 @@ public class SetSatisfactionPopupWindow extends CustomPopWindow {
         showLoading();
         // The fixed 4 is the operation code sent with this request; the typed evaluation text goes
         // with it, and an empty field is sent as an empty string.
-        NetOperateDemandDetailEntity.OperateDemandDetailRequest requestEntity = new NetOperateDemandDetailEntity.OperateDemandDetailRequest(mDemandId, 4,
+        NetOperateDemandDetailEntity.OperateDemandDetailRequest requestEntity = new NetOperateDemandDetailEntity.OperateDemandDetailRequest(mDemandId, NetOperateDemandDetailEntity.OPERATE_TYPE_SATISFY,
                 mContentEt.getText().toString());
         // -1 here means no grade is available for the current project.
         requestEntity.gradeId = gradeId;

@@ -1125,7 +1125,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                     public void onClick(View v) {
                         String content = commonPopupWindow.getContentText().trim();
                         // Approving (operate 0) accepts an empty reason.
-                        operateDemand(0, content);
+                        operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_PASS, content);
                     }
                 });
                 commonPopupWindow.getCancleBtn().setOnClickListener(new View.OnClickListener() {
@@ -1137,15 +1137,15 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                             ToastUtils.toast(R.string.tool_remark_hint);
                             return;
                         }
-                        operateDemand(1, content);
+                        operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_REJECT, content);
                     }
                 });
                 break;
             case 4:
-                operateDemand(2, null);
+                operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_SAVE, null);
                 break;
             case 5:
-                optBtnPopupWindow.operateDemand(2, mNewReqId);
+                optBtnPopupWindow.operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_SAVE, mNewReqId);
                 break;
             default:
                 break;
