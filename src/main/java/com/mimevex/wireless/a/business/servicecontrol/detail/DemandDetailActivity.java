@@ -1082,18 +1082,19 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
     }
 
     /**
-     * Dispatches the option popup's choice. -1 closes the screen. 0 and 1 create a work order,
-     * using request code 4 and requiring a requester name. 2 opens satisfaction. 3 asks for
-     * approve or reject. 4 and 5 complete the demand.
+     * Dispatches the option popup's choice. OPT_TYPE_CLOSE closes the screen. The two work-order
+     * options create a work order, using request code 4 and requiring a requester name.
+     * OPT_TYPE_EVALUATE opens satisfaction. OPT_TYPE_APPROVAL asks for approve or reject.
+     * OPT_TYPE_APPROVAL_SAVE and OPT_TYPE_FINISH_SAVE send OPERATE_TYPE_SAVE.
      */
     private void optDemand(int optType) {
         switch (optType) {
-            case -1:
+            case DemandOptBtnPopupWindow.OPT_TYPE_CLOSE:
                 setResult(RESULT_OK);
                 finish();
                 break;
-            case 0:
-            case 1:
+            case DemandOptBtnPopupWindow.OPT_TYPE_UN_CHECK_WO:
+            case DemandOptBtnPopupWindow.OPT_TYPE_UN_FINISH_WO:
 
                 // A requester name is required before a work order can be created from this
                 // demand.
@@ -1109,12 +1110,12 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                                 demandDetail.desc : "", mLocation, 4);
                 break;
 
-            case 2:
+            case DemandOptBtnPopupWindow.OPT_TYPE_EVALUATE:
                 if (demandId > -1) {
                     SetSatisfactionActivity.startActivityForResult(this, demandId, SATISFACTION_REQUEST_CODE);
                 }
                 break;
-            case 3:
+            case DemandOptBtnPopupWindow.OPT_TYPE_APPROVAL:
                 commonPopupWindow = new CommonPopupWindow(this);
                 commonPopupWindow.setTitle(R.string.tip_approval_demand);
                 commonPopupWindow.setContentTip(R.string.hint_reason_approval_demand);
@@ -1141,10 +1142,10 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                     }
                 });
                 break;
-            case 4:
+            case DemandOptBtnPopupWindow.OPT_TYPE_APPROVAL_SAVE:
                 operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_SAVE, null);
                 break;
-            case 5:
+            case DemandOptBtnPopupWindow.OPT_TYPE_FINISH_SAVE:
                 optBtnPopupWindow.operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_SAVE, mNewReqId);
                 break;
             default:
