@@ -544,7 +544,7 @@ public class CreateDemandActivity extends PhotoSelectActivity implements Onclick
 
             @Override
             public void playMedia(int position) {
-                VideoPlayActivity.startActivity(CreateDemandActivity.this, videos.get(position).path, 0);
+                VideoPlayActivity.startActivity(CreateDemandActivity.this, videos.get(position).path, VideoPlayActivity.VIDEO_PLAY);
             }
         });
 

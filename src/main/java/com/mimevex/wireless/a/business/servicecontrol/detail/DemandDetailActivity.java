@@ -36,6 +36,7 @@ import com.mimevex.wireless.a.business.others.UserPrefEntity;
 import com.mimevex.wireless.a.business.reportfault.NodeItem;
 import com.mimevex.wireless.a.business.reportfault.NodeList;
 import com.mimevex.wireless.a.business.reportfault.ReportFaultNewActivity;
+import com.mimevex.wireless.a.business.reportfault.ReportFaultPresenter;
 import com.mimevex.wireless.a.business.reportfault.ReportInfoSelectActivity;
 import com.mimevex.wireless.a.business.reportfault.db.ReportDBHelper;
 import com.mimevex.wireless.a.business.reportfault.net.entity.AudioEntity;
@@ -899,7 +900,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         mVideoAdapter.setDeleteListener(new RecordMediaAdapter.RecordMediaDeleteListener() {
             @Override
             public void playMedia(int position) {
-                VideoPlayActivity.startActivity(DemandDetailActivity.this, videoEntities.get(position).path, 0);
+                VideoPlayActivity.startActivity(DemandDetailActivity.this, videoEntities.get(position).path, VideoPlayActivity.VIDEO_PLAY);
             }
 
             @Override
@@ -1104,7 +1105,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                 }
 
                 ReportFaultNewActivity.startActivityForResult(this,
-                        4, demandId,
+                        ReportFaultPresenter.FROM_DEMAND, demandId,
                         demandDetail.requester.name, !TextUtils.isEmpty(demandDetail.telephone) ?
                                 demandDetail.telephone : "", !TextUtils.isEmpty(demandDetail.desc) ?
                                 demandDetail.desc : "", mLocation, 4);

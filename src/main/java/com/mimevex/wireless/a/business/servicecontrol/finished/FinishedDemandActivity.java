@@ -96,7 +96,7 @@ public class FinishedDemandActivity extends BaseActivity implements OnRefreshLis
     private void switchToNext(int position) {
         // The trailing 2 is passed through to the detail screen unchanged.
         DemandDetailActivity.startActivityForResult(this, mSimpleDemands.get(position).reqId, SIMPLE_DEMAND_DETAIL_BACK,
-                2);
+                DemandDetailActivity.FROM_TYPE_FINISHED);
     }
 
     /**

@@ -92,7 +92,7 @@ public class UnCheckDemandActivity extends BaseActivity implements
 		// which onActivityResult uses to reload.
 		mPrePosition = position;
 		DemandDetailActivity.startActivityForResult(this, mSimpleDemands.get(
-				position).reqId, SIMPLE_DEMAND_DETAIL_BACK, 0);
+				position).reqId, SIMPLE_DEMAND_DETAIL_BACK, DemandDetailActivity.FROM_TYPE_UN_CHECK);
 	}
 
 	/**

@@ -120,7 +120,7 @@ public class UnFinishDemandActivity extends BaseActivity implements OnRefreshLis
     private void switchToNext(int position) {
         // The position indexes mSimpleDemands directly, so it has to match the adapter's current
         // rows.
-        DemandDetailActivity.startActivityForResult(this,mSimpleDemands.get(position).reqId,SIMPLE_DEMAND_DETAIL_BACK,1);
+        DemandDetailActivity.startActivityForResult(this,mSimpleDemands.get(position).reqId,SIMPLE_DEMAND_DETAIL_BACK,DemandDetailActivity.FROM_TYPE_UN_FINISH);
     }
 
     /**
