@@ -143,9 +143,9 @@ public class knowledgeHomeActivity extends BaseActivity implements AdapterView.O
         String[] array = getResources().getStringArray(R.array.knowledge_level);
         KnowledgeEntity.KnowledgeLevel level1 = new KnowledgeEntity.KnowledgeLevel();
         KnowledgeEntity.KnowledgeLevel level2 = new KnowledgeEntity.KnowledgeLevel();
-        level1.setLevelType(1);
+        level1.setLevelType(KnowledgeEntity.KNOWLEDEGE_LEVEL_SYSTEM);
         level1.setLevelName(array[0]);
-        level2.setLevelType(2);
+        level2.setLevelType(KnowledgeEntity.KNOWLEDEGE_LEVEL_PROJECT);
         level2.setLevelName(array[1]);
         levels.add(level1);
         levels.add(level2);

@@ -80,10 +80,10 @@ public class KnowledgeClassifyActivity extends BaseActivity implements AdapterVi
     private void initTitle() {
         String[] allLevel = getResources().getStringArray(R.array.knowledge_level);
         switch (mClassify) {
-            case 1:
+            case KnowledgeEntity.KNOWLEDEGE_LEVEL_SYSTEM:
                 setActionBarTitle(allLevel[0]);
                 break;
-            case 2:
+            case KnowledgeEntity.KNOWLEDEGE_LEVEL_PROJECT:
                 setActionBarTitle(allLevel[1]);
                 break;
             default:

@@ -208,7 +208,7 @@ public class KnowledgeListActivity extends BaseActivity implements AdapterView.O
                 CustomThreadPool.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
-                    if (mClassify == 1){
+                    if (mClassify == KnowledgeEntity.KNOWLEDEGE_LEVEL_SYSTEM){
                         knowledgeList = KnowledgeDBHelper.getInstance(KnowledgeListActivity.this).getAllClassifyByType(mClassify);
                     }else {
                         knowledgeList = KnowledgeDBHelper.getInstance(KnowledgeListActivity.this).getAllClassifyByProject(UserPrefEntity.getProjectId(), mClassify);
@@ -230,7 +230,7 @@ public class KnowledgeListActivity extends BaseActivity implements AdapterView.O
                                 childList.add(knowledge.typeId);
                             }
                         }
-                        if (mClassify == 1){
+                        if (mClassify == KnowledgeEntity.KNOWLEDEGE_LEVEL_SYSTEM){
                             childKnowledgeList = KnowledgeDBHelper.getInstance(KnowledgeListActivity.this).getAllClassifyByType(mClassify,childList);
                         }else {
                             // This branch takes the project id from FMAPP, while the first lookup

@@ -61,13 +61,13 @@ public class KnowledgeLevelAdapter extends BaseAdapter{
 		// Type 1 shows the company icon and type 2 the project icon; any other type sets no image,
 		// so a recycled view keeps its previous icon.
 		switch (level.getLevelType()) {
-			case 1:
+			case KnowledgeEntity.KNOWLEDEGE_LEVEL_SYSTEM:
 				Picasso.with(mContext)
 						.load(R.drawable.knoledge_company)
 						.error(R.drawable.knoledge_company)
 						.into(holder.mImageView);
 				break;
-			case 2:
+			case KnowledgeEntity.KNOWLEDEGE_LEVEL_PROJECT:
 				Picasso.with(mContext)
 						.load(R.drawable.knoledge_project)
 						.error(R.drawable.knoledge_project)

@@ -72,7 +72,7 @@ public class KnowledgeDBHelper {
 		List<DBKnowledge> dbKnowledgeList;
 		// Company knowledge (classify 1) is queried by classify only and projectId is ignored;
 		// project knowledge (2) is filtered by both.
-		if (classify == 1) {
+		if (classify == KnowledgeEntity.KNOWLEDEGE_LEVEL_SYSTEM) {
 			dbKnowledgeList = this.dbHelper.queryKnowledgeByProject(classify);
 		} else {
 			dbKnowledgeList = this.dbHelper.queryKnowledgeByProject(projectId, classify);
@@ -233,7 +233,7 @@ public class KnowledgeDBHelper {
 			// instead of null.
 			dbKnowledge.setParentTypeId(knowledge.parentTypeId == null ? -1L : knowledge.parentTypeId.longValue());
 			// 项目知识库记录所属项目
-			if (knowledge.classify == 2) {
+			if (knowledge.classify == KnowledgeEntity.KNOWLEDEGE_LEVEL_PROJECT) {
 				dbKnowledge.setProjectId(projectId);
 			}
 			dbKnowledge.setClassify(knowledge.classify);
