@@ -70,7 +70,7 @@ public class knowledgeHomeActivity extends BaseActivity implements AdapterView.O
      * calls itself until no pages remain.
      */
     private void requestKnowledge() {
-        Long lastDate = LastSysDateHelper.getInstance(this).getLastDate(0, UserPrefEntity.getProjectId());
+        Long lastDate = LastSysDateHelper.getInstance(this).getLastDate(LastSysDateHelper.TYPE_KNOWLEDGE_CLASSIFY, UserPrefEntity.getProjectId());
         // With no stored sync time, 0 is sent so the full list is requested.
         if (lastDate == null) {
             lastDate = Long.valueOf(0);
@@ -120,7 +120,7 @@ public class knowledgeHomeActivity extends BaseActivity implements AdapterView.O
                 KnowledgeDBHelper.getInstance(knowledgeHomeActivity.this).saveKnowledge(downloadKnowledgeList);
                 // The newest date from the last response becomes the starting point for the next
                 // sync.
-                LastSysDateHelper.getInstance(knowledgeHomeActivity.this).saveLastDate(0, mNewstDate);
+                LastSysDateHelper.getInstance(knowledgeHomeActivity.this).saveLastDate(LastSysDateHelper.TYPE_KNOWLEDGE_CLASSIFY, mNewstDate);
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
