@@ -776,7 +776,7 @@ public class ReportFaultPresenter {
                 ap.local = p.local;
                 ap.path = p.path;
                 ap.id = p.id;
-                ap.type = 2;
+                ap.type = AudioEntity.MEDIA_TYPE_IMAGE;
                 CacheMediaDBHelper.getInstance(mActivity).insertCacheMedia(ap);
             }
         }
@@ -822,7 +822,7 @@ public class ReportFaultPresenter {
             ap.local = p.local;
             ap.path = p.path;
             ap.id = p.id;
-            ap.type = 2;
+            ap.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(mActivity).insertCacheMedia(ap);
         }
         mView.showImage(getShowImage());

@@ -481,7 +481,7 @@ public class CreateDemandActivity extends PhotoSelectActivity implements Onclick
 
             @Override
             public void onRecordAudioListener(AudioEntity audioEntity) {
-                audioEntity.type = 0;
+                audioEntity.type = AudioEntity.MEDIA_TYPE_ADUIO;
                 audios.add(audioEntity);
                 CacheMediaDBHelper.getInstance(CreateDemandActivity.this).insertCacheMedia(audioEntity);
                 refreshAudio();
@@ -954,7 +954,7 @@ public class CreateDemandActivity extends PhotoSelectActivity implements Onclick
             // The new video's index is the list size before adding, matching how images are
             // indexed.
             int index = videos.size();
-            AudioEntity entity = new AudioEntity(true, filePath, index, 1);
+            AudioEntity entity = new AudioEntity(true, filePath, index, AudioEntity.MEDIA_TYPE_VIDEO);
             videos.add(entity);
             //缓存到草稿中
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(entity);
@@ -1005,7 +1005,7 @@ public class CreateDemandActivity extends PhotoSelectActivity implements Onclick
             entity.local = picture.local;
             entity.path = picture.path;
             entity.id = picture.id;
-            entity.type = 2;//类型：2、图片
+            entity.type = AudioEntity.MEDIA_TYPE_IMAGE;//类型：2、图片
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(entity);
         }
 
@@ -1083,7 +1083,7 @@ public class CreateDemandActivity extends PhotoSelectActivity implements Onclick
             entity.local = picture.local;
             entity.path = picture.path;
             entity.id = picture.id;
-            entity.type = 2;//类型：2、图片
+            entity.type = AudioEntity.MEDIA_TYPE_IMAGE;//类型：2、图片
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(entity);
         }
 

@@ -83,7 +83,7 @@ public class RecordMediaAdapter extends BaseAdapter {
 
         // Only type 1 gets an icon and thumbnail; other types clear whatever a recycled view
         // showed before.
-        if (audios.get(position).type == 1) {
+        if (audios.get(position).type == AudioEntity.MEDIA_TYPE_VIDEO) {
             listItemHolder.mOpIconIv.setImageResource(R.drawable.media_play_ctl_video);
             // The path tag lets the loader drop a result meant for a view that has since been
             // rebound.

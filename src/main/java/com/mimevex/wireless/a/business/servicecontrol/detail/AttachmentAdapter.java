@@ -72,7 +72,7 @@ public class AttachmentAdapter extends BaseAdapter {
         holder.mPlayRl.setEnabled(mEdit);
         // Only type 3 entries update the name. Other types keep whatever text the recycled row
         // last showed.
-        if(audios.get(position).type == 3){
+        if(audios.get(position).type == AudioEntity.MEDIA_TYPE_ATTACHMENT){
             if (!TextUtils.isEmpty(audioEntity.name)) {
                 holder.mNameTv.setText(audioEntity.name);
             } else {

@@ -491,7 +491,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
             for (NetWorkJobBaseEntity.Attachment attachment : demandDetail.attachment) {
                 attachEntities.add(new AudioEntity(false, attachment.fileName, ServiceDemandConfig
                         .getDemandAttachmentServerUrl(attachment.fileId), demandDetail.attachment.indexOf(attachment),
-                        3));
+                        AudioEntity.MEDIA_TYPE_ATTACHMENT));
             }
         }
         if (attachEntities.size() == 0) {
@@ -556,7 +556,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
             for (Long fileId :
                     demandDetail.audios) {
                 AudioEntity entity = new AudioEntity(false, ServiceDemandConfig
-                        .getDemandAudioServerUrl(fileId), demandDetail.audios.indexOf(fileId), 0);
+                        .getDemandAudioServerUrl(fileId), demandDetail.audios.indexOf(fileId), AudioEntity.MEDIA_TYPE_ADUIO);
                 audioEntities.add(entity);
             }
         }
@@ -587,7 +587,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                     for (Long fileId :
                             demandDetail.audios) {
                         AudioEntity entity = new AudioEntity(false, ServiceDemandConfig
-                                .getDemandAudioServerUrl(fileId), demandDetail.audios.indexOf(fileId), 0);
+                                .getDemandAudioServerUrl(fileId), demandDetail.audios.indexOf(fileId), AudioEntity.MEDIA_TYPE_ADUIO);
                         // Reads the duration from the remote path, which is why this runs on the
                         // pool thread.
                         entity.playTime = CommomUtil.getAudioTime(entity.path);
@@ -620,7 +620,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
             for (Long fileId :
                     demandDetail.videos) {
                 AudioEntity entity = new AudioEntity(false, ServiceDemandConfig
-                        .getDemandVideoServerUrl(fileId), demandDetail.videos.indexOf(fileId), 1);
+                        .getDemandVideoServerUrl(fileId), demandDetail.videos.indexOf(fileId), AudioEntity.MEDIA_TYPE_VIDEO);
                 videoEntities.add(entity);
             }
         }

@@ -87,7 +87,7 @@ public class DemandDetailRecordMediaAdapter extends BaseAdapter {
         }
         // Only video entries (type 1) get the play icon and a thumbnail. Other types get the
         // layout's original icon and thumbnail back.
-        if(audios.get(position).type == 1){
+        if(audios.get(position).type == AudioEntity.MEDIA_TYPE_VIDEO){
             holder.mOpIconIv.setImageResource(R.drawable.media_play_ctl_video);
             // Tagging the image view with the path lets the loader check that the view still
             // belongs to this path before setting the thumbnail.

@@ -659,7 +659,7 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
             audioEntity.local = newPicture.local;
             audioEntity.path = newPicture.path;
             audioEntity.id = newPicture.id;
-            audioEntity.type = 2;
+            audioEntity.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
         }
         refreshImage();
@@ -697,7 +697,7 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
             audioEntity.local = newPicture.local;
             audioEntity.path = newPicture.path;
             audioEntity.id = newPicture.id;
-            audioEntity.type = 2;
+            audioEntity.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
         }
         refreshImage();
