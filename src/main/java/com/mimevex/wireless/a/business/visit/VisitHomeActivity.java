@@ -195,8 +195,8 @@ public class VisitHomeActivity extends BaseActivity {
     private void addTaskAmount(UndoNumberEntity.UndoNumberResponseData d) {
         lastUndoData = d;
         // 访客列表功能项的 id
-        if (workEntityMap.get(19101) != null) {
-            workEntityMap.get(19101).setNum(d.visitListNumber);
+        if (workEntityMap.get(VisitActivityIds.SECOND_ID_LIST) != null) {
+            workEntityMap.get(VisitActivityIds.SECOND_ID_LIST).setNum(d.visitListNumber);
         }
         mGvAdapter.notifyDataSetChanged();
     }

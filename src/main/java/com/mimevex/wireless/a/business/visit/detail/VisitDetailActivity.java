@@ -206,7 +206,7 @@ public class VisitDetailActivity extends BaseActivity {
         NetVisitOptEntity.VisitOptRequest requset = new NetVisitOptEntity.VisitOptRequest();
         requset.orderId = mOrderId;
         // optType 0 is the close operation sent to the server.
-        requset.optType = 0;
+        requset.optType = NetVisitOptEntity.OPT_CLOSE;
         VisitNetRequest.getInstance(this).requestOptVisit(requset, new Response.Listener<NetVisitOptEntity.VisitOptRespones>() {
             @Override
             public void onResponse(NetVisitOptEntity.VisitOptRespones response) {
@@ -278,13 +278,13 @@ public class VisitDetailActivity extends BaseActivity {
         if (mFromScan){
             // mData.status is compared to an int literal. If it is a boxed type and null, this
             // line throws on unboxing; refreshView guards null but this method does not.
-            if (mData.status == 0){
+            if (mData.status == NetVisitBaseEntity.UN_VISIT){
                 //可以签入
                 mInLl.setVisibility(View.VISIBLE);
             }else {
                 mInLl.setVisibility(View.GONE);
             }
-            if (mData.status == 1 && mData.checkOutTime==null){
+            if (mData.status == NetVisitBaseEntity.VISITED && mData.checkOutTime==null){
                 visit_out_ll.setVisibility(View.VISIBLE);
             }else {
                 visit_out_ll.setVisibility(View.GONE);
@@ -453,16 +453,16 @@ public class VisitDetailActivity extends BaseActivity {
             if (null != mData.status) {
                 mStatusTv.setText(NetVisitBaseEntity.getStatusMap(this).get(mData.status));
                 switch (mData.status) {
-                    case 0:
+                    case NetVisitBaseEntity.UN_VISIT:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         mShareTv.setVisibility(View.VISIBLE);
                         break;
-                    case 1:
+                    case NetVisitBaseEntity.VISITED:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         mShareTv.setVisibility(View.GONE);
                         hiddenMenuItem(MenuType.CLOSE.ordinal());
                         break;
-                    case 2:
+                    case NetVisitBaseEntity.CLOSED:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_background);
                         mShareTv.setVisibility(View.GONE);
                         hiddenMenuItem(MenuType.CLOSE.ordinal());
