@@ -358,13 +358,13 @@ public class NodeList implements Serializable {
     private boolean isItemBeginWith( NodeItem item, int filterType, String strfilter ) {
         boolean bIsItemOk = false;
         switch ( filterType ) {
-            case 0x00000200:
+            case FILTER_TYPE_NAME_FIRST_LETTER:
                 bIsItemOk = isItemValueBeginWith( item, strfilter );
                 break;
-            case 0x00000300:
+            case FILTER_TYPE_DESC_FIRST_LETTER:
                 bIsItemOk = isItemDescBeginWith( item, strfilter );
                 break;
-            case 0x00000400:
+            case FILTER_TYPE_NAME_OR_DESC_FIRST_LETTER:
                 bIsItemOk = isItemValueOrDescBeginWith( item, strfilter );
                 break;
             default:
@@ -419,13 +419,13 @@ public class NodeList implements Serializable {
     	String spellfilter = StringUtil.getSpells(strfilter);
         boolean bIsItemOk = false;
         switch ( filterType ) {
-            case 0x00000200:
+            case FILTER_TYPE_NAME_FIRST_LETTER:
                 bIsItemOk = isItemValueFilter( item, spellfilter );
                 break;
-            case 0x00000300:
+            case FILTER_TYPE_DESC_FIRST_LETTER:
                 bIsItemOk = isItemDescFilter( item, spellfilter );
                 break;
-            case 0x00000400:
+            case FILTER_TYPE_NAME_OR_DESC_FIRST_LETTER:
                 bIsItemOk = isItemValueOrDescFilter( item,spellfilter );
                 break;
             default:
