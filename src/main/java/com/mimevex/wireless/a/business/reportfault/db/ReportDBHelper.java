@@ -349,19 +349,19 @@ public class ReportDBHelper {
         // building, 3 floor, 4 room.
         int level = PositionPlaceEntity.Positions.getPositionLevel(pos);
         switch (level) {
-            case 0:
+            case PositionPlaceEntity.LEVEL_CITY:
                 dbList = dbHelper.queryDeviceByCity(pos.cityId);
                 break;
-            case 1:
+            case PositionPlaceEntity.LEVEL_SITE:
                 dbList = dbHelper.queryDeviceBySite(pos.siteId);
                 break;
-            case 2:
+            case PositionPlaceEntity.LEVEL_BUILDING:
                 dbList = dbHelper.queryDeviceByBuilding(pos.buildingId);
                 break;
-            case 3:
+            case PositionPlaceEntity.LEVEL_FLOOR:
                 dbList = dbHelper.queryDeviceByFloor(pos.floorId);
                 break;
-            case 4:
+            case PositionPlaceEntity.LEVEL_ROOM:
                 dbList = dbHelper.queryDeviceByRoom(pos.roomId);
                 break;
             default:
@@ -566,7 +566,7 @@ public class ReportDBHelper {
         int level = PositionPlaceEntity.Positions.getPositionLevel(pos);
         // when nothing is found at a level, fall through to the enclosing (coarser) position level
         switch (level) {
-            case 4:
+            case PositionPlaceEntity.LEVEL_ROOM:
                 dbList = dbHelper.queryAllFlowByRoom(OrgId, stypeId, pos.roomId, orderType);
                 if (dbList != null && dbList.size() > 0) {
                     break;
@@ -575,7 +575,7 @@ public class ReportDBHelper {
                 if (dbList != null && dbList.size() > 0) {
                     break;
                 }
-            case 3:
+            case PositionPlaceEntity.LEVEL_FLOOR:
                 dbList = dbHelper.queryAllFlowByFloor(OrgId, stypeId, pos.floorId, orderType);
                 if (dbList != null && dbList.size() > 0) {
                     break;
@@ -584,7 +584,7 @@ public class ReportDBHelper {
                 if (dbList != null && dbList.size() > 0) {
                     break;
                 }
-            case 2:
+            case PositionPlaceEntity.LEVEL_BUILDING:
                 dbList = dbHelper.queryAllFlowByBuilding(OrgId, stypeId, pos.buildingId, orderType);
                 if (dbList != null && dbList.size() > 0) {
                     break;
@@ -593,7 +593,7 @@ public class ReportDBHelper {
                 if (dbList != null && dbList.size() > 0) {
                     break;
                 }
-            case 1:
+            case PositionPlaceEntity.LEVEL_SITE:
                 dbList = dbHelper.queryAllFlowBySite(OrgId, stypeId, pos.siteId, orderType);
                 if (dbList != null && dbList.size() > 0) {
                     break;
@@ -602,7 +602,7 @@ public class ReportDBHelper {
                 if (dbList != null && dbList.size() > 0) {
                     break;
                 }
-            case 0:
+            case PositionPlaceEntity.LEVEL_CITY:
                 dbList = dbHelper.queryAllFlowByCity(OrgId, stypeId, pos.cityId, orderType);
                 if (dbList != null && dbList.size() > 0) {
                     break;
