@@ -233,7 +233,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
      * The demand type chosen in the type picker, or null if nothing is picked. It is sent as
      * reqTypeId with every operateDemand call.
      */
-    private Long mNewReqId;
+    private Long mNewReqTypeId;
     private MediaPlayer mediaPlayer;
     private CommonPopupWindow commonPopupWindow;
     private List<Integer> rwoStats;
@@ -1147,7 +1147,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                 operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_SAVE, null);
                 break;
             case DemandOptBtnPopupWindow.OPT_TYPE_FINISH_SAVE:
-                optBtnPopupWindow.operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_SAVE, mNewReqId);
+                optBtnPopupWindow.operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_SAVE, mNewReqTypeId);
                 break;
             default:
                 break;
@@ -1162,7 +1162,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         showWaitting("");
         NetOperateDemandDetailEntity.OperateDemandDetailRequest request = new
                 NetOperateDemandDetailEntity.OperateDemandDetailRequest(demandId, operate, content);
-        request.reqTypeId = mNewReqId;
+        request.reqTypeId = mNewReqTypeId;
         ServiceDemandNetRequest.getInstance(this).requestOperateDemandDetail(request,
                 new Response.Listener<BaseResponse>() {
                     @Override
@@ -1376,10 +1376,10 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
      */
     private void selectDtype(NodeItem nodeItem) {
         if (nodeItem != null) {
-            mNewReqId = nodeItem.getId();
+            mNewReqTypeId = nodeItem.getId();
             mTypeTv.setText(nodeItem.fullName);
         } else {
-            mNewReqId = null;
+            mNewReqTypeId = null;
         }
     }
 
