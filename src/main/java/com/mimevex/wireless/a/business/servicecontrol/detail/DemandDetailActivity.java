@@ -345,8 +345,8 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                 mLocationTv.setText("");
             }
         }
-        // refreshRoles must run first because getRoles() reads mRoles. refreshDemandData also
-        // calls getRoles().
+        // refreshRoles must run first because hasRoleForStatus() reads mRoles. refreshDemandData
+        // also calls hasRoleForStatus().
         refreshRoles();
         refreshHandWriteBitmap();
         refreshImageData();
@@ -359,10 +359,10 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         refreshDemandRecordData();
         refreshHandleView();
         // This runs after refreshDemandData so that it can override the edit visibility set there.
-        if (!getRoles() || formType == FROM_TYPE_QUERY) {
+        if (!hasRoleForStatus() || formType == FROM_TYPE_QUERY) {
             mTypeEditTv.setVisibility(View.GONE);
         }
-        if (!getRoles()) {
+        if (!hasRoleForStatus()) {
             // Users without a matching role get no action menu while the demand is still at status
             // 0 or 1.
             if (demandDetail.status == 0 || demandDetail.status == 1) {
@@ -383,7 +383,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
      * Returns true only when the current user's roles fit the status: role 1 at status 1, or role
      * 2 at status 0. An empty or missing list always returns false.
      */
-    private boolean getRoles() {
+    private boolean hasRoleForStatus() {
         if (mRoles == null || mRoles.size() == 0) return false;
         if ((demandDetail.status == 1 && mRoles.contains(1))
                 || (demandDetail.status == 0 && mRoles.contains(2))) {
@@ -761,7 +761,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         // At status 1, handle content appears for permitted users.
                         // refreshHandleView runs later and may override this based on formType.
-                        if (getRoles()) {
+                        if (hasRoleForStatus()) {
                             mHandleContentLl.setVisibility(View.VISIBLE);
                         }
                     }
