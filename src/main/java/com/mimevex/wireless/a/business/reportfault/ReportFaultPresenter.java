@@ -100,7 +100,7 @@ public class ReportFaultPresenter {
     private ReportEntity.Report mOldReport;
     private List<CommonImageShowActivity.Picture> mPictures;
     ReportFaultView mView;
-    private int mMType;
+    private int mFromType;
 
     private Map<Long, StypeEntity.Stype> stypeMap;
     private Map<Long, Long> flowMap;
@@ -151,7 +151,7 @@ public class ReportFaultPresenter {
             // A missing type is treated as FROM_NEW, which takes the default branch and keeps the
             // basic values.
             int type = extras.getInt(FROM_TYPE, FROM_NEW);
-            mMType = type;
+            mFromType = type;
             switch (type) {
                 case FROM_PATROL:
                     mReport = initPatrolData(mReport, extras);
@@ -922,7 +922,7 @@ public class ReportFaultPresenter {
                 public void onResponse(ReportEntity.ReportUploadResponse response) {
                     mView.closeLoading();
                     // Only the work order entry shows a different success text.
-                    if(mMType == FROM_WORK_ORDER){
+                    if(mFromType == FROM_WORK_ORDER){
                         mView.showNotice(mActivity.getString(R.string.function_service_demand_create_work_order_success_tip));
                     } else {
                         mView.showNotice(mActivity.getString(R.string.report_upload_data_success));
