@@ -802,10 +802,10 @@ public class ReportFaultPresenter {
                         e.printStackTrace();
                     }
                 } else {
-                    Bitmap mB = ImageUtils.watermarkBitmap(mBitmap, FMAPP.getCurProjectName() + "\r\n" + mView.getPosition(), mActivity);
-                    ImageUtils.saveFile(mB, mPath);
+                    Bitmap saveBitmap = ImageUtils.watermarkBitmap(mBitmap, FMAPP.getCurProjectName() + "\r\n" + mView.getPosition(), mActivity);
+                    ImageUtils.saveFile(saveBitmap, mPath);
                     try {
-                        mB.recycle();
+                        saveBitmap.recycle();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
