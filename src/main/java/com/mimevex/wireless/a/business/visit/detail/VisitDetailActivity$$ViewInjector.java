@@ -39,8 +39,8 @@ public class VisitDetailActivity$$ViewInjector<T extends com.mimevex.wireless.a.
     target.mVisitorCompanyTv = finder.castView(view, R.id.visit_detail_visitor_company_tv, "field 'mVisitorCompanyTv'");
     view = finder.findRequiredView(source, R.id.visit_detail_visitor_phone_tv, "field 'mVisitorPhoneTv'");
     target.mVisitorPhoneTv = finder.castView(view, R.id.visit_detail_visitor_phone_tv, "field 'mVisitorPhoneTv'");
-    view = finder.findRequiredView(source, R.id.visit_detail_visitor_email_tv, "field 'mVisitorEmailTv'");
-    target.mVisitorEmailTv = finder.castView(view, R.id.visit_detail_visitor_email_tv, "field 'mVisitorEmailTv'");
+    view = finder.findRequiredView(source, R.id.visit_detail_visitor_email_tv, "field 'mVisitorPlateTv'");
+    target.mVisitorPlateTv = finder.castView(view, R.id.visit_detail_visitor_email_tv, "field 'mVisitorPlateTv'");
     view = finder.findRequiredView(source, R.id.visit_detail_caller_name_tv, "field 'mCallerNameTv'");
     target.mCallerNameTv = finder.castView(view, R.id.visit_detail_caller_name_tv, "field 'mCallerNameTv'");
     view = finder.findRequiredView(source, R.id.visit_detail_caller_phone_tv, "field 'mCallerPhoneTv'");
@@ -122,7 +122,7 @@ public class VisitDetailActivity$$ViewInjector<T extends com.mimevex.wireless.a.
     target.mVisitorNameTv = null;
     target.mVisitorCompanyTv = null;
     target.mVisitorPhoneTv = null;
-    target.mVisitorEmailTv = null;
+    target.mVisitorPlateTv = null;
     target.mCallerNameTv = null;
     target.mCallerPhoneTv = null;
     target.mReasonTv = null;

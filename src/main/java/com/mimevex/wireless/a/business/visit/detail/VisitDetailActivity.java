@@ -74,7 +74,7 @@ public class VisitDetailActivity extends BaseActivity {
     TextView mVisitorNameTv;//访客姓名
     TextView mVisitorCompanyTv;//访客公司
     TextView mVisitorPhoneTv;//访客手机号
-    TextView mVisitorEmailTv;//访客车牌
+    TextView mVisitorPlateTv;//访客车牌
 
     TextView mCallerNameTv;//受访人姓名
     TextView mCallerPhoneTv;//受访人手机号
@@ -408,7 +408,7 @@ public class VisitDetailActivity extends BaseActivity {
             mVisitorNameTv.setText(TextUtils.isEmpty(mData.visitorName)?"":mData.visitorName);
             mVisitorCompanyTv.setText(TextUtils.isEmpty(mData.visitorCompany)?"":mData.visitorCompany);
             mVisitorPhoneTv.setText(TextUtils.isEmpty(mData.visitorPhone)?"":mData.visitorPhone);
-            mVisitorEmailTv.setText(TextUtils.isEmpty(mData.visitorPlate)?"":mData.visitorPlate);
+            mVisitorPlateTv.setText(TextUtils.isEmpty(mData.visitorPlate)?"":mData.visitorPlate);
 
             mCallerNameTv.setText(TextUtils.isEmpty(mData.callerName)?"":mData.callerName);
             mCallerPhoneTv.setText(TextUtils.isEmpty(mData.callerPhone)?"":mData.callerPhone);
