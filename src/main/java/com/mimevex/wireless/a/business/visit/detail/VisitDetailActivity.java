@@ -398,7 +398,7 @@ public class VisitDetailActivity extends BaseActivity {
         if (null != mData) {
             if (null != mData.pictureId){
                 // The QR picture id is kept, but nothing else in this class reads it.
-                mQrcodeFileName = mData.pictureId;
+                mQrCodePictureId = mData.pictureId;
                 FMImageLoader.getInstance(this).displayImage(UserServerConfig.getServerImage(mData.pictureId), mQrCodeIv, R.drawable.default_big_image, FMAPP.getDeviceId_2());
             }
             // isEmpty-guarded fields show an empty string for both null and "", so a value from an
@@ -494,7 +494,7 @@ public class VisitDetailActivity extends BaseActivity {
         super.onPause();
     }
 
-    private Long mQrcodeFileName;
+    private Long mQrCodePictureId;
 
     /**
      * 刷新图片显示
