@@ -162,10 +162,10 @@ public class SetSatisfactionPopupWindow extends CustomPopWindow {
     protected boolean customOnTouch(View v, MotionEvent event) {
         // Touches above the top of the scroll view, that is outside the visible panel, close the
         // window on release; touches inside the panel do not.
-        int y = mScrollView.getTop();
-        int x = (int) event.getY();
+        int top = mScrollView.getTop();
+        int y = (int) event.getY();
 
-        if (event.getAction() == MotionEvent.ACTION_UP && x < y) {
+        if (event.getAction() == MotionEvent.ACTION_UP && y < top) {
             dismiss();
         }
 
