@@ -719,12 +719,12 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
      * addDefaultPicture appends a new one, because the newly added photos now sit after it.
      */
     private void refreshImage() {
-        List<Picture> copyOnWriteArrayList = new ArrayList<>(mShowImages);
+        List<Picture> images = new ArrayList<>(mShowImages);
         if (mPicture != null) {
-            copyOnWriteArrayList.remove(mPicture);
+            images.remove(mPicture);
         }
         mShowImages.clear();
-        mShowImages.addAll(copyOnWriteArrayList);
+        mShowImages.addAll(images);
         addDefaultPicture();
         imageAddGridViewAdapter.notifyDataSetChanged();
     }
