@@ -119,7 +119,7 @@ public class FinishedDemandActivity extends BaseActivity implements OnRefreshLis
         // Asks for the finished type, using the paging values currently held in mPage.
         NetGetDemandSimpleEntity.DemandSimpleRequest request = new NetGetDemandSimpleEntity.DemandSimpleRequest(mPage.pageNumber,
                 mPage.pageSize, NetGetDemandSimpleEntity.DEMAND_SIMPLE_TYPE_FINISHED);
-        ServiceDemandNetRequest.getInstance(this).requestGetUnFinishDemand(request,
+        ServiceDemandNetRequest.getInstance(this).requestGetDemandList(request,
                 new Response.Listener<NetGetDemandSimpleEntity.DemandSimpleResponse>() {
                     @Override
                     public void onResponse(NetGetDemandSimpleEntity.DemandSimpleResponse response) {

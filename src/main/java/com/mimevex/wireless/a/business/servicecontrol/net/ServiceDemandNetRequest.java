@@ -63,7 +63,7 @@ public class ServiceDemandNetRequest extends NetRequest {
 	 * @param errorListener
 	 * @param contex
 	 */
-	public void requestGetUnFinishDemand(BaseRequest request, Response.Listener<NetGetDemandSimpleEntity.DemandSimpleResponse> listener, NetRequest.NetErrorListener<NetGetDemandSimpleEntity.DemandSimpleResponse> errorListener, Context contex) {
+	public void requestGetDemandList(BaseRequest request, Response.Listener<NetGetDemandSimpleEntity.DemandSimpleResponse> listener, NetRequest.NetErrorListener<NetGetDemandSimpleEntity.DemandSimpleResponse> errorListener, Context contex) {
 		// The list result is parsed into DemandSimpleResponse. The request decides which list type
 		// is fetched and which page.
 		addRequest(request, NetGetDemandSimpleEntity.DemandSimpleResponse.class, listener, errorListener, contex);

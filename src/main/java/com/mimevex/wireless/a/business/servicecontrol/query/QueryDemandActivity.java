@@ -134,7 +134,7 @@ public class QueryDemandActivity extends BaseActivity implements OnRefreshListen
                 mCalendarBeg.getTimeInMillis(), mCalendarEnd.getTimeInMillis());
         request.searchCondition = mMenuFragment.getCondition();
 
-        ServiceDemandNetRequest.getInstance(this).requestGetUnFinishDemand(request,
+        ServiceDemandNetRequest.getInstance(this).requestGetDemandList(request,
                 new Response.Listener<NetGetDemandSimpleEntity.DemandSimpleResponse>() {
                     @Override
                     public void onResponse(NetGetDemandSimpleEntity.DemandSimpleResponse response) {

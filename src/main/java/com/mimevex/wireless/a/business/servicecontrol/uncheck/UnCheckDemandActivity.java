@@ -119,7 +119,7 @@ public class UnCheckDemandActivity extends BaseActivity implements
 				mPage.pageNumber, mPage.pageSize,
 				NetGetDemandSimpleEntity.DEMAND_SIMPLE_TYPE_UNCHECK);
 
-		ServiceDemandNetRequest.getInstance(this).requestGetUnFinishDemand(
+		ServiceDemandNetRequest.getInstance(this).requestGetDemandList(
 				demandSimpleRequest,
 				new Response.Listener<NetGetDemandSimpleEntity.DemandSimpleResponse>() {
 

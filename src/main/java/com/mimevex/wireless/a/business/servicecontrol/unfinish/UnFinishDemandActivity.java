@@ -149,7 +149,7 @@ public class UnFinishDemandActivity extends BaseActivity implements OnRefreshLis
     private void requestData() {
         NetGetDemandSimpleEntity.DemandSimpleRequest params = new NetGetDemandSimpleEntity.DemandSimpleRequest(mPage.pageNumber, mPage.pageSize,
                 NetGetDemandSimpleEntity.DEMAND_SIMPLE_TYPE_UNFINISH);
-        ServiceDemandNetRequest.getInstance(this).requestGetUnFinishDemand(params,
+        ServiceDemandNetRequest.getInstance(this).requestGetDemandList(params,
                 new Response.Listener<NetGetDemandSimpleEntity.DemandSimpleResponse>() {
                     @Override
                     public void onResponse(NetGetDemandSimpleEntity.DemandSimpleResponse response) {
