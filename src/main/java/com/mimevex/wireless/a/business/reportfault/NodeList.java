@@ -223,7 +223,7 @@ public class NodeList implements Serializable {
      * @return
      */
     public int getChildrenLevel( int level ) {
-        int parentLevel = NodeItem.LEVEL_UNKNOW;
+        int childrenLevel = NodeItem.LEVEL_UNKNOW;
 
         // 假如是叶子层次，则没有孩子辈，返回叶子层次
         if ( level == NodeItem.LEVEL_LEAF ) {
@@ -241,18 +241,18 @@ public class NodeList implements Serializable {
             }
 
             if ( childrenLevelDepth >= iCount ) {
-                parentLevel = NodeItem.LEVEL_LEAF;
+                childrenLevel = NodeItem.LEVEL_LEAF;
             } else {
                 if ( ( iCount >= 0 ) && ( childrenLevelDepth < iCount ) ) {
-                    parentLevel = levelList.get( childrenLevelDepth );
+                    childrenLevel = levelList.get( childrenLevelDepth );
                 } else {
-                    parentLevel = NodeItem.LEVEL_UNKNOW;
+                    childrenLevel = NodeItem.LEVEL_UNKNOW;
                 }
 
             }
 
         }
-        return parentLevel;
+        return childrenLevel;
     }
     
     /**
