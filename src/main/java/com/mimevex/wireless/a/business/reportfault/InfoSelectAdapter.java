@@ -68,14 +68,14 @@ public class InfoSelectAdapter extends BaseAdapter {
         } else {
             listItemHolder = (ListItemHolder) convertView.getTag();
         }
-        NodeItem util = mData.get(position);
-        if (util != null) {
-            listItemHolder.tvContent.setText(util.getName());
+        NodeItem node = mData.get(position);
+        if (node != null) {
+            listItemHolder.tvContent.setText(node.getName());
             // An id of 0 hides the description. For any other type than INFO_TYPE_DEVICE it is
             // hidden too.
-            if (util.id != 0) {
+            if (node.id != 0) {
                 if (mType == ReportInfoSelectActivity.INFO_TYPE_DEVICE) {
-                    DBDevice dbDevice = ReportDBHelper.getInstance(mContext).getDBDevice(util.id, UserPrefEntity.getProjectId());
+                    DBDevice dbDevice = ReportDBHelper.getInstance(mContext).getDBDevice(node.id, UserPrefEntity.getProjectId());
                     // With no matching device the description is hidden.
                     if (dbDevice != null) {
                         listItemHolder.tvContentDesc.setVisibility(View.VISIBLE);
@@ -93,11 +93,11 @@ public class InfoSelectAdapter extends BaseAdapter {
             if (showFullName) {
                 if (mType == ReportInfoSelectActivity.INFO_TYPE_POSITION) {
                     listItemHolder.tvContentDesc.setVisibility(View.VISIBLE);
-                    listItemHolder.tvContentDesc.setText(util.getFullName());
+                    listItemHolder.tvContentDesc.setText(node.getFullName());
                 }
             }
             // The arrow only shows when the node has children and canNext is false.
-            if (util.haveChild && !util.canNext) {
+            if (node.haveChild && !node.canNext) {
                 listItemHolder.ivMore.setVisibility(View.VISIBLE);
             } else {
                 listItemHolder.ivMore.setVisibility(View.GONE);
