@@ -65,14 +65,14 @@ public class KnowledgeListAdapter extends BaseAdapter {
 
 
         //设置数据
-        RepositoryEntity.Repository request = mData.get(position);
+        RepositoryEntity.Repository repository = mData.get(position);
         // Null or empty title and type name are shown as blank text.
-        holder.mTitleTv.setText(TextUtils.isEmpty(request.title) ? "" : request.title);
-        holder.mClassifyTv.setText(TextUtils.isEmpty(request.typeName) ? "" : request.typeName);
+        holder.mTitleTv.setText(TextUtils.isEmpty(repository.title) ? "" : repository.title);
+        holder.mClassifyTv.setText(TextUtils.isEmpty(repository.typeName) ? "" : repository.typeName);
 
-        holder.mTagTv.setText(!TextUtils.isEmpty(request.tag) ? request.tag : "");
+        holder.mTagTv.setText(!TextUtils.isEmpty(repository.tag) ? repository.tag : "");
         // Rows without a tag hide the tag view entirely, so it takes no space.
-        holder.mTagTv.setVisibility(TextUtils.isEmpty(request.tag) ? View.GONE : View.VISIBLE);
+        holder.mTagTv.setVisibility(TextUtils.isEmpty(repository.tag) ? View.GONE : View.VISIBLE);
 
         // Only the last row draws a solid bottom line; every other row uses the dotted separator.
         // Both are set on each call because views are recycled.
