@@ -438,8 +438,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
 
     @Override
     public String getContent() {
-        String content = mContentEt.getContent();
-        return content;
+        return mContentEt.getContent();
     }
 
     @Override
