@@ -1,5 +1,6 @@
 package com.mimevex.wireless.a.business.affiche.config;
 
+import com.mimevex.wireless.a.business.manager.activityids.AfficheActivityIds;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.manager.config.BaseConfig;
 import com.mimevex.wireless.a.business.work.entiy.WorkEntity;
@@ -37,7 +38,7 @@ public class AfficheConfig extends BaseConfig {
         String[] home_array_key = mContext.getResources().getStringArray(R.array.home_grid_affiche_key);
         if (home_array.length > 0 && home_array_key.length > 0 && HOME_IMA_AFFICHE_ID.length > 0) {
             for (int i = 0; i < home_array.length; i++) {
-                WorkEntity workEntity = new WorkEntity(home_array[i], HOME_IMA_AFFICHE_ID[i], 2000 + i, home_array_key[i]);
+                WorkEntity workEntity = new WorkEntity(home_array[i], HOME_IMA_AFFICHE_ID[i], AfficheActivityIds.HOME_ID + i, home_array_key[i]);
                 workEntityMap.put(workEntity.getKey(), workEntity);
             }
         }

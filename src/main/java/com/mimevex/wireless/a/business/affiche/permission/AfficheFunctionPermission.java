@@ -2,6 +2,7 @@ package com.mimevex.wireless.a.business.affiche.permission;
 
 import android.content.Context;
 
+import com.mimevex.wireless.a.business.manager.activityids.AfficheActivityIds;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
 
@@ -15,7 +16,7 @@ public class AfficheFunctionPermission extends FunctionPermission {
     private static AfficheFunctionPermission instance = null;
 
     public AfficheFunctionPermission(Context context) {
-        super(AFFICHE_FUNCTION, 2000, "", 0);
+        super(AFFICHE_FUNCTION, AfficheActivityIds.HOME_ID, "", 0);
         setName(context.getString(R.string.home_grid_affiche));
         setImgId(R.drawable.home_function_affiche);
     }

@@ -44,7 +44,7 @@ public class KnowlageConfig extends BaseConfig {
             // Ids run from 13000 upward by array index; home_array_page must be at least as long
             // as home_array.
             for (int i = 0; i < home_array.length; i++) {
-                WorkEntity workEntity = new WorkEntity(home_array[i], HOME_IMA_KNOWLAGE_ID[i], 13000 + i, home_array_page[i]);
+                WorkEntity workEntity = new WorkEntity(home_array[i], HOME_IMA_KNOWLAGE_ID[i], KnowlageActivityIds.HOME_ID + i, home_array_page[i]);
                 workEntityMap.put(workEntity.getKey(), workEntity);
             }
         }
@@ -56,7 +56,7 @@ public class KnowlageConfig extends BaseConfig {
             KnowlageActivityIds activityIds = KnowlageActivityIds.getInstance();
             for (int i = 0; i < second_array.length; i++) {
                 // Second-level ids start at 13100; ids listed in the filter data are skipped.
-                int id = 13100 + i;
+                int id = KnowlageActivityIds.SECOND_ID_START + i;
                 if (isInFilterIds(activityIds.getFilterDatas(), id)) {
                     continue;
                 }

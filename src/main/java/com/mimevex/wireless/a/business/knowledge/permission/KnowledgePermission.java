@@ -2,6 +2,7 @@ package com.mimevex.wireless.a.business.knowledge.permission;
 
 import android.content.Context;
 
+import com.mimevex.wireless.a.business.manager.activityids.KnowledgeActivityIds;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
 
@@ -16,7 +17,7 @@ public class KnowledgePermission extends FunctionPermission {
 
     public KnowledgePermission(Context context) {
         // 20000 is the grid id of the knowledge base function; the description starts empty.
-        super(KNOWLEDGE_FUNCTION, 20000, "", 0); //  知识库
+        super(KNOWLEDGE_FUNCTION, KnowledgeActivityIds.HOME_ID, "", 0); //  知识库
         mContext = context;
         // The display name is the first entry of the home grid string array; if the array is empty
         // the name stays as the super constructor left it.

@@ -44,7 +44,7 @@ public class ServiceConfig extends BaseConfig {
 
             // Home entries get ids from 4000 upward, e.g. the first entry gets 4000.
             for (int i = 0; i < function_center.length; i++) {
-                WorkEntity we = new WorkEntity(function_center[i], HOME_IMA_SERVICE_ID[i], i + 4000,
+                WorkEntity we = new WorkEntity(function_center[i], HOME_IMA_SERVICE_ID[i], i + ServiceActivityIds.HOME_ID,
                         functionKey_center[i]);
                 workEntityMap.put(we.getKey(), we);
             }
@@ -57,7 +57,7 @@ public class ServiceConfig extends BaseConfig {
             for (int i = 0; i < service_second.length; i++) {
                 // Second-level ids start at 4100, e.g. the third entry gets 4102; the index is
                 // kept even when an entry is skipped, so ids stay stable.
-                int id =  i + 4100;
+                int id =  i + ServiceActivityIds.SECOND_ID_START;
                 // Ids listed in the activity filter data are left out of the map.
                 if(!isInFilterIds(activityIds.getFilterDatas(),id)) {
                     WorkEntity we = new WorkEntity(service_second[i], SECOND_IMA_SERVICE_ID[i], id,

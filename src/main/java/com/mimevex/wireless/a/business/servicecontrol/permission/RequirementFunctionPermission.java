@@ -2,6 +2,7 @@ package com.mimevex.wireless.a.business.servicecontrol.permission;
 
 import android.content.Context;
 
+import com.mimevex.wireless.a.business.manager.activityids.ServiceActivityIds;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionItem;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
@@ -22,7 +23,7 @@ public class RequirementFunctionPermission extends FunctionPermission {
     private static RequirementFunctionPermission instance = null;
 
     public RequirementFunctionPermission(Context context) {
-        super(REQUIREMENT_FUNCTION, 4000, "", 0);
+        super(REQUIREMENT_FUNCTION, ServiceActivityIds.HOME_ID, "", 0);
         mContext = context;
         String[] menuArray = context.getResources().getStringArray(R.array.home_grid_service_center);
         if (menuArray.length > 0) {
@@ -37,11 +38,11 @@ public class RequirementFunctionPermission extends FunctionPermission {
     private void initFunctionPermission() {
         setPermissionType(0);
         String[] arrays = mContext.getResources().getStringArray(R.array.second_grid_service_center);
-        addFunctionItem(REQUIREMENT_SUB_FUNCTION_CREATE, 4100, arrays[0], R.drawable.home_function_service_create);
-        addFunctionItem(REQUIREMENT_SUB_FUNCTION_APPROVAL, 4101, arrays[1], R.drawable.home_function_service_uncheck);
-        addFunctionItem(REQUIREMENT_SUB_FUNCTION_PROCESS, 4102, arrays[2], R.drawable.home_function_service_unfinish);
-        addFunctionItem(REQUIREMENT_SUB_FUNCTION_EVALUATE, 4103, arrays[3], R.drawable.home_function_service_finish);
-        addFunctionItem(REQUIREMENT_SUB_FUNCTION_QUERY, 4104, arrays[4], R.drawable.home_function_service_query);
+        addFunctionItem(REQUIREMENT_SUB_FUNCTION_CREATE, ServiceActivityIds.SECOND_ID_CREATE, arrays[0], R.drawable.home_function_service_create);
+        addFunctionItem(REQUIREMENT_SUB_FUNCTION_APPROVAL, ServiceActivityIds.SECOND_ID_APPROVAL, arrays[1], R.drawable.home_function_service_uncheck);
+        addFunctionItem(REQUIREMENT_SUB_FUNCTION_PROCESS, ServiceActivityIds.SECOND_ID_UN_FINISH, arrays[2], R.drawable.home_function_service_unfinish);
+        addFunctionItem(REQUIREMENT_SUB_FUNCTION_EVALUATE, ServiceActivityIds.SECOND_ID_EVALUATE, arrays[3], R.drawable.home_function_service_finish);
+        addFunctionItem(REQUIREMENT_SUB_FUNCTION_QUERY, ServiceActivityIds.SECOND_ID_QUERY, arrays[4], R.drawable.home_function_service_query);
     }
 
     private void addFunctionItem(String key, int id, String name, int imgId) {

@@ -2,6 +2,7 @@ package com.mimevex.wireless.a.business.visit.permission;
 
 import android.content.Context;
 
+import com.mimevex.wireless.a.business.manager.activityids.VisitActivityIds;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionItem;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
@@ -24,7 +25,7 @@ public class VisitFunctionPermission extends FunctionPermission {
      * home-grid entry only when the array is non-empty.
      */
     public VisitFunctionPermission(Context context) {
-        super(VISIT_FUNCTION,19000,"",0);
+        super(VISIT_FUNCTION,VisitActivityIds.HOME_ID,"",0);
         mContext = context;
         String[] menus = context.getResources().getStringArray(R.array.home_grid_visit);
         if(menus.length > 0){
@@ -44,7 +45,7 @@ public class VisitFunctionPermission extends FunctionPermission {
 
         FunctionItem item = new FunctionItem();
         item.setKey(VISIT_SUB_FUNCTION_CREATE);
-        item.setId(19100);
+        item.setId(VisitActivityIds.SECOND_ID_CREATE);
         item.setName(subMenus[0]);
         item.setFormal(true);
         item.setImgId(R.drawable.visit_create);
@@ -53,7 +54,7 @@ public class VisitFunctionPermission extends FunctionPermission {
 
         item = new FunctionItem();
         item.setKey(VISIT_SUB_FUNCTION_LIST);
-        item.setId(19101);
+        item.setId(VisitActivityIds.SECOND_ID_LIST);
         item.setName(subMenus[1]);
         item.setImgId(R.drawable.visit_list);
         item.setFormal(true);
