@@ -734,14 +734,14 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
      * produces two.
      */
     private void addDefaultPicture() {
-        boolean flag = false;
+        boolean hasPlaceholder = false;
         for (CommonImageShowActivity.Picture picture : mShowImages) {
             if (picture.id == -1) {
-                flag = true;
+                hasPlaceholder = true;
                 break;
             }
         }
-        if (!flag) {
+        if (!hasPlaceholder) {
             mPicture = new CommonImageShowActivity.Picture(true, null,
                     -1);
             mShowImages.add(mShowImages.size(), mPicture);
