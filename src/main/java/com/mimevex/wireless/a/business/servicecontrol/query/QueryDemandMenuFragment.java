@@ -169,8 +169,8 @@ public class QueryDemandMenuFragment extends BaseFragment implements View.OnClic
     /**
      * @param flag   用于改变选择和初始化的样式
      */
-    private void setPriorityBackground(boolean flag, TextView textView) {
-        if (flag) {
+    private void setPriorityBackground(boolean checked, TextView textView) {
+        if (checked) {
             textView.setTextColor(getResources().getColor(R.color.main_white));
             textView.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
         } else {
@@ -179,8 +179,8 @@ public class QueryDemandMenuFragment extends BaseFragment implements View.OnClic
         }
     }
 
-    private void setStatusBackground(boolean flag, TextView textView) {
-        if (flag) {
+    private void setStatusBackground(boolean checked, TextView textView) {
+        if (checked) {
             textView.setTextColor(getResources().getColor(R.color.main_white));
             textView.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
         } else {
