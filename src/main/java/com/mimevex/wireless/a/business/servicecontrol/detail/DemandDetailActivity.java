@@ -1059,8 +1059,8 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         rwoStats = new ArrayList<>();
         // work order statuses that allow the demand to be completed
         rwoComplStats = new ArrayList<>();
-        rwoComplStats.add(6);
-        rwoComplStats.add(7);
+        rwoComplStats.add(NetWorkJobBaseEntity.VALIDATATION);
+        rwoComplStats.add(NetWorkJobBaseEntity.CLOSE);
         rwoComplStats.add(103);
     }
 

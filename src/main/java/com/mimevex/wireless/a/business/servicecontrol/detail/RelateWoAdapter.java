@@ -78,7 +78,7 @@ public class RelateWoAdapter  extends BaseAdapter {
         // A null entry leaves the recycled row showing whatever text it last held.
         if (wo != null){
             // status 9 is shown with the label of status 3
-            String status = NetWorkJobBaseEntity.getStatusMap(mContext).get(wo.status == 9 ? 3 : wo.status);
+            String status = NetWorkJobBaseEntity.getStatusMap(mContext).get(wo.status == NetWorkJobBaseEntity.STOP_N ? NetWorkJobBaseEntity.STOP : wo.status);
 
             // A missing code gives a status-only label, e.g. "(label)"; a missing or empty status
             // label gives the bare code.

@@ -163,7 +163,7 @@ public class FinishedDemandAdapter extends BaseAdapter {
                     NetServiceDemandBaseEntity.Orders order = simpleDemand.orders.get(i);
                     if (order != null) {
                         // 状态9按状态3的名称显示
-                        orderStatus = NetWorkJobBaseEntity.getStatusMap(mContext).get(order.status == 9 ? 3 : order.status);
+                        orderStatus = NetWorkJobBaseEntity.getStatusMap(mContext).get(order.status == NetWorkJobBaseEntity.STOP_N ? NetWorkJobBaseEntity.STOP : order.status);
                         orderCode = order.code != null ? order.code : "";
                         // The separator follows the loop index, so when the first order is null
                         // the text starts with a separator, for example "prefix、B(x)".

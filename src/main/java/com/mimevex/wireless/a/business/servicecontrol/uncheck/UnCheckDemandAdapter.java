@@ -167,8 +167,8 @@ public class UnCheckDemandAdapter extends BaseAdapter {
 					if (dOrders != null) {
 						// 状态 9 按状态 3 显示
 						String status = NetWorkJobBaseEntity.getStatusMap(
-								mContext).get(dOrders.status == 9 ?
-										3 : dOrders.status);
+								mContext).get(dOrders.status == NetWorkJobBaseEntity.STOP_N ?
+										NetWorkJobBaseEntity.STOP : dOrders.status);
 						if (i != 0) {
 							sb.append("、");
 						}

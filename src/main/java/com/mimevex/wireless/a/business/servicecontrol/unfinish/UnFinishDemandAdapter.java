@@ -169,7 +169,7 @@ public class UnFinishDemandAdapter extends BaseAdapter {
                     if (null != o) {
                         // status 9 is shown with the text of status 3
                         String status = NetWorkJobBaseEntity.getStatusMap(mContext)
-                                .get(o.status == 9 ? 3 : o.status);
+                                .get(o.status == NetWorkJobBaseEntity.STOP_N ? NetWorkJobBaseEntity.STOP : o.status);
                         // The separator goes before every entry but the first by index, so a null
                         // first order still leaves a leading separator before the second.
                         if (i != 0) {
