@@ -208,8 +208,7 @@ public class ApprovalPersonSearchActivity extends BaseActivity implements Search
         WorkOrderNetRequest.getInstance(this).requestGetApprover(approvalRequest, new Response.Listener<NetGetApproverEntity.ApprovalResponse>() {
             @Override
             public void onResponse(NetGetApproverEntity.ApprovalResponse response) {
-                // Raw cast: response.data is treated as a list of Approver.
-                refreshData((List) response.data);
+                refreshData(response.data);
                 closeWaitting();
             }
         }, new NetRequest.NetErrorListener<NetGetApproverEntity.ApprovalResponse>() {

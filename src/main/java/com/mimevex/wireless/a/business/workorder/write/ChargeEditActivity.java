@@ -147,7 +147,7 @@ public class ChargeEditActivity extends BaseActivity {
                 float chargeCost = bundle.getFloat(CHARGE_COST);
                 // The cost travels in the bundle as a float and is widened to double only for
                 // formatting.
-                mPriceEt.setText(StringUtil.formatDoubleCost((double)chargeCost));
+                mPriceEt.setText(StringUtil.formatDoubleCost(chargeCost));
                 if (chargeName != null) {
                     mNameEt.setText(chargeName);
                 }

@@ -111,7 +111,7 @@ public class OrderHistoryAdapter extends BaseAdapter {
                 holder.mPersonTv.setText("");
             }
             // A step missing from the map yields null, which leaves the status label empty.
-            holder.mStatTv.setText((CharSequence) NetWorkJobBaseEntity.getHistoryRecorderMap(mContext).get(history.step));
+            holder.mStatTv.setText(NetWorkJobBaseEntity.getHistoryRecorderMap(mContext).get(history.step));
             if (!TextUtils.isEmpty(history.content)) {
                 holder.mContentTv.setText(history.content);
                 holder.mContentTv.setVisibility(View.VISIBLE);

@@ -102,7 +102,7 @@ public class OrderPersonAdapter extends BaseAdapter {
             }
 
             if (labor.status != null) {
-                String value = (String) NetWorkJobBaseEntity.getLaborerStatusMap(mContext).get(labor.status);
+                String value = NetWorkJobBaseEntity.getLaborerStatusMap(mContext).get(labor.status);
                 holder.mFinishStatusTv.setText(value);
                 // Only statuses 0 to 3 get a color. Any other value keeps the text color from a
                 // recycled row, and a null status keeps its old text as well.
