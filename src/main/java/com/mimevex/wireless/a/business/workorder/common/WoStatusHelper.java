@@ -11,8 +11,7 @@ public class WoStatusHelper {
      */
     public static boolean isCanEdit(int woStatus) {
         if (woStatus > -1) {
-            boolean createStatus = (woStatus == 2);
-            return createStatus;
+            return woStatus == 2;
         } else {
             return false;
         }

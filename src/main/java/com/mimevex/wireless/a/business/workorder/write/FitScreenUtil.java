@@ -68,8 +68,7 @@ public class FitScreenUtil {
         Rect r = new Rect();
         mChildOfContent.getWindowVisibleDisplayFrame(r);
         // For example, with a right edge of 1080 px and 30 dp equal to 90 px, the result is 990.
-        int rt = r.right - SizeUtils.dp2px(30);
-        return rt;
+        return r.right - SizeUtils.dp2px(30);
     }
 
     /**

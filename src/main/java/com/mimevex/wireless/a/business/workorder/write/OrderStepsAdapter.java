@@ -221,13 +221,11 @@ public class OrderStepsAdapter extends BaseAdapter {
         if (value_str.endsWith("0")) {
             // For 10 this reads index 9, so the map must hold entries beyond single digits for
             // tens to resolve.
-            String value = NetWorkJobBaseEntity.getStepsMap(context).get(num - 1);
-            return value;
+            return NetWorkJobBaseEntity.getStepsMap(context).get(num - 1);
         }
         switch (valueLength) {
             case 1:
-                String value = NetWorkJobBaseEntity.getStepsMap(context).get(num - 1);
-                return value;
+                return NetWorkJobBaseEntity.getStepsMap(context).get(num - 1);
             case 2:
                 String[] value_num = new String[]{"", ""};
                 for (int i = 0; i < 2; i++) {
