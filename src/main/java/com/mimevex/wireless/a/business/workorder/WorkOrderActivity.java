@@ -28,6 +28,7 @@ import com.mimevex.wireless.a.business.work.entiy.WorkEntity;
 import com.mimevex.wireless.a.business.workorder.common.WorkOrderQrCodeUtils;
 import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
 import com.mimevex.wireless.a.business.workorder.net.entity.bean.WorkOrderQrCodeBean;
+import com.mimevex.wireless.a.business.workorder.permission.WorkOrderFunctionPermission;
 import com.mimevex.wireless.a.common.base.BaseActivity;
 import com.mimevex.wireless.a.common.net.NetRequest;
 import com.mimevex.wireless.a.common.utils.ToastUtils;
@@ -138,7 +139,7 @@ public class WorkOrderActivity extends BaseActivity {
     }
 
     private void initFunctions() {
-        FunctionPermission workOrderPermission = FunctionPermissionManager.getInstance().getFunctionPermissionByKey("wo");
+        FunctionPermission workOrderPermission = FunctionPermissionManager.getInstance().getFunctionPermissionByKey(WorkOrderFunctionPermission.WORK_ORDER_FUNCTION);
 
         // This runs on a pool thread while the adapter holds the same list, so the entries are built
         // in local collections and copied into the shared ones on the handler's thread.
@@ -277,17 +278,17 @@ public class WorkOrderActivity extends BaseActivity {
     private void addTaskAmount(final UndoNumberEntity.UndoNumberResponseData note) {
         // Keys are function ids. Only functions the user is allowed to see are in the map, so
         // counts for the others are skipped.
-        if (workEntityMap.get(5103) != null) {
-            workEntityMap.get(5103).setNum(note.undoOrderNumber);
+        if (workEntityMap.get(WoActivityIds.SECOND_ID_UN_DO) != null) {
+            workEntityMap.get(WoActivityIds.SECOND_ID_UN_DO).setNum(note.undoOrderNumber);
         }
-        if (workEntityMap.get(5104) != null) {
-            workEntityMap.get(5104).setNum(note.unArrangeOrderNumber);
+        if (workEntityMap.get(WoActivityIds.SECOND_ID_ARRAGE) != null) {
+            workEntityMap.get(WoActivityIds.SECOND_ID_ARRAGE).setNum(note.unArrangeOrderNumber);
         }
-        if (workEntityMap.get(5105) != null) {
-            workEntityMap.get(5105).setNum(note.unApprovalOrderNumber);
+        if (workEntityMap.get(WoActivityIds.SECOND_ID_APPROVAL) != null) {
+            workEntityMap.get(WoActivityIds.SECOND_ID_APPROVAL).setNum(note.unApprovalOrderNumber);
         }
-        if (workEntityMap.get(5107) != null) {
-            workEntityMap.get(5107).setNum(note.unArchivedOrderNumber);
+        if (workEntityMap.get(WoActivityIds.SECOND_ID_ARCHIVE) != null) {
+            workEntityMap.get(WoActivityIds.SECOND_ID_ARCHIVE).setNum(note.unArchivedOrderNumber);
         }
         // Counts are written onto entity objects shared with the adapter's list, so a refresh is
         // enough to show them.

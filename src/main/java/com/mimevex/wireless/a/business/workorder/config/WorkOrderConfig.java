@@ -48,7 +48,7 @@ public class WorkOrderConfig extends BaseConfig {
 			for (int i = 0; i < wo_param.length; i++) {
 				// Home entries are numbered from 5000 by position, e.g. the first name gets 5000,
 				// the second 5001.
-				WorkEntity entity = new WorkEntity(wo_param[i], HOME_IMA_WO_ID[i], 5000 + i,
+				WorkEntity entity = new WorkEntity(wo_param[i], HOME_IMA_WO_ID[i], WoActivityIds.HOME_ID + i,
 						wo_key[i]);
 				// Keyed by the resource key, so a repeated key replaces the earlier entry.
 				workEntityMap.put(entity.getKey(), entity);
@@ -65,10 +65,10 @@ public class WorkOrderConfig extends BaseConfig {
 			for (int i = 0; i < my_param.length; i++) {
 				// Option ids start at 5100, so with nine options they run 5100 to 5108; an id
 				// found in the filter list is skipped entirely.
-				if(!isInFilterIds(idFilterInstance.getFilterDatas(), 5100 + i)){
+				if(!isInFilterIds(idFilterInstance.getFilterDatas(), WoActivityIds.SECOND_ID_START + i)){
 					// The icon comes from the same index as the name, so the name and icon arrays
 					// must keep the same order.
-					WorkEntity entity = new WorkEntity(my_param[i], SECOND_IMA_WO_ID[i], 5100 + i,
+					WorkEntity entity = new WorkEntity(my_param[i], SECOND_IMA_WO_ID[i], WoActivityIds.SECOND_ID_START + i,
 							key_param[i]);
 					workEntityMap.put(entity.getKey(), entity);	
 				}

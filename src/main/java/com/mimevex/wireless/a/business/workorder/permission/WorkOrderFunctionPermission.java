@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionItem;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.WoActivityIds;
 
 public class WorkOrderFunctionPermission extends FunctionPermission {
     //工单权限
@@ -32,7 +33,7 @@ public class WorkOrderFunctionPermission extends FunctionPermission {
 
     public WorkOrderFunctionPermission(Context context) {
         // Function id 5000 is the parent; sub-functions use 5100 to 5108 beneath it.
-        super(WorkOrderFunctionPermission.WORK_ORDER_FUNCTION, 5000, "", 0);
+        super(WorkOrderFunctionPermission.WORK_ORDER_FUNCTION, WoActivityIds.HOME_ID, "", 0);
         this.mContext = context;
 
         String[] mArray = context.getResources().getStringArray(R.array.home_grid_work_order);
@@ -55,7 +56,7 @@ public class WorkOrderFunctionPermission extends FunctionPermission {
 
         FunctionItem createFunction = new FunctionItem();
         createFunction.setKey(WORK_ORDER_SUB_FUNCTION_CREATE);
-        createFunction.setId(5102);
+        createFunction.setId(WoActivityIds.SECOND_ID_CREATE);
         createFunction.setName(mArray[2]);
         createFunction.setFormal(true);
         createFunction.setImgId(R.drawable.home_function_order_create);
@@ -64,7 +65,7 @@ public class WorkOrderFunctionPermission extends FunctionPermission {
 
         FunctionItem undoFunction = new FunctionItem();
         undoFunction.setKey(WORK_ORDER_SUB_FUNCTION_UNDO);
-        undoFunction.setId(5103);
+        undoFunction.setId(WoActivityIds.SECOND_ID_UN_DO);
         undoFunction.setName(mArray[3]);
         undoFunction.setImgId(R.drawable.home_function_order_undo);
         undoFunction.setFormal(true);
@@ -73,7 +74,7 @@ public class WorkOrderFunctionPermission extends FunctionPermission {
 
         FunctionItem arrangeFunction = new FunctionItem();
         arrangeFunction.setKey(WORK_ORDER_SUB_FUNCTION_DISPACH);
-        arrangeFunction.setId(5104);
+        arrangeFunction.setId(WoActivityIds.SECOND_ID_ARRAGE);
         arrangeFunction.setName(mArray[4]);
         arrangeFunction.setImgId(R.drawable.home_function_arrange);
         arrangeFunction.setFormal(true);
@@ -82,7 +83,7 @@ public class WorkOrderFunctionPermission extends FunctionPermission {
 
         FunctionItem approvalFunction = new FunctionItem();
         approvalFunction.setKey(WORK_ORDER_SUB_FUNCTION_APPROVAL);
-        approvalFunction.setId(5105);
+        approvalFunction.setId(WoActivityIds.SECOND_ID_APPROVAL);
         approvalFunction.setName(mArray[5]);
         approvalFunction.setImgId(R.drawable.home_function_approval);
         approvalFunction.setFormal(true);
@@ -91,7 +92,7 @@ public class WorkOrderFunctionPermission extends FunctionPermission {
 
         FunctionItem validateFunction = new FunctionItem();
         validateFunction.setKey(WORK_ORDER_SUB_FUNCTION_VALIDATE);
-        validateFunction.setId(5106);
+        validateFunction.setId(WoActivityIds.SECOND_ID_VERIFY);
         validateFunction.setName(mArray[6]);
         validateFunction.setImgId(R.drawable.home_function_verify_work_order);
         validateFunction.setFormal(true);
@@ -100,7 +101,7 @@ public class WorkOrderFunctionPermission extends FunctionPermission {
 
         FunctionItem closeFunction = new FunctionItem();
         closeFunction.setKey(WORK_ORDER_SUB_FUNCTION_CLOSE);
-        closeFunction.setId(5107);
+        closeFunction.setId(WoActivityIds.SECOND_ID_ARCHIVE);
         closeFunction.setName(mArray[7]);
         closeFunction.setImgId(R.drawable.home_function_archive_work_order);
         closeFunction.setFormal(true);
@@ -109,7 +110,7 @@ public class WorkOrderFunctionPermission extends FunctionPermission {
 
         FunctionItem queryFunction = new FunctionItem();
         queryFunction.setKey(WORK_ORDER_SUB_FUNCTION_QUERY);
-        queryFunction.setId(5108);
+        queryFunction.setId(WoActivityIds.SECOND_ID_QUERY);
         queryFunction.setName(mArray[8]);
         queryFunction.setImgId(R.drawable.home_function_order_query);
         queryFunction.setFormal(true);
@@ -118,7 +119,7 @@ public class WorkOrderFunctionPermission extends FunctionPermission {
 
         FunctionItem grabFunction = new FunctionItem();
         grabFunction.setKey(WORK_ORDER_SUB_FUNCTION_GRAB);
-        grabFunction.setId(5100);
+        grabFunction.setId(WoActivityIds.SECOND_ID_GRAB);
         grabFunction.setName(mArray[0]);
         grabFunction.setImgId(R.drawable.home_function_order_grab);
         grabFunction.setFormal(true);
