@@ -123,9 +123,8 @@ public class BackWorkOrderPopupWindow extends CustomPopWindow {
         MobclickAgent.onEvent(mContext, "1090");
         showLoading();
 
-        // The second argument 1 is passed as given; the reason may be an empty string, since it is
-        // sent untrimmed and unchecked.
-        NetAcceptWorkJobEntity.AcceptWorkJobRequest mRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, 1, mContentTv.getText().toString());
+        // The reason may be an empty string, since it is sent untrimmed and unchecked.
+        NetAcceptWorkJobEntity.AcceptWorkJobRequest mRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, NetAcceptWorkJobEntity.OPERATION_TYPE_REJECT, mContentTv.getText().toString());
 
         WorkOrderNetRequest.getInstance(mContext).requestAcceptWorkOrder(mRequest, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
             @Override

@@ -95,7 +95,7 @@ public class HandWritePopupWindow extends CustomPopWindow {
     public void sureWin() {
         dismiss();
         // Operation type 5 is sent with an empty third argument in the request.
-        stopOptRequest(5);
+        stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
     }
 
 

@@ -154,7 +154,7 @@ public class OptBtnPopupWindow extends CustomPopWindow {
         showLoading();
         // The constant 9 is the accept operation code sent to the server, and the same value is
         // passed to the listener on success. continueOrderClick uses 10 with the same request.
-        NetAcceptWorkJobEntity.AcceptWorkJobRequest request = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkJobDetail.woId, 9, "");
+        NetAcceptWorkJobEntity.AcceptWorkJobRequest request = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkJobDetail.woId, NetAcceptWorkJobEntity.OPERATION_TYPE_ACCEPT, "");
         WorkOrderNetRequest.getInstance(mContext).requestAcceptWorkOrder(request, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
             @Override
             public void onResponse(NetAcceptWorkJobEntity.AcceptWorkJobResponse response) {
@@ -246,7 +246,7 @@ public class OptBtnPopupWindow extends CustomPopWindow {
     public void continueOrderClick() {
         dismiss();
         showLoading();
-        NetAcceptWorkJobEntity.AcceptWorkJobRequest request = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkJobDetail.woId, 10, "");
+        NetAcceptWorkJobEntity.AcceptWorkJobRequest request = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkJobDetail.woId, NetAcceptWorkJobEntity.OPERATION_TYPE_CONTINUE, "");
         WorkOrderNetRequest.getInstance(mContext).requestAcceptWorkOrder(request, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
             @Override
             public void onResponse(NetAcceptWorkJobEntity.AcceptWorkJobResponse response) {

@@ -151,7 +151,7 @@ public class SetEvaluatePopupWindow extends CustomPopWindow implements RatingBar
         showLoading();
         // Operation code 7 is passed with the work order id; the scores and text go in the request
         // fields.
-        NetWorkJobOperateEntity.NetWorkJobOperateRequest request = new NetWorkJobOperateEntity.NetWorkJobOperateRequest(woId, 7);
+        NetWorkJobOperateEntity.NetWorkJobOperateRequest request = new NetWorkJobOperateEntity.NetWorkJobOperateRequest(woId, NetWorkJobOperateEntity.WORK_JOB_OPERATE_EVALUATE);
         request.timeliness = evaluate.timeliness;
         request.serviceQuality = evaluate.serviceQuality;
         request.workQuality = evaluate.workQuality;

@@ -65,7 +65,7 @@ public class StopWorkOrderPopupWindow extends CustomPopWindow {
     public void overWork() {
         dismiss();
         MobclickAgent.onEvent(mContext, "1091");
-        stopOptRequest(3);
+        stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_PAUSE_NOT_CONTINUE);
     }
 
     /**
@@ -74,7 +74,7 @@ public class StopWorkOrderPopupWindow extends CustomPopWindow {
     public void continueWork() {
         dismiss();
         MobclickAgent.onEvent(mContext, "1092");
-        stopOptRequest(2);
+        stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_PAUSE_CONTINUE);
     }
 
     /**

@@ -93,7 +93,7 @@ public class TerminateWorkOrderPopupWindow extends CustomPopWindow {
         MobclickAgent.onEvent(mContext, "1093");
         //do terminate
         showLoading();
-        final NetAcceptWorkJobEntity.AcceptWorkJobRequest request = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, 4, mContentTv.getText().toString());
+        final NetAcceptWorkJobEntity.AcceptWorkJobRequest request = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, NetAcceptWorkJobEntity.OPERATION_TYPE_TERMINATE, mContentTv.getText().toString());
         WorkOrderNetRequest.getInstance(mContext).requestAcceptWorkOrder(request, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
             @Override
             public void onResponse(NetAcceptWorkJobEntity.AcceptWorkJobResponse response) {

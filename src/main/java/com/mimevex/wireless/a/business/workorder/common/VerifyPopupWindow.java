@@ -87,7 +87,7 @@ public class VerifyPopupWindow extends CustomPopWindow {
 
     public void saveData() {
         dismiss();
-        stopOptRequest(6);
+        stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_VERIFY_PASS);
     }
 
     /**
@@ -96,7 +96,7 @@ public class VerifyPopupWindow extends CustomPopWindow {
      */
     public void cancelWin() {
         dismiss();
-        stopOptRequest(7);
+        stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_VERIFY_REJECT);
     }
 
     /**

@@ -746,20 +746,20 @@ public class WorkOrderDetailActivity extends BaseActivity {
                         commonPopupWindow.getSureBtn().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pauseOptRequest(2);
+                                pauseOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_PAUSE_CONTINUE);
                             }
                         });
                         commonPopupWindow.getCancleBtn().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pauseOptRequest(3);
+                                pauseOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_PAUSE_NOT_CONTINUE);
                             }
                         });
                         break;
                     case 3:
                         // Save with operate type 4 and an empty description; afterSuccess puts no
                         // MOD_ITEM extra for type 4.
-                        saveToServer(4, "");
+                        saveToServer(NetSaveWorkJobEntity.SAVE, "");
                         break;
                     case 4:
                         // Finishing is refused while any laborer has status 0; isClickable must be
@@ -800,17 +800,17 @@ public class WorkOrderDetailActivity extends BaseActivity {
                     commonPopupWindow.getSureBtn().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            verifyOptRequest(6);
+                            verifyOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_VERIFY_PASS);
                         }
                     });
                     commonPopupWindow.getCancleBtn().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            verifyOptRequest(7);
+                            verifyOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_VERIFY_REJECT);
                         }
                     });
                 }else if (pos==1){
-                    archiveOptRequest(8);
+                    archiveOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_ARCHIVE);
                     isClickable = true;
                 }else if (pos == 12) {
                     // For statuses 4/5/6 the e-payment screen opens without a work order id,
@@ -821,7 +821,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 break;
             case 6:
                 if (pos == 1){
-                    archiveOptRequest(8);
+                    archiveOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_ARCHIVE);
                     isClickable = true;
                 } else if (pos == 12) {
                     EpmWoCreateActivity.startActivity(this);
@@ -840,13 +840,13 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 commonPopupWindow.getSureBtn().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        approvalOperate(1);
+                        approvalOperate(NetApprovalWorkOrderEntity.WORK_JOB_APPROVAL_PASS);
                     }
                 });
                 commonPopupWindow.getCancleBtn().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        approvalOperate(2);
+                        approvalOperate(NetApprovalWorkOrderEntity.WORK_JOB_APPROVAL_REJECT);
                     }
                 });
                 break;
@@ -959,12 +959,12 @@ public class WorkOrderDetailActivity extends BaseActivity {
     private void checkCompleteWorkOrder() {
         //未要求扫描设备时直接完成
         if (mWorkJobDetail.needScan == null || !mWorkJobDetail.needScan) {
-            stopOptRequest(5);
+            stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
             return;
         }
         if(workOrderEquipments==null||workOrderEquipments.size()<=0){
             //没有设备
-            stopOptRequest(5);
+            stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
             return;
         }
         // Counts equipment with finished == 0; a null finished value is not counted.
@@ -1001,7 +1001,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 public void onClick(SweetAlertDialog sDialog, int which) {
                     sDialog.cancel();
                     if (NetUtils.isNetworkConnected(WorkOrderDetailActivity.this)) {
-                        stopOptRequest(5);
+                        stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
                     } else {
                         isClickable = true;
                         showNetworkSetDialog();
@@ -1009,7 +1009,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 }
             }).show();
         } else {
-            stopOptRequest(5);
+            stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
         }
     }
 
@@ -2706,7 +2706,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
     public void terminate() {
         String reason = commonPopupWindow.getContentText();
         showWaitting("");
-        NetAcceptWorkJobEntity.AcceptWorkJobRequest acceptWorkJobRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, 4, reason);
+        NetAcceptWorkJobEntity.AcceptWorkJobRequest acceptWorkJobRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, NetAcceptWorkJobEntity.OPERATION_TYPE_TERMINATE, reason);
         WorkOrderNetRequest.getInstance(this).requestAcceptWorkOrder(acceptWorkJobRequest, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
             @Override
             public void onResponse(NetAcceptWorkJobEntity.AcceptWorkJobResponse response) {
@@ -2755,7 +2755,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         String reason = commonPopupWindow.getContentText();
         showWaitting("");
         // Return uses operate type 1 and termination (above) type 4, both with the typed reason.
-        NetAcceptWorkJobEntity.AcceptWorkJobRequest acceptWorkJobRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, 1, reason);
+        NetAcceptWorkJobEntity.AcceptWorkJobRequest acceptWorkJobRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, NetAcceptWorkJobEntity.OPERATION_TYPE_REJECT, reason);
         WorkOrderNetRequest.getInstance(this).requestAcceptWorkOrder(acceptWorkJobRequest, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
             @Override
             public void onResponse(NetAcceptWorkJobEntity.AcceptWorkJobResponse response) {
