@@ -104,7 +104,7 @@ public class ChargeEditActivity extends BaseActivity {
             return;
         } else {
             // 新建：0，编辑：1
-            int operateType = mIndex > -1 ? 1 : 0;
+            int operateType = mIndex > -1 ? NetWoChargeEntity.OPERATE_TYPE_MOD : NetWoChargeEntity.OPERATE_TYPE_ADD;
             requestSave(operateType);
         }
     }

@@ -136,7 +136,7 @@ public class ChargeShowActivity extends BaseActivity {
                 // A delete is sent only for rows that have a chargeId. Rows whose chargeId is null
                 // show an error tip instead.
                 if (mCharges.get(index).chargeId != null) {
-                    requestDel(2, index);
+                    requestDel(NetWoChargeEntity.OPERATE_TYPE_DEL, index);
                 } else {
                     ShowNotice.showShortNotice(
                             ChargeShowActivity.this,

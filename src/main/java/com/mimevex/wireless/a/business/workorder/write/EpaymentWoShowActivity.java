@@ -143,7 +143,7 @@ public class EpaymentWoShowActivity extends BaseActivity implements AdapterView.
         NetWoPaymentEntity.WoPaymentRequest request = new NetWoPaymentEntity.WoPaymentRequest();
         request.woId = mWoId;
         request.paymentId = mEpaymentWo.get(position).paymentId;
-        request.operateType = 2;
+        request.operateType = NetWoPaymentEntity.DELETE;
         WorkOrderNetRequest.getInstance(this).requestOperatePayment(request, new Response.Listener<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response) {

@@ -168,9 +168,9 @@ public class FaultDeviceEditActivity extends BaseActivity {
 			// edit (operateType 1) with the device name as the title.
 			if (mIndex == -1) {
 				setActionBarTitle(R.string.write_order_fault_device_title_x);
-				optTpye = 0;
+				optTpye = NetWoEquipmentEntity.OPT_TYPE_ADD;
 			} else {
-				optTpye = 1;
+				optTpye = NetWoEquipmentEntity.OPT_TYPE_MOD;
 				setActionBarTitle(name);
 			}
 		}

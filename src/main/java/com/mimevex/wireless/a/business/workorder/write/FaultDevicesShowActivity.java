@@ -121,7 +121,7 @@ public class FaultDevicesShowActivity extends BaseActivity implements SwipeMenuL
                     woEqs.remove(pos);
                 } else {
                     //如果服务器端数据需调接口删除
-                    requestDel(2, pos);
+                    requestDel(NetWoFaultDeviceEntity.OPERATE_TYPE_DEL, pos);
                 }
                 refreshCurDevices();
             }
@@ -294,7 +294,7 @@ public class FaultDevicesShowActivity extends BaseActivity implements SwipeMenuL
         showWaitting(getString(R.string.net_loading));
         NetWoFaultDeviceEntity.WoFaultDeviceRequest req = new NetWoFaultDeviceEntity.WoFaultDeviceRequest();
         req.woId = woId;
-        // The operate type is passed in by the caller; the delete listener passes 2.
+        // The operate type is passed in by the caller; the delete listener passes OPERATE_TYPE_DEL.
         req.operateType = type;
         req.equipmentId = woEqs.get(pos).equipmentId;
         req.failureDesc = woEqs.get(pos).failureDesc;

@@ -104,7 +104,7 @@ public class FaultPositionEditActivity extends BaseActivity implements OutLinePo
 
         // Only type 1 pre-fills the fields and locks the name. Any other type, including the
         // default of -1, shows the add title.
-        if(mOptType==1) {
+        if(mOptType==NetWoFaultPositionEntity.OPT_TYPE_MOD) {
             setActionBarTitle(getString(R.string.fault_position_title));
             positionNameEt.setText(locationName);
             positionNameEt.setEnabled(false);
@@ -150,7 +150,7 @@ public class FaultPositionEditActivity extends BaseActivity implements OutLinePo
         switch (menuType){
             case MENU_OK:
                 MobclickAgent.onEvent(FaultPositionEditActivity.this, "1077");
-                if(mOptType==1){//保存编辑信息
+                if(mOptType==NetWoFaultPositionEntity.OPT_TYPE_MOD){//保存编辑信息
                     // isSaving blocks a second request while one is in flight. It is cleared in
                     // both the success and error callbacks.
                     if(!isSaving){
@@ -158,7 +158,7 @@ public class FaultPositionEditActivity extends BaseActivity implements OutLinePo
                     }else {
                          ToastUtils.toast("操作进行中请稍后");
                     }
-                }else if(mOptType==0){//添加位置信息
+                }else if(mOptType==NetWoFaultPositionEntity.OPT_TYPE_ADD){//添加位置信息
                     if(!isSaving) {
                         addDataServer();
                     }else {

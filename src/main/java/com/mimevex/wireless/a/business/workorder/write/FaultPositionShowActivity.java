@@ -114,7 +114,7 @@ public class FaultPositionShowActivity extends BaseActivity implements SwipeMenu
         mAdapter.setDeleteListener(new OrderPositionAdapter.OnDeleteListener() {
             @Override
             public void delete(int position) {
-                optType = 2;
+                optType = NetWoFaultPositionEntity.OPT_TYPE_DEL;
                 deleteOpt(position);
             }
         });
@@ -129,7 +129,7 @@ public class FaultPositionShowActivity extends BaseActivity implements SwipeMenu
                     long time = Calendar.getInstance().getTimeInMillis();
                     if ((time - lastClickTime) > 1500L) {
                         lastClickTime = time;
-                        optType = 1;
+                        optType = NetWoFaultPositionEntity.OPT_TYPE_MOD;
                         // Despite its name, localId holds the location's display name.
                         String localId = workLocations.get(position).locationName;
                         String repairDesc = workLocations.get(position).repairDesc;
@@ -192,7 +192,7 @@ public class FaultPositionShowActivity extends BaseActivity implements SwipeMenu
         requestEntity.woId = woId;
         requestEntity.recordId = requestData.recordId;
         requestEntity.location = requestData.location;
-        requestEntity.operateType = 2;
+        requestEntity.operateType = NetWoFaultPositionEntity.OPT_TYPE_DEL;
         requestEntity.repairDesc = requestData.repairDesc;
 
         WorkOrderNetRequest.getInstance(this).requestEditFaultLocation(requestEntity, new Response.Listener<NetWoFaultPositionEntity.WoFaultPositionResponse>() {
@@ -261,7 +261,7 @@ public class FaultPositionShowActivity extends BaseActivity implements SwipeMenu
             case MENU_OK:
                 MobclickAgent.onEvent(this, "1079_1");
                 //手动
-                optType = 0;
+                optType = NetWoFaultPositionEntity.OPT_TYPE_ADD;
                 // Adding uses position -1 and empty name and description. It shares the
                 // EDIT_POSITION request code, so the same result handling applies.
                 FaultPositionEditActivity.startActivityForResult(this, woId, workLocations, -1, optType, "", "", EDIT_POSITION);

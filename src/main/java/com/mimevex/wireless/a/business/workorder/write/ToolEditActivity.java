@@ -18,6 +18,7 @@ import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
 import com.mimevex.wireless.a.business.workorder.net.WorkOrderNetRequest;
+import com.mimevex.wireless.a.business.workorder.net.entity.NetWoToolEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWoToolEntity.WoToolRequest;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWoToolEntity.WoToolsResponse;
 import com.mimevex.wireless.a.common.base.BaseActivity;
@@ -189,7 +190,7 @@ public class ToolEditActivity extends BaseActivity {
         if (isNeedDataEmpty())
             return;
         //保存编辑的工具信息
-        requestSave(mIndex > INVAILID_INDEXT ? 1 : 0);
+        requestSave(mIndex > INVAILID_INDEXT ? NetWoToolEntity.OPERATE_TYPE_MOD : NetWoToolEntity.OPERATE_TYPE_ADD);
     }
 
     private void requestSave(final int operateType) {

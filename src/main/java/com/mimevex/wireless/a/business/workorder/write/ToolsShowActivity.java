@@ -20,6 +20,7 @@ import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
 import com.mimevex.wireless.a.business.workorder.common.WoStatusHelper;
 import com.mimevex.wireless.a.business.workorder.net.WorkOrderNetRequest;
+import com.mimevex.wireless.a.business.workorder.net.entity.NetWoToolEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWoToolEntity.WoToolRequest;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWoToolEntity.WoToolsResponse;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity.WorkOrderTool;
@@ -130,7 +131,7 @@ public class ToolsShowActivity extends BaseActivity implements OnMenuItemClickLi
 			@Override
 			public void delete(int position) {
 				// 2: 删除操作
-				requestDel(2, position);
+				requestDel(NetWoToolEntity.OPERATE_TYPE_DEL, position);
 			}
 		});
 		// Rows open the editor only when the work order status allows edits and the caller passed
