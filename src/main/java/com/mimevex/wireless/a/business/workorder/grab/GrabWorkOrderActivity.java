@@ -246,19 +246,19 @@ public class GrabWorkOrderActivity extends BaseActivity implements OnRefreshList
             work();
         } else if (requestCode == ORDER_DETAIL_BACK) {
             if (resultCode == Activity.RESULT_OK) {
-                int modItem = data.getIntExtra("mod_item", 0);
-                int workOrderPos = data.getIntExtra("work_order_pos", -1);
+                int modItem = data.getIntExtra(WorkOrderDetailActivity.MOD_ITEM, 0);
+                int workOrderPos = data.getIntExtra(WorkOrderDetailActivity.WORK_ORDER_POS, -1);
                 // -1 is the default when no position was sent; such results are ignored.
                 if (workOrderPos == -1) {
                     return;
                 }
                 switch (modItem) {
-                    // 1022 removes the row. 1023 sets its status to 2. Other codes only refresh
-                    // the list.
-                    case 1022:
+                    // DEL_ITEM_CODE removes the row. MOD_ITEM_CODE sets its status to 2. Other codes
+                    // only refresh the list.
+                    case WorkOrderDetailActivity.DEL_ITEM_CODE:
                         mWorkOrderData.remove(workOrderPos);
                         break;
-                    case 1023:
+                    case WorkOrderDetailActivity.MOD_ITEM_CODE:
                         mWorkOrderData.get(workOrderPos).status = 2;
                         break;
                 }

@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.reportfault.NodeItem;
+import com.mimevex.wireless.a.business.reportfault.ReportInfoSelectActivity;
 import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
 import com.mimevex.wireless.a.business.workorder.net.WorkOrderNetRequest;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetQueryWorkJobEntity;
@@ -380,18 +381,18 @@ public class WorkOrderQueryActivity extends BaseActivity implements AdapterView.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 0x200 returns a work type and 0x300 a location; result 0x10 carries the picked node
-            // under "key_node_item".
-            case 0x200:
-                if (resultCode == 0x10 && data != null) {
-                    NodeItem category = (NodeItem) data.getSerializableExtra("key_node_item");
+            // The service-type pick returns a work type and the position pick a location;
+            // RESULT_ITEM carries the picked node under KEY_NODE_ITEM.
+            case ReportInfoSelectActivity.INFO_TYPE_SERVICE_TYPE:
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM && data != null) {
+                    NodeItem category = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     mMenuFragment.setWorkType(category);
                 }
                 break;
-            case 0x300:
-                // Unlike the 0x200 case, data is not checked for null here.
-                if (resultCode == 0x10) {
-                    NodeItem place = (NodeItem) data.getSerializableExtra("key_node_item");
+            case ReportInfoSelectActivity.INFO_TYPE_POSITION:
+                // Unlike the service-type case, data is not checked for null here.
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
+                    NodeItem place = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     mMenuFragment.setPlacePosition(place);
                 }
                 break;

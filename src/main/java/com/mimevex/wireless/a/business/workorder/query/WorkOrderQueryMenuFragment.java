@@ -450,9 +450,9 @@ public class WorkOrderQueryMenuFragment extends BaseFragment implements View.OnC
 						public void run() {
 							mServiceTypeNodeList = StypeEntity.getNodesOfStypeList(stypeList, desc);
 							if (mServiceTypeNodeList != null && mServiceTypeNodeList.getCount() > 0) {
-								// Request code 512 identifies the service type pick when the
-								// result comes back to the host.
-								switchToInfoSelectActivity(512, mServiceTypeNodeList);
+								// The request code INFO_TYPE_SERVICE_TYPE identifies the service
+								// type pick when the result comes back to the host.
+								switchToInfoSelectActivity(ReportInfoSelectActivity.INFO_TYPE_SERVICE_TYPE, mServiceTypeNodeList);
 							} else {
 								ToastUtils.toast(R.string.report_no_stype);
 							}
@@ -462,7 +462,7 @@ public class WorkOrderQueryMenuFragment extends BaseFragment implements View.OnC
 			});
 		} else {
 			if (mServiceTypeNodeList.getCount() > 0) {
-				switchToInfoSelectActivity(512, mServiceTypeNodeList);
+				switchToInfoSelectActivity(ReportInfoSelectActivity.INFO_TYPE_SERVICE_TYPE, mServiceTypeNodeList);
 			} else {
 				ToastUtils.toast(R.string.report_no_stype);
 			}
@@ -581,8 +581,8 @@ public class WorkOrderQueryMenuFragment extends BaseFragment implements View.OnC
 			ToastUtils.toast(R.string.report_no_position);
 			return;
 		}
-		// 768 is passed both as request code and as the last argument, and is the code the host
-		// uses to recognise a position result.
-		ReportInfoSelectActivity.startActivityForResult(getActivity(), 768, nodeList.getDesc(), 768);
+		// INFO_TYPE_POSITION is passed both as request code and as the type, and is the code the
+		// host uses to recognise a position result.
+		ReportInfoSelectActivity.startActivityForResult(getActivity(), ReportInfoSelectActivity.INFO_TYPE_POSITION, nodeList.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
 	}
 }

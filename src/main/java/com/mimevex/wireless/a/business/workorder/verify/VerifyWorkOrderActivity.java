@@ -230,19 +230,19 @@ public class VerifyWorkOrderActivity extends BaseActivity implements OnRefreshLi
             work();
         } else if (requestCode == ORDER_DETAIL_BACK) {
             if (resultCode == RESULT_OK) {
-                int modItem = data.getIntExtra("mod_item", 0);
+                int modItem = data.getIntExtra(WorkOrderDetailActivity.MOD_ITEM, 0);
                 // -1 means no position was returned, and nothing is changed.
-                int workOrderPos = data.getIntExtra("work_order_pos", -1);   //订单位置
+                int workOrderPos = data.getIntExtra(WorkOrderDetailActivity.WORK_ORDER_POS, -1);   //订单位置
                 if (workOrderPos == -1) {
                     return;
                 }
                 switch (modItem) {
                     // Only these two mod_item values change the list; any other value just redraws
                     // it.
-                    case 1023:
+                    case WorkOrderDetailActivity.MOD_ITEM_CODE:
                         mWorkOrderData.get(workOrderPos).status = 2;
                         break;
-                    case 1022:
+                    case WorkOrderDetailActivity.DEL_ITEM_CODE:
                         // Removing shifts later indexes down by one, so positions from earlier
                         // results no longer match.
                         mWorkOrderData.remove(workOrderPos);

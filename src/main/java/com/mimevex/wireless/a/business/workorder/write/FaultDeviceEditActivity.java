@@ -310,12 +310,12 @@ public class FaultDeviceEditActivity extends BaseActivity {
 		}
 		NodeList deviceNodList = initDeviceListData();
 		if (deviceNodList.getCount() > 0) {
-			// 1280 is used as both the request code and a further argument; onActivityResult
-			// handles the reply under case 1280.
+			// INFO_TYPE_DEVICE is used as both the request code and the type; onActivityResult
+			// handles the reply under that case.
 			ReportInfoSelectActivity.startActivityForResult(this,
-					1280,
+					ReportInfoSelectActivity.INFO_TYPE_DEVICE,
 					deviceNodList, deviceNodList.getDesc(),
-					1280);
+					ReportInfoSelectActivity.INFO_TYPE_DEVICE);
 		} else {
 			ShowNotice.showShortNotice(this, R.string.report_no_device);
 		}
@@ -367,13 +367,13 @@ public class FaultDeviceEditActivity extends BaseActivity {
 			break;
 		}
 
-		case 1280: {
+		case ReportInfoSelectActivity.INFO_TYPE_DEVICE: {
 			NodeItem deviceNode = null;
-			// The picker signals a chosen item with result code 16. Any other code passes null,
-			// which clears the current selection.
-			if (resultCode == 16) {
+			// The picker signals a chosen item with result code RESULT_ITEM. Any other code passes
+			// null, which clears the current selection.
+			if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
 				deviceNode = (NodeItem) data
-						.getSerializableExtra("key_node_item");
+						.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
 			}
 			selectDevice(deviceNode);
 			break;

@@ -319,8 +319,8 @@ public class FaultPositionEditActivity extends BaseActivity implements OutLinePo
 
         // 768 is the request code passed in obtainPositionEnd. 16 is the result code checked for a
         // chosen node. With that pair, data is assumed to be non-null.
-        if (requestCode == 768 && resultCode == 16) {
-            NodeItem enitity = (NodeItem) data.getSerializableExtra("key_node_item");
+        if (requestCode == ReportInfoSelectActivity.INFO_TYPE_POSITION && resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
+            NodeItem enitity = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
             setPosition(enitity);
         }
     }
@@ -359,7 +359,7 @@ public class FaultPositionEditActivity extends BaseActivity implements OutLinePo
         closeWaitting();
         // An empty or missing tree leads to a toast instead of the selection screen.
         if (nodelist != null && nodelist.getCount() > 0) {
-            ReportInfoSelectActivity.startActivityForResult(FaultPositionEditActivity.this, 768, nodelist.getDesc(), 768);
+            ReportInfoSelectActivity.startActivityForResult(FaultPositionEditActivity.this, ReportInfoSelectActivity.INFO_TYPE_POSITION, nodelist.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             ToastUtils.toast(R.string.report_no_position);
         }

@@ -171,8 +171,8 @@ public class OrderChargesAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 // A missing chargeId is sent as -1; a missing amount is sent as 0, and
-                // 1012 is the request code the hosting Activity receives back.
-                ChargeEditActivity.startActivity((Activity) mContext, woId, position, tool.chargeId != null ? tool.chargeId.longValue() : -1L, tool.name, tool.amount != null ? tool.amount.floatValue() : 0f, 1012);
+                // WORK_CHARGE_REQUEST_CODE is the request code the hosting Activity receives back.
+                ChargeEditActivity.startActivity((Activity) mContext, woId, position, tool.chargeId != null ? tool.chargeId.longValue() : -1L, tool.name, tool.amount != null ? tool.amount.floatValue() : 0f, ChargeShowActivity.WORK_CHARGE_REQUEST_CODE);
             }
         });
 

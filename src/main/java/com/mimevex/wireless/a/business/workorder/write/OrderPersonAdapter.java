@@ -15,6 +15,7 @@ import butterknife.InjectView;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
+import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity;
 import com.mimevex.wireless.fm_library.tools.Dateformat;
 import com.mimevex.wireless.fm_library.tools.ShowNotice;
@@ -156,9 +157,9 @@ public class OrderPersonAdapter extends BaseAdapter {
                             ShowNotice.showShortNotice(mContext, R.string.write_order_continue_tip);
                             return;
                         }
-                        // The cast requires the context to be an Activity; 1004 is the request
-                        // code the caller receives in its result.
-                        PersonEditActivity.startActivity((Activity) mContext, woId, labor, 1004);
+                        // The cast requires the context to be an Activity; WORK_LABOR_CODE is the
+                        // request code the caller receives in its result.
+                        PersonEditActivity.startActivity((Activity) mContext, woId, labor, WorkOrderDetailActivity.WORK_LABOR_CODE);
                     }
                 }
             });
