@@ -108,9 +108,9 @@ public class OptBtnPopupWindow extends CustomPopWindow {
             public void onResponse(NetOperateGrabOrderEntity.GrabOrderResponse response) {
                 ShowNotice.showShortNotice(mContext, R.string.work_order_grab_ok);
                 closeLoading();
-                // The local copy is marked as grabbed so that callers holding the same object see
-                // the new state without reloading it.
-                mWorkJobDetail.grabStatus = 2;
+                // The local copy is marked as awaiting grab approval so that callers holding the
+                // same object see the new state without reloading it.
+                mWorkJobDetail.grabStatus = NetWorkJobBaseEntity.WORK_ORDER_GRAB_APPROVING;
                 if (onOptClickListener != null) {
                     // An option of -1 tells the listener to refresh the order rather than open a
                     // follow-up action.
@@ -179,9 +179,9 @@ public class OptBtnPopupWindow extends CustomPopWindow {
     public void applyApprovalClick() {
         dismiss();
         if (onOptClickListener != null) {
-            // This passes a fixed 11 instead of the order status, so the listener can tell an
-            // approval request apart from any real status value.
-            onOptClickListener.onOptClickListener(11, -1);
+            // This passes a fixed APPLY_APPROVAL instead of the order status, so the listener can
+            // tell an approval request apart from any real status value.
+            onOptClickListener.onOptClickListener(NetWorkJobBaseEntity.APPLY_APPROVAL, -1);
         }
     }
 
@@ -191,8 +191,8 @@ public class OptBtnPopupWindow extends CustomPopWindow {
     public void createEpayment() {
         dismiss();
         if (onOptClickListener != null) {
-            // Option 12 is reserved for creating an electronic payment order.
-            onOptClickListener.onOptClickListener(mWorkJobDetail.status, 12);
+            // Option CREATE_E_PAYMENT is reserved for creating an electronic payment order.
+            onOptClickListener.onOptClickListener(mWorkJobDetail.status, NetWorkJobBaseEntity.CREATE_E_PAYMENT);
         }
     }
 

@@ -53,6 +53,7 @@ import com.mimevex.wireless.a.business.workorder.net.WorkOrderNetRequest;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetAcceptWorkJobEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetApprovalWorkOrderEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetGetLaborerTeamEntity;
+import com.mimevex.wireless.a.business.workorder.net.entity.NetSaveWoSignEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetSaveWorkJobEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobDetailEntity;
@@ -568,10 +569,10 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 // Position 0 opens the customer signature; position 1 returns RESULT_OK and closes
                 // the screen.
                 switch (pos) {
-                    case 0:
+                    case HandWritePopupWindow.OW_TYPE_HAND_WRITE:
                         switchToCustomerHandWrite();
                         break;
-                    case 1:
+                    case HandWritePopupWindow.OW_TYPE_COMPLETE:
                         setResult(RESULT_OK);
                         finish();
                         break;
@@ -778,7 +779,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                     case 9:
                         work();
                         break;
-                    case 12:
+                    case NetWorkJobBaseEntity.CREATE_E_PAYMENT:
                         EpmWoCreateActivity.startActivity(this, mWorkOrderId);
                         isClickable = true;
                         break;
@@ -812,7 +813,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 }else if (pos==1){
                     archiveOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_ARCHIVE);
                     isClickable = true;
-                }else if (pos == 12) {
+                }else if (pos == NetWorkJobBaseEntity.CREATE_E_PAYMENT) {
                     // For statuses 4/5/6 the e-payment screen opens without a work order id,
                     // unlike status 2, which passes mWorkOrderId.
                     EpmWoCreateActivity.startActivity(this);
@@ -823,7 +824,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 if (pos == 1){
                     archiveOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_ARCHIVE);
                     isClickable = true;
-                } else if (pos == 12) {
+                } else if (pos == NetWorkJobBaseEntity.CREATE_E_PAYMENT) {
                     EpmWoCreateActivity.startActivity(this);
                     isClickable = true;
                 }
@@ -850,7 +851,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                     }
                 });
                 break;
-            case 11:
+            case NetWorkJobBaseEntity.APPLY_APPROVAL:
                 isClickable = true;
                 // The approver screen opens only for a loaded positive id; otherwise the tap does
                 // nothing.
@@ -2356,7 +2357,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
             if(!woEditable)
                 return;
         }
-        HandWriteActivity.startActivityForResult(this, mWorkOrderId, mCustomerHandWriteImg, 1, CUSTOMER_HAND_WRITE_REQUEST_CODE);
+        HandWriteActivity.startActivityForResult(this, mWorkOrderId, mCustomerHandWriteImg, NetSaveWoSignEntity.CUSTOMER_SIGN, CUSTOMER_HAND_WRITE_REQUEST_CODE);
     }
 
     public void managerHandWrite(){
@@ -2373,7 +2374,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
             if(!woEditable)
                 return;
         }
-        HandWriteActivity.startActivityForResult(this, mWorkOrderId, mManagerHandWriteImg, 2, MANAGER_HAND_WRITE_REQUEST_CODE);
+        HandWriteActivity.startActivityForResult(this, mWorkOrderId, mManagerHandWriteImg, NetSaveWoSignEntity.SUPER_SIGN, MANAGER_HAND_WRITE_REQUEST_CODE);
     }
 
     public void scanMoreHistoryRecord() {

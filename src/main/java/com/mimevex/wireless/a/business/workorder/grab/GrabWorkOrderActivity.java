@@ -181,8 +181,8 @@ public class GrabWorkOrderActivity extends BaseActivity implements OnRefreshList
             @Override
             public void onResponse(NetOperateGrabOrderEntity.GrabOrderResponse response) {
                 ShowNotice.showShortNotice(GrabWorkOrderActivity.this, R.string.work_order_grab_ok);
-                // On success the row's grabStatus is set to 2 locally without reloading.
-                mWorkOrderData.get(position).grabStatus = 2;
+                // On success the row's grabStatus is set to approving locally without reloading.
+                mWorkOrderData.get(position).grabStatus = NetWorkJobBaseEntity.WORK_ORDER_GRAB_APPROVING;
                 mWorkOrderAdapter.notifyDataSetChanged();
             }
         }, new NetRequest.NetErrorListener<NetOperateGrabOrderEntity.GrabOrderResponse>() {

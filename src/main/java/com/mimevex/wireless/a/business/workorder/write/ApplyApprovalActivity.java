@@ -200,7 +200,7 @@ public class ApplyApprovalActivity extends BaseActivity implements DeleteListene
      */
     @Override
     public void delete(final int position) {
-        new SweetAlertDialog(this, 3).setTitleText(getString(R.string.arrange_delete_person_title))
+        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText(getString(R.string.arrange_delete_person_title))
                 .setContentText(getString(R.string.arrange_delete_person_tip)).setCancelText(getString(R.string.arrange_delete_person_cancel))
                 .setConfirmText(getString(R.string.arrange_delete_person_sure)).showCancelButton(true)
                 .setCancelClickListener(new OnSweetClickListener() {

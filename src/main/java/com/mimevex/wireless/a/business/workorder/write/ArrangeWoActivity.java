@@ -231,7 +231,7 @@ public class ArrangeWoActivity extends BaseActivity implements PersonAdapter.Del
 //    人员列表删除接口
     @Override
     public void delete(final int position) {
-        new SweetAlertDialog(this, 3)
+        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(getString(R.string.arrange_delete_person_title))
                 .setContentText(getString(R.string.arrange_delete_person_tip))
                 .setCancelText(getString(R.string.arrange_delete_person_cancel))
@@ -389,10 +389,10 @@ public class ArrangeWoActivity extends BaseActivity implements PersonAdapter.Del
         Calendar calendar = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         // The picker allows dates from January 1st thirty years ago to December 31st thirty years
-        // from now. Calendar months count from zero, so 0 is January and 11 is December.
-        startDate.set(calendar.get(Calendar.YEAR) - 30, 0, 1);
+        // from now.
+        startDate.set(calendar.get(Calendar.YEAR) - 30, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(calendar.get(Calendar.YEAR) + 30, 11, 31);
+        endDate.set(calendar.get(Calendar.YEAR) + 30, Calendar.DECEMBER, 31);
         //时分秒的设置
         switch (mModifyType) {
             case ARRIVE_TIME:

@@ -347,13 +347,13 @@ public class HandWriteActivity extends BaseActivity {
     }
 
     private void initTitle() {
-        // 2 selects the manager title and 1 the customer title; any other value leaves the title
-        // unchanged.
+        // SUPER_SIGN selects the manager title and CUSTOMER_SIGN the customer title; any other
+        // value leaves the title unchanged.
         switch (fromType) {
-            case 2:
+            case NetSaveWoSignEntity.SUPER_SIGN:
                 setActionBarTitle(R.string.write_order_detail_hand_write_sing_manager_tip);
                 break;
-            case 1:
+            case NetSaveWoSignEntity.CUSTOMER_SIGN:
                 setActionBarTitle(R.string.write_order_detail_hand_write_sing_customer_tip);
                 break;
             default:

@@ -244,12 +244,11 @@ public class PersonEditActivity extends BaseActivity implements TimePickerView.O
 
         //起始时间
         Calendar startDate = Calendar.getInstance();
-        // The picker range runs from Jan 1 thirty years back to Dec 31 thirty years ahead. Month
-        // numbers start at 0, so 0 is January and 11 is December.
-        startDate.set(startDate.get(Calendar.YEAR) - 30, 0, 1);
+        // The picker range runs from Jan 1 thirty years back to Dec 31 thirty years ahead.
+        startDate.set(startDate.get(Calendar.YEAR) - 30, Calendar.JANUARY, 1);
         //终止时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(endDate.get(Calendar.YEAR) + 30, 11, 31);
+        endDate.set(endDate.get(Calendar.YEAR) + 30, Calendar.DECEMBER, 31);
         TimePickerView pvTime = null;
         // With ModifyType.NULL no picker is built, and the null check below returns without
         // showing one.

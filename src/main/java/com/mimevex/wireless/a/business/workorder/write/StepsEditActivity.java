@@ -253,12 +253,13 @@ public class StepsEditActivity extends PhotoSelectActivity {
         mSelectPhotoPopupWindow.setOnSelectItemListener(new SelectPhotoPopupWindow.OnSelectItemListener() {
             @Override
             public void onSelectItemListener(int what) {
-                // 0 takes a photo and 1 picks from the gallery; any other value is ignored.
+                // TAKE_PHOTO takes a photo and SELECT_PHOTO picks from the gallery; any other value is
+                // ignored.
                 switch (what) {
-                    case 0:
+                    case SelectPhotoPopupWindow.TAKE_PHOTO:
                         selectTakePhoto();
                         break;
-                    case 1:
+                    case SelectPhotoPopupWindow.SELECT_PHOTO:
                         selectSelectPhoto();
                         break;
                     default:

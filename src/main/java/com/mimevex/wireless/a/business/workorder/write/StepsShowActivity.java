@@ -104,7 +104,7 @@ public class StepsShowActivity extends BaseActivity {
     private void initData() {
         // Screen width less 30dp of margin, split into IMAGE_NUM_COLUMNS cells; for example, a
         // 1080px screen at 3x density gives (1080 - 90) / 5 = 198px.
-        mGridItemWidth = (DensityUtil.getDisplayWidth(this) - DensityUtil.dpToPx(30))
+        mGridItemWidth = (DensityUtil.getDisplayWidth(this) - DensityUtil.dpToPx(DensityUtil.DEFAULT_DP))
                 / IMAGE_NUM_COLUMNS;
 
         mSteps = new ArrayList<>();

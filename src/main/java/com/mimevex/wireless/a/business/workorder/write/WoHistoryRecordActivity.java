@@ -53,7 +53,7 @@ public class WoHistoryRecordActivity extends BaseActivity {
 	}
 
 	private void initData() {
-		mGridItemWidth = (DensityUtil.getDisplayWidth(this) - DensityUtil.dpToPx(30)) / IMAGE_NUM_COLUMNS;
+		mGridItemWidth = (DensityUtil.getDisplayWidth(this) - DensityUtil.dpToPx(DensityUtil.DEFAULT_DP)) / IMAGE_NUM_COLUMNS;
 		mWorkOrderHistories = new ArrayList<WorkOrderHistory>();
 		// The adapter is bound to the empty list first. The histories are added after, so
 		// refreshHistory must call notifyDataSetChanged.

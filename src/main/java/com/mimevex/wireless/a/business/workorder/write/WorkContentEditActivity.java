@@ -252,12 +252,12 @@ public class WorkContentEditActivity extends PhotoSelectActivity {
             public void onSelectItemListener(int pos) {
                 switch (pos) {
                     // 拍照
-                    case 0:
+                    case SelectPhotoPopupWindow.TAKE_PHOTO:
                         selectTakePhoto();
                         MobclickAgent.onEvent(WorkContentEditActivity.this, "common_camera_take", "ordersave");
                         break;
                     // 从相册选择
-                    case 1:
+                    case SelectPhotoPopupWindow.SELECT_PHOTO:
                         // Falls through into default, which only breaks.
                         selectSelectPhoto();
                         MobclickAgent.onEvent(WorkContentEditActivity.this, "common_camera_pick", "ordersave");
