@@ -14,7 +14,7 @@ import com.mimevex.wireless.a.R;
 public class ApprovalWorkOrderAdapter$ListItemHolder$$ViewInjector<T extends ApprovalWorkOrderAdapter.ListItemHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     target.codeTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.work_order_code_tv, "field 'codeTv'"), R.id.work_order_code_tv, "field 'codeTv'");
-    target.approvalTimeTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.work_order_create_time_tv, "field 'approvalTimeTv'"), R.id.work_order_create_time_tv, "field 'approvalTimeTv'");
+    target.createTimeTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.work_order_create_time_tv, "field 'createTimeTv'"), R.id.work_order_create_time_tv, "field 'createTimeTv'");
     target.priorityTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.work_order_priority_tv, "field 'priorityTv'"), R.id.work_order_priority_tv, "field 'priorityTv'");
     target.workContentTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.work_order_content_tv, "field 'workContentTv'"), R.id.work_order_content_tv, "field 'workContentTv'");
     target.statusTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.work_order_state_tv, "field 'statusTv'"), R.id.work_order_state_tv, "field 'statusTv'");
@@ -28,7 +28,7 @@ public class ApprovalWorkOrderAdapter$ListItemHolder$$ViewInjector<T extends App
    */
   @Override public void reset(T target) {
     target.codeTv = null;
-    target.approvalTimeTv = null;
+    target.createTimeTv = null;
     target.priorityTv = null;
     target.workContentTv = null;
     target.statusTv = null;

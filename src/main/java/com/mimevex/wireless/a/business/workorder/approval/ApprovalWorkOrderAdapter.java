@@ -165,10 +165,10 @@ public class ApprovalWorkOrderAdapter extends BaseAdapter {
 
 			holder.codeTv.setText(order.code);// Code
 			if (order.createDateTime != null) {// 创建时间
-				holder.approvalTimeTv.setText(Dateformat.getFormatString(
+				holder.createTimeTv.setText(Dateformat.getFormatString(
 						order.createDateTime, "MM-dd HH:mm"));
 			} else {
-				holder.approvalTimeTv.setText("");
+				holder.createTimeTv.setText("");
 			}
 			// 优先级
 			PriorityEntity.Priority priorityInfo = FMAPP
@@ -203,7 +203,7 @@ public class ApprovalWorkOrderAdapter extends BaseAdapter {
 		@InjectView(R.id.work_order_code_tv)
 		public TextView codeTv;
 		@InjectView(R.id.work_order_create_time_tv)
-		public TextView approvalTimeTv;
+		public TextView createTimeTv;
 		@InjectView(R.id.work_order_priority_tv)
 		public TextView priorityTv;
 		@InjectView(R.id.work_order_content_tv)
