@@ -17,8 +17,7 @@ import com.mimevex.wireless.a.R;
  */
 public class CommonPopupWindow$$ViewInjector<T extends CommonPopupWindow> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    // The local named view is reused for every lookup and is separate from the target field named
-    // view bound last.
+    // The local named view is reused for every lookup.
     View view;
     view = finder.findRequiredView(source, R.id.work_order_operate_title_tv, "field 'PopupTitleTv'");
     target.PopupTitleTv = finder.castView(view, R.id.work_order_operate_title_tv, "field 'PopupTitleTv'");
@@ -36,8 +35,8 @@ public class CommonPopupWindow$$ViewInjector<T extends CommonPopupWindow> implem
     target.mSubTitleTv = finder.castView(view, R.id.sub_title_tv, "field 'mSubTitleTv'");
     // castView checks that this id is a TextView to match the field type; a different widget under
     // this id fails here.
-    view = finder.findRequiredView(source, R.id.work_order_operate_line, "field 'view'");
-    target.view = finder.castView(view, R.id.work_order_operate_line, "field 'view'");
+    view = finder.findRequiredView(source, R.id.work_order_operate_line, "field 'lineView'");
+    target.lineView = finder.castView(view, R.id.work_order_operate_line, "field 'lineView'");
   }
 
   /**
@@ -52,6 +51,6 @@ public class CommonPopupWindow$$ViewInjector<T extends CommonPopupWindow> implem
     target.mLinearLayout = null;
     target.root = null;
     target.mSubTitleTv = null;
-    target.view = null;
+    target.lineView = null;
   }
 }

@@ -40,7 +40,7 @@ public class CommonPopupWindow extends CustomPopWindow {
     @InjectView(R.id.sub_title_tv)
     TextView mSubTitleTv;
     @InjectView(R.id.work_order_operate_line)
-    TextView view;
+    TextView lineView;
 
     public void setTitle(int stringId){
         PopupTitleTv.setText(stringId);
@@ -75,7 +75,7 @@ public class CommonPopupWindow extends CustomPopWindow {
 
     public void hideCancleBtn(){
         PopupCancelBtn.setVisibility(View.GONE);
-        view.setVisibility(View.GONE);
+        lineView.setVisibility(View.GONE);
     }
 
     /**
@@ -94,10 +94,10 @@ public class CommonPopupWindow extends CustomPopWindow {
         // A CancelTip of -1 hides the cancel button and its divider, giving a single-button popup.
         if(CancelTip==-1){
             PopupCancelBtn.setVisibility(View.GONE);
-            view.setVisibility(View.GONE);
+            lineView.setVisibility(View.GONE);
         }else{
             PopupCancelBtn.setVisibility(View.VISIBLE);
-            view.setVisibility(View.VISIBLE);
+            lineView.setVisibility(View.VISIBLE);
             PopupCancelBtn.setText(CancelTip);
         }
         init();
