@@ -102,20 +102,20 @@ public class OrderChargesAdapter extends BaseAdapter {
         }
         // A null entry leaves the recycled name and cost text untouched, and the edit-state and
         // click code below still dereferences it.
-        final NetWorkJobBaseEntity.Charge tool = mData.get(position);
-        if (tool != null) {
+        final NetWorkJobBaseEntity.Charge charge = mData.get(position);
+        if (charge != null) {
 
-            if (tool.name != null) {
-                holder.mNameTv.setText(tool.name);
+            if (charge.name != null) {
+                holder.mNameTv.setText(charge.name);
             } else {
                 // Cleared explicitly so a recycled row does not show the previous charge's name.
                 holder.mNameTv.setText("");
             }
 
-            if (tool.amount != null) {
+            if (charge.amount != null) {
                 // The amount is narrowed to float before formatting and is prefixed with the
                 // localized cost unit string.
-                holder.mCostTv.setText(mContext.getString(R.string.write_order_work_detail_cost_unit) + StringUtil.formatDoubleCost(tool.amount.floatValue()));
+                holder.mCostTv.setText(mContext.getString(R.string.write_order_work_detail_cost_unit) + StringUtil.formatDoubleCost(charge.amount.floatValue()));
             } else {
                 holder.mCostTv.setText("");
             }
@@ -156,7 +156,7 @@ public class OrderChargesAdapter extends BaseAdapter {
         // Every branch hides the delete control, so the confirmation dialog above cannot be
         // reached from the row as it stands.
         if (mEdit) {
-            if (tool.chargeId == null) {
+            if (charge.chargeId == null) {
                 holder.mDeleteTv.setVisibility(View.GONE);
             } else {
                 holder.mDeleteTv.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class OrderChargesAdapter extends BaseAdapter {
             public void onClick(View view) {
                 // A missing chargeId is sent as -1; a missing amount is sent as 0, and
                 // WORK_CHARGE_REQUEST_CODE is the request code the hosting Activity receives back.
-                ChargeEditActivity.startActivity((Activity) mContext, woId, position, tool.chargeId != null ? tool.chargeId.longValue() : -1L, tool.name, tool.amount != null ? tool.amount.floatValue() : 0f, ChargeShowActivity.WORK_CHARGE_REQUEST_CODE);
+                ChargeEditActivity.startActivity((Activity) mContext, woId, position, charge.chargeId != null ? charge.chargeId.longValue() : -1L, charge.name, charge.amount != null ? charge.amount.floatValue() : 0f, ChargeShowActivity.WORK_CHARGE_REQUEST_CODE);
             }
         });
 
