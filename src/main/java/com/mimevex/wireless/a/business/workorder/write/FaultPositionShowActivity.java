@@ -131,9 +131,9 @@ public class FaultPositionShowActivity extends BaseActivity implements SwipeMenu
                         lastClickTime = time;
                         optType = NetWoFaultPositionEntity.OPT_TYPE_MOD;
                         // Despite its name, localId holds the location's display name.
-                        String localId = workLocations.get(position).locationName;
+                        String locationName = workLocations.get(position).locationName;
                         String repairDesc = workLocations.get(position).repairDesc;
-                        FaultPositionEditActivity.startActivityForResult(FaultPositionShowActivity.this, woId, workLocations, position, optType, localId, repairDesc, EDIT_POSITION);
+                        FaultPositionEditActivity.startActivityForResult(FaultPositionShowActivity.this, woId, workLocations, position, optType, locationName, repairDesc, EDIT_POSITION);
                     }
                 }
             });
