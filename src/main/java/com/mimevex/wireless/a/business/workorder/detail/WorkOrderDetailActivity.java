@@ -565,10 +565,10 @@ public class WorkOrderDetailActivity extends BaseActivity {
         handWritePopupWindow = new HandWritePopupWindow(this);
         handWritePopupWindow.setHandWriteListener(new HandWritePopupWindow.HandWritListener() {
             @Override
-            public void handWriteListener(int pos) {
-                // Position 0 opens the customer signature; position 1 returns RESULT_OK and closes
-                // the screen.
-                switch (pos) {
+            public void handWriteListener(int optType) {
+                // OW_TYPE_HAND_WRITE opens the customer signature; OW_TYPE_COMPLETE returns
+                // RESULT_OK and closes the screen.
+                switch (optType) {
                     case HandWritePopupWindow.OW_TYPE_HAND_WRITE:
                         switchToCustomerHandWrite();
                         break;
@@ -639,13 +639,13 @@ public class WorkOrderDetailActivity extends BaseActivity {
     /**
      * 工单操作
      *
-     * @param i   工单状态
+     * @param status 工单状态
      * @param pos 操作类型
      */
-    private void switchOpt(int i, int pos) {
+    private void switchOpt(int status, int pos) {
         // The first argument is the work-order status and pos is the chosen operation. Each branch
         // either sets isClickable to true itself or sends a request whose callbacks do.
-        switch (i) {
+        switch (status) {
             case 0:
             // Statuses 0 and 9 share the dispatch options: 0 asks for a termination reason, 1
             // checks spare-part bookings before arranging staff.
@@ -960,12 +960,12 @@ public class WorkOrderDetailActivity extends BaseActivity {
     private void checkCompleteWorkOrder() {
         //未要求扫描设备时直接完成
         if (mWorkJobDetail.needScan == null || !mWorkJobDetail.needScan) {
-            stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
+            completeOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
             return;
         }
         if(workOrderEquipments==null||workOrderEquipments.size()<=0){
             //没有设备
-            stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
+            completeOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
             return;
         }
         // Counts equipment with finished == 0; a null finished value is not counted.
@@ -1002,7 +1002,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 public void onClick(SweetAlertDialog sDialog, int which) {
                     sDialog.cancel();
                     if (NetUtils.isNetworkConnected(WorkOrderDetailActivity.this)) {
-                        stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
+                        completeOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
                     } else {
                         isClickable = true;
                         showNetworkSetDialog();
@@ -1010,7 +1010,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 }
             }).show();
         } else {
-            stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
+            completeOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
         }
     }
 
@@ -1019,7 +1019,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
      * Sends a state change without a reason; the screen returns RESULT_OK and closes on both
      * success and failure, so the caller reloads either way.
      */
-    private void stopOptRequest(int type) {
+    private void completeOptRequest(int type) {
         showWaitting(getString(R.string.net_loading));
         NetAcceptWorkJobEntity.AcceptWorkJobRequest acceptWorkJobRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, type, "");
         WorkOrderNetRequest.getInstance(this).requestAcceptWorkOrder(acceptWorkJobRequest, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
@@ -1491,19 +1491,19 @@ public class WorkOrderDetailActivity extends BaseActivity {
         // A step is marked editable when its team is one of the current user's teams. Both inner
         // branches do the same test.
         long operatorId = UserPrefEntity.getUserEmployeeId();
-        for (NetWorkJobBaseEntity.WorkOrderSteps date : mWorkJobDetail.steps) {
+        for (NetWorkJobBaseEntity.WorkOrderSteps step : mWorkJobDetail.steps) {
             if (map != null && map.size() > 0 && map.get(operatorId) != null) {
-                for (long identify : map.get(operatorId)) {
+                for (long teamId : map.get(operatorId)) {
                     if (mWorkJobDetail.workTeamId != null) {
                         // workTeamId on a step is compared as a primitive; a null boxed value
                         // would throw.
-                        if (date.workTeamId == identify) {
-                            date.isOperator = true;
+                        if (step.workTeamId == teamId) {
+                            step.isOperator = true;
                             break;
                         }
                     } else {
-                        if (date.workTeamId == identify) {
-                            date.isOperator = true;
+                        if (step.workTeamId == teamId) {
+                            step.isOperator = true;
                             break;
                         }
                     }
@@ -2384,7 +2384,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * Like stopOptRequest: the screen returns RESULT_OK and closes on both success and failure.
+     * Like completeOptRequest: the screen returns RESULT_OK and closes on both success and failure.
      */
     private void archiveOptRequest(final int operationType) {
         showWaitting(getString(R.string.net_loading));
@@ -2410,12 +2410,12 @@ public class WorkOrderDetailActivity extends BaseActivity {
         }, this);
     }
 
-    private void saveToServer(final int operationType, String routePath) {
+    private void saveToServer(final int operationType, String operateDescription) {
         showWaitting(getString(R.string.net_loading));
         NetSaveWorkJobEntity.SaveWorkJobRequest saveWorkJobRequest = new NetSaveWorkJobEntity.SaveWorkJobRequest();
         saveWorkJobRequest.woId = mWorkJobDetail.woId;
         saveWorkJobRequest.operateType = operationType;
-        saveWorkJobRequest.operateDescription = routePath;
+        saveWorkJobRequest.operateDescription = operateDescription;
 
         //新备注加上时间和用户名 后接历史备注
         mWorkJobDetail.workContent = woContent;
