@@ -27,7 +27,7 @@ import com.umeng.analytics.MobclickAgent;
  * to refresh() and the text typed in mContentTv.
  */
 public class BackWorkOrderPopupWindow extends CustomPopWindow {
-    private OperateListener mApprovalSuccessListener;
+    private OperateListener mOperateListener;
 
     @InjectView(R.id.work_order_operate_title_tv)
     TextView mTitleTv;
@@ -133,8 +133,8 @@ public class BackWorkOrderPopupWindow extends CustomPopWindow {
                 closeLoading();
 
                 // The listener is optional; with none set, only the success notice is shown.
-                if (null != mApprovalSuccessListener) {
-                    mApprovalSuccessListener.backOrder();
+                if (null != mOperateListener) {
+                    mOperateListener.backOrder();
                 }
 
                 dismiss();
@@ -149,8 +149,8 @@ public class BackWorkOrderPopupWindow extends CustomPopWindow {
         }, mContext);
     }
 
-    public void setApprovalSuccessListener(OperateListener listener) {
-        this.mApprovalSuccessListener = listener;
+    public void setOperateListener(OperateListener listener) {
+        this.mOperateListener = listener;
     }
 
     /**

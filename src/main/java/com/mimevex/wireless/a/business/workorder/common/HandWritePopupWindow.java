@@ -95,7 +95,7 @@ public class HandWritePopupWindow extends CustomPopWindow {
     public void sureWin() {
         dismiss();
         // Operation type 5 is sent with an empty third argument in the request.
-        stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
+        completeOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
     }
 
 
@@ -103,7 +103,7 @@ public class HandWritePopupWindow extends CustomPopWindow {
      * Shows the loading dialog, then sends the request; both outcomes close the loading dialog and
      * dismiss the popup.
      */
-    private void stopOptRequest(int mOptType) {
+    private void completeOptRequest(int mOptType) {
         showLoading();
         NetAcceptWorkJobEntity.AcceptWorkJobRequest params = new NetAcceptWorkJobEntity
                 .AcceptWorkJobRequest(mWorkOrderId, mOptType, "");

@@ -124,10 +124,10 @@ public class SetEvaluatePopupWindow extends CustomPopWindow implements RatingBar
      */
     @Override
     protected boolean customOnTouch(View v, MotionEvent event) {
-        int height = mLayout.getTop();
+        int top = mLayout.getTop();
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (y < height) {
+            if (y < top) {
                 dismiss();
             }
         }

@@ -114,10 +114,10 @@ public class SetStepsPopupWindow extends CustomPopWindow {
      */
     @Override
     protected boolean customOnTouch(View v, MotionEvent event) {
-        int height = mScrollView.getTop();
+        int top = mScrollView.getTop();
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (y < height) {
+            if (y < top) {
                 dismiss();
             }
         }

@@ -39,7 +39,7 @@ public class StopWorkOrderPopupWindow extends CustomPopWindow {
 
     private long mWorkOrderId = -1L;
     
-    private OperateListener mApprovalSuccessListener;
+    private OperateListener mOperateListener;
 
     public StopWorkOrderPopupWindow(Activity context) {
         super(context);
@@ -90,8 +90,8 @@ public class StopWorkOrderPopupWindow extends CustomPopWindow {
                     public void onResponse(NetAcceptWorkJobEntity.AcceptWorkJobResponse response) {
                         ShowNotice.showShortNotice(mContext, R.string.work_order_stop_ok);
                         closeLoading();
-                        if (mApprovalSuccessListener != null) {
-                            mApprovalSuccessListener.backOrder();
+                        if (mOperateListener != null) {
+                            mOperateListener.backOrder();
                         }
                         dismiss();
                     }
@@ -106,8 +106,8 @@ public class StopWorkOrderPopupWindow extends CustomPopWindow {
                 }, mContext);
     }
 
-    public void setApprovalSuccessListener(OperateListener listener) {
-        this.mApprovalSuccessListener = listener;
+    public void setOperateListener(OperateListener listener) {
+        this.mOperateListener = listener;
     }
 
     /**
@@ -115,10 +115,10 @@ public class StopWorkOrderPopupWindow extends CustomPopWindow {
      */
     @Override
     protected boolean customOnTouch(View v, MotionEvent event) {
-        int height = mScrollView.getTop();
+        int top = mScrollView.getTop();
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (y < height) {
+            if (y < top) {
                 dismiss();
             }
         }

@@ -34,7 +34,7 @@ public class TerminateWorkOrderPopupWindow extends CustomPopWindow {
 
     private long mWorkOrderId = -1;
     private WaittingDialog mLoadingDialog;
-    private OperateListener mApprovalSuccessListener;
+    private OperateListener mOperateListener;
 
     /**
      * The view fields are already bound when the super constructor returns, because the text and
@@ -101,8 +101,8 @@ public class TerminateWorkOrderPopupWindow extends CustomPopWindow {
                 closeLoading();
                 // The listener is told only on success, so callers can refresh order state. On
                 // failure they get only a notice.
-                if (mApprovalSuccessListener != null) {
-                    mApprovalSuccessListener.terminateOrder();
+                if (mOperateListener != null) {
+                    mOperateListener.terminateOrder();
                 }
                 dismiss();
             }
@@ -116,8 +116,8 @@ public class TerminateWorkOrderPopupWindow extends CustomPopWindow {
         }, mContext);
     }
 
-    public void setApprovalSuccessListener(OperateListener listener) {
-        mApprovalSuccessListener = listener;
+    public void setOperateListener(OperateListener listener) {
+        mOperateListener = listener;
     }
 
     /**

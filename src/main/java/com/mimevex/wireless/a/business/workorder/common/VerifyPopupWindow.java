@@ -87,7 +87,7 @@ public class VerifyPopupWindow extends CustomPopWindow {
 
     public void saveData() {
         dismiss();
-        stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_VERIFY_PASS);
+        verifyOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_VERIFY_PASS);
     }
 
     /**
@@ -96,7 +96,7 @@ public class VerifyPopupWindow extends CustomPopWindow {
      */
     public void cancelWin() {
         dismiss();
-        stopOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_VERIFY_REJECT);
+        verifyOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_VERIFY_REJECT);
     }
 
     /**
@@ -104,7 +104,7 @@ public class VerifyPopupWindow extends CustomPopWindow {
      * popup is already dismissed by the callers; the dismiss calls in the callbacks come after
      * that.
      */
-    private void stopOptRequest(int optType) {
+    private void verifyOptRequest(int optType) {
         showLoading();
         final NetAcceptWorkJobEntity.AcceptWorkJobRequest request = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, optType, mContentEt.getText().toString().trim());
         WorkOrderNetRequest.getInstance(mContext).requestAcceptWorkOrder(request, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
