@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class HistoryRecordGridViewAdapter extends BaseAdapter {
     private Context mContext;
-    private List<Long> workEntities;
+    private List<Long> pictureIds;
     /**
      * The count shown in the summary cell; it can differ from the list size.
      */
@@ -38,9 +38,9 @@ public class HistoryRecordGridViewAdapter extends BaseAdapter {
 
     private OnGridItemClickListener onGridItemClickListener;
 
-    public HistoryRecordGridViewAdapter(Context context, int gridItemWidth, List<Long> workEntities, int picNum) {
+    public HistoryRecordGridViewAdapter(Context context, int gridItemWidth, List<Long> pictureIds, int picNum) {
         this.mContext = context;
-        this.workEntities = workEntities;
+        this.pictureIds = pictureIds;
         this.picNum = picNum;
         this.mGridItemWidth = gridItemWidth;
         this.mLI = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -49,20 +49,20 @@ public class HistoryRecordGridViewAdapter extends BaseAdapter {
     /**
      * Does not call notifyDataSetChanged; the caller has to refresh the grid.
      */
-    public void setWorkEntities(List<Long> workEntities, int picNum) {
-        this.workEntities = workEntities;
+    public void setPictureIds(List<Long> pictureIds, int picNum) {
+        this.pictureIds = pictureIds;
         this.picNum = picNum;
     }
 
     @Override
     public int getCount() {
         // A null list throws here, so callers must pass an empty list instead of null.
-        return workEntities.size();
+        return pictureIds.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return workEntities.get(position);
+        return pictureIds.get(position);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class HistoryRecordGridViewAdapter extends BaseAdapter {
         // Every cell gets height mGridItemWidth, so square cells need the width passed in to match
         // the column width.
         convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, mGridItemWidth));
-        final long item = workEntities.get(position);
+        final long item = pictureIds.get(position);
 
         // -999 marks the summary cell showing the total picture count
         if (item == -999L) {

@@ -148,7 +148,7 @@ public class OrderHistoryAdapter extends BaseAdapter {
                 // The grid adapter lives on the holder, so a recycled row reuses it and only swaps
                 // its list.
                 if (holder.mGvAdapter != null) {
-                    holder.mGvAdapter.setWorkEntities(needDixplayList, history.pictures.size());
+                    holder.mGvAdapter.setPictureIds(needDixplayList, history.pictures.size());
                     holder.mGvAdapter.notifyDataSetChanged();
                 } else {
                     holder.mGvAdapter = new HistoryRecordGridViewAdapter(mContext, mGridItemWidth, needDixplayList,

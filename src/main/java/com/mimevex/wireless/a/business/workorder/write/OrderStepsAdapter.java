@@ -148,7 +148,7 @@ public class OrderStepsAdapter extends BaseAdapter {
                 // The grid adapter is kept in the holder and reused with new data, so a recycled
                 // row does not create a new adapter.
                 if(viewHolder.mGvAdapter != null){
-                    viewHolder.mGvAdapter.setWorkEntities(showList,steps.photos.size());
+                    viewHolder.mGvAdapter.setPictureIds(showList,steps.photos.size());
                     viewHolder.mGvAdapter.notifyDataSetChanged();
                 }else{
                     viewHolder.mGvAdapter = new HistoryRecordGridViewAdapter(mContext,mGridItemWidth,showList,steps.photos.size());
