@@ -402,7 +402,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
     public void showImage(List<CommonImageShowActivity.Picture> tmpImages) {
         // The second argument is the current image count, which the adapter uses to decide whether
         // to show the add cell.
-        mImageAdapter.setWorkEntities(tmpImages, tmpImages.size());
+        mImageAdapter.setShowImages(tmpImages, tmpImages.size());
         mImageAdapter.notifyDataSetChanged();
     }
 

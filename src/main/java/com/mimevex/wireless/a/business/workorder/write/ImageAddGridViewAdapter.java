@@ -53,42 +53,42 @@ public class ImageAddGridViewAdapter extends BaseAdapter {
      */
     private int picNum;
 
-    public ImageAddGridViewAdapter(Context context, int gridItemWidth, List<Picture> WorkEntities, int picNum) {
+    public ImageAddGridViewAdapter(Context context, int gridItemWidth, List<Picture> pictures, int picNum) {
         this.mContext = context;
         // The caller's list is kept by reference, so later changes to it show up on the next
         // notifyDataSetChanged.
-        this.mShowImages = WorkEntities;
+        this.mShowImages = pictures;
         this.picNum = picNum;
         this.mGridItemWidth = gridItemWidth;
         this.mLI = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
-    public ImageAddGridViewAdapter(Context context, int gridItemWidth, List<Picture> WorkEntities, boolean edit) {
+    public ImageAddGridViewAdapter(Context context, int gridItemWidth, List<Picture> pictures, boolean edit) {
         this.mContext = context;
-        this.mShowImages = WorkEntities;
+        this.mShowImages = pictures;
         this.mEdit = edit;
         this.mGridItemWidth = gridItemWidth;
         this.mLI = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
 
-    public void setWorkEntities(List<Picture> WorkEntities, int picNum) {
-        this.mShowImages = WorkEntities;
+    public void setShowImages(List<Picture> pictures, int picNum) {
+        this.mShowImages = pictures;
         this.picNum = picNum;
     }
 
-    public void setSrcImages(List<Picture> WorkEntities, int picNum) {
-        this.mSrcImages = WorkEntities;
+    public void setSrcImages(List<Picture> pictures, int picNum) {
+        this.mSrcImages = pictures;
         this.picNum = picNum;
     }
 
-    public void setWorkEntities(List<Picture> WorkEntities) {
-        this.mShowImages = WorkEntities;
+    public void setShowImages(List<Picture> pictures) {
+        this.mShowImages = pictures;
     }
 
-    public void addWorkEntities(Picture path) {
+    public void addShowImage(Picture picture) {
         // Throws if no list was ever given, since getCount is the only null-guarded access.
-        mShowImages.add(path);
+        mShowImages.add(picture);
     }
 
     @Override

@@ -49,17 +49,17 @@ public class ImageWithEditAdapter extends BaseAdapter {
      */
     private boolean mLongClick;
 
-    public ImageWithEditAdapter(Context context, ArrayList<Picture> WorkEntities, int gridItemWidth, boolean edit) {
+    public ImageWithEditAdapter(Context context, ArrayList<Picture> showImages, int gridItemWidth, boolean edit) {
         this.mContext = context;
-        this.mShowImages = WorkEntities;
+        this.mShowImages = showImages;
         this.mEdit = edit;
         this.mLI = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.mGridItemWidth = gridItemWidth;
     }
 
-    public ImageWithEditAdapter(Context context, ArrayList<Picture> WorkEntities, int gridItemWidth, boolean edit, boolean longClick) {
+    public ImageWithEditAdapter(Context context, ArrayList<Picture> showImages, int gridItemWidth, boolean edit, boolean longClick) {
         this.mContext = context;
-        this.mShowImages = WorkEntities;
+        this.mShowImages = showImages;
         this.mEdit = edit;
         this.mLongClick = longClick;
         this.mLI = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
