@@ -160,10 +160,10 @@ public class WorkOrderActivity extends BaseActivity {
             entityMap.put(entity.getId(), entity);
         }
         // grid view中空/不显示的项数应该为最大空格数-有效项数
-        int blankGridNum = entities.size();
-        int maxGridNum = WoActivityIds.getInstance().getMaxGridNum(blankGridNum);
-        if (blankGridNum < maxGridNum) {
-            for (int i = 0; i < (maxGridNum - blankGridNum); i++) {
+        int validGridNum = entities.size();
+        int maxGridNum = WoActivityIds.getInstance().getMaxGridNum(validGridNum);
+        if (validGridNum < maxGridNum) {
+            for (int i = 0; i < (maxGridNum - validGridNum); i++) {
                 entities.add(new WorkEntity());
             }
         }
