@@ -518,8 +518,8 @@ public class WorkOrderQueryMenuFragment extends BaseFragment implements View.OnC
 		return condition;
 	}
 
-	public void setPlacePosition(NodeItem typeNodeItem) {
-		selectPosition(typeNodeItem);
+	public void setPlacePosition(NodeItem placeNodeItem) {
+		selectPosition(placeNodeItem);
 	}
 
 	/**

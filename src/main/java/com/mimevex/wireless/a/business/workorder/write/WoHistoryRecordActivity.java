@@ -62,10 +62,10 @@ public class WoHistoryRecordActivity extends BaseActivity {
 
 		if (getIntent().getExtras() != null) {
 			@SuppressWarnings("unchecked")
-			ArrayList<WorkOrderHistory> m = (ArrayList<WorkOrderHistory>) getIntent().getSerializableExtra(
+			ArrayList<WorkOrderHistory> histories = (ArrayList<WorkOrderHistory>) getIntent().getSerializableExtra(
 					HISTORY_LIST);
-			// Extras without HISTORY_LIST make m null, and addAll then throws.
-			mWorkOrderHistories.addAll(m);
+			// Extras without HISTORY_LIST make histories null, and addAll then throws.
+			mWorkOrderHistories.addAll(histories);
 		}
 	}
 
