@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionItem;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.InspectionActivityIds;
 
 /**
  * @Description:巡检权限
@@ -24,7 +25,7 @@ public class InspectionPermission extends FunctionPermission {
      * three items are only registered through getInstance or reset.
      */
     public InspectionPermission(Context context) {
-        super(INSPECTION_FUNCTION, 21000, "", 0);
+        super(INSPECTION_FUNCTION, InspectionActivityIds.HOME_ID, "", 0);
         mContext = null;
         mContext = context;
         // Only the first entry of the home grid array is used as the display name; an empty array
@@ -44,7 +45,7 @@ public class InspectionPermission extends FunctionPermission {
         //巡检任务
         FunctionItem taskItem = new FunctionItem();
         taskItem.setKey(INSPECTION_SUB_FUNCTION_TASK);
-        taskItem.setId(21100);
+        taskItem.setId(InspectionActivityIds.SECOND_ID_TASK);
         taskItem.setName(functionNames[0]);
         taskItem.setFormal(true);
         taskItem.setImgId(R.drawable.inspection_task);
@@ -53,7 +54,7 @@ public class InspectionPermission extends FunctionPermission {
         //巡检验收
         FunctionItem acceptItem = new FunctionItem();
         acceptItem.setKey(INSPECTION_SUB_FUNCTION_ACCEPTANCE);
-        acceptItem.setId(21200);
+        acceptItem.setId(InspectionActivityIds.SECOND_ID_ACCEPTANCE);
         acceptItem.setName(functionNames[1]);
         acceptItem.setImgId(R.drawable.inspection_accept);
         acceptItem.setFormal(true);
@@ -62,7 +63,7 @@ public class InspectionPermission extends FunctionPermission {
         //巡检查询
         FunctionItem queryItem = new FunctionItem();
         queryItem.setKey(INSPECTION_SUB_FUNCTION_QUERY);
-        queryItem.setId(21300);
+        queryItem.setId(InspectionActivityIds.SECOND_ID_QUERY);
         queryItem.setName(functionNames[2]);
         queryItem.setImgId(R.drawable.home_function_order_query);
         queryItem.setFormal(true);

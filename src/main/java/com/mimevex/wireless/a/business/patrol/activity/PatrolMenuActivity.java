@@ -34,6 +34,7 @@ import com.mimevex.wireless.a.business.patrol.db.PatrolDBHelper;
 import com.mimevex.wireless.a.business.patrol.net.PatrolNetRequest;
 import com.mimevex.wireless.a.business.patrol.net.entity.PatrolBaseInfoEntity;
 import com.mimevex.wireless.a.business.patrol.net.entity.PatrolNeedNFCEntity;
+import com.mimevex.wireless.a.business.patrol.permission.PatrolFunctionPermission;
 import com.mimevex.wireless.a.business.reportfault.db.ReportDBHelper;
 import com.mimevex.wireless.a.business.servicecontrol.HomeRecycleAdapter;
 import com.mimevex.wireless.a.business.work.entiy.WorkEntity;
@@ -234,7 +235,7 @@ public class PatrolMenuActivity extends BaseActivity {
      * 0. It runs on a worker thread from refreshGridView.
      */
     private void initFunctions() {
-        FunctionPermission funcList = FunctionPermissionManager.getInstance().getFunctionPermissionByKey("patrol");
+        FunctionPermission funcList = FunctionPermissionManager.getInstance().getFunctionPermissionByKey(PatrolFunctionPermission.PATROL_FUNCTION);
         workEntities.clear();
         if (funcList != null) {
             List<FunctionItem> items = funcList.getAllFunctions();
@@ -747,10 +748,10 @@ public class PatrolMenuActivity extends BaseActivity {
      * @param data
      */
     private void addTaskAmount(UndoNumberEntity.UndoNumberResponseData data) {
-        // 3100 is the function id whose grid cell shows the patrol to-do count. Nothing changes if
-        // that function is not permitted.
-        if (workEntityMap.get(3100) != null) {
-            workEntityMap.get(3100).setNum(data.patrolTaskNumber);
+        // The task function's grid cell shows the patrol to-do count. Nothing changes if that
+        // function is not permitted.
+        if (workEntityMap.get(PatrolActivityIds.SECOND_ID_TASK) != null) {
+            workEntityMap.get(PatrolActivityIds.SECOND_ID_TASK).setNum(data.patrolTaskNumber);
         }
         mGvAdapter.notifyDataSetChanged();
     }

@@ -46,7 +46,7 @@ public class PatrolConfig extends BaseConfig{
         if(home_names.length > 0 &&  home_keys.length > 0 && HOME_IMA_PATROL_ID.length > 0){
             for(int i = 0;i <home_names.length;i++){
                 // Home grid ids start at 3000, e.g. the first entry gets 3000, the second 3001.
-                WorkEntity workEntity = new WorkEntity(home_names[i], HOME_IMA_PATROL_ID[i], 3000 + i, home_keys[i]);
+                WorkEntity workEntity = new WorkEntity(home_names[i], HOME_IMA_PATROL_ID[i], PatrolActivityIds.HOME_ID + i, home_keys[i]);
                 // Entries are keyed by the resource key, so a duplicate key replaces the earlier
                 // entry.
                 workEntityMap.put(workEntity.getKey(), workEntity);
@@ -58,7 +58,7 @@ public class PatrolConfig extends BaseConfig{
         if(ptl_names.length > 0 && pil_keys.length > 0 && SECOND_IMA_PATROL_ID.length > 0){
             // Second-level ids start at 3100 and follow resource order, e.g. the second entry is
             // 3101; filter ids must use the same numbering.
-            int current = 3100;
+            int current = PatrolActivityIds.SECOND_ID_START;
             PatrolActivityIds instance = PatrolActivityIds.getInstance();
             for (int i = 0; i < ptl_names.length; i++) {
                 // Filtered ids are skipped, but the index still advances, so the remaining entries

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionItem;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.PatrolActivityIds;
 
 /**
  * Permission tree for the patrol module: one parent entry with two sub-functions, task and query,
@@ -23,7 +24,7 @@ public class PatrolFunctionPermission extends FunctionPermission {
     private static PatrolFunctionPermission instance = null;
 
     public PatrolFunctionPermission(Context context) {
-        super(PATROL_FUNCTION, 3000, "", 0);
+        super(PATROL_FUNCTION, PatrolActivityIds.HOME_ID, "", 0);
         mContext = context;
         // The first entry of home_grid_patrol becomes the display name; an empty array leaves the
         // name passed to super.
@@ -41,7 +42,7 @@ public class PatrolFunctionPermission extends FunctionPermission {
         String[] arrays = mContext.getResources().getStringArray(R.array.second_grid_patrol);
         FunctionItem task = new FunctionItem();
         task.setKey(PATROL_SUB_FUNCTION_TASK);
-        task.setId(3100);
+        task.setId(PatrolActivityIds.SECOND_ID_TASK);
         task.setName(arrays[0]);
         task.setFormal(true);
         task.setImgId(R.drawable.home_function_patrol_task);
@@ -50,7 +51,7 @@ public class PatrolFunctionPermission extends FunctionPermission {
 
         FunctionItem query = new FunctionItem();
         query.setKey(PATROL_SUB_FUNCTION_QUERY);
-        query.setId(3101);
+        query.setId(PatrolActivityIds.SECOND_ID_QUERY);
         query.setName(arrays[1]);
         query.setImgId(R.drawable.home_function_patrol_query);
         query.setFormal(true);
