@@ -500,7 +500,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         // returned true.
         contentLv.smoothScrollToPosition(missPosition.get(0));
         //警告样式
-        dialog = new SweetAlertDialog(this, 3);
+        dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         dialog.setTitleText(getResources().getString(R.string.dialog_picture_tip_title));
         dialog.setContentText(getString(R.string.patrol_content_miss_tip));
         dialog.setConfirmText(getString(R.string.patrol_content_miss_ignore_tip));

@@ -246,7 +246,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                     public void run() {
                         if (undoNumber > 0) {
                             closeWaitting();
-                            new SweetAlertDialog(PatrolSpotListActivity.this, 3)
+                            new SweetAlertDialog(PatrolSpotListActivity.this, SweetAlertDialog.WARNING_TYPE)
                                     .setTitleText(getResources().getString(R.string.patrol_task_submit_hip_title))
                                     .setContentText(getResources().getString(R.string.patrol_task_submit_hip_detail_pre) +
                                             undoNumber + getResources().getString(R.string.patrol_task_submit_hip_detail_next))
@@ -278,7 +278,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                                 submitLocalData(patrolDoTask);
                             } else {
                                 closeWaitting();
-                                new SweetAlertDialog(PatrolSpotListActivity.this, 3)
+                                new SweetAlertDialog(PatrolSpotListActivity.this, SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText(getResources().getString(R.string.patrol_task_submit_hip_title))
                                         .setContentText(getResources().getString(R.string.patrol_task_submit_unfinish_detail_pre))
                                         .setCancelText(getResources().getString(R.string.patrol_task_submit_cancel))
