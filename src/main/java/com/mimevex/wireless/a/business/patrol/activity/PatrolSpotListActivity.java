@@ -163,10 +163,10 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                     showNetworkSetDialog();
                     return;
                 }
-                // operateType 2 means submit and 1 means sync; submitLocalData,
-                // getPatrolSpotData2Service and request all branch on it, so it must be set before
-                // they run.
-                operateType = 2;
+                // operateType OPERATE_FINISH means submit and OPERATE_SAVE means sync;
+                // submitLocalData, getPatrolSpotData2Service and request all branch on it, so it
+                // must be set before they run.
+                operateType = SubmitPatrolTaskEntity.OPERATE_FINISH;
                 mPatrolDoTask = PatrolDBHelper.getInstance().queryTask(mTaskAutoId);
                 if (mPatrolDoTask != null) {
                     showWaitting(getString(R.string.patrol_task_synching));
@@ -556,7 +556,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
         if (clickTime - lastClickTime > 1500) {//1.5秒内防止重复点击
             lastClickTime = clickTime;
             MobclickAgent.onEvent(this, "1153");
-            operateType = 1;
+            operateType = SubmitPatrolTaskEntity.OPERATE_SAVE;
             synchronizing();
         }
     }
@@ -596,7 +596,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
         mSubmitPatrolTask.startDateTime = patrolDoTask.getFinishStartDate();
         // Only a submit sets the time range. The end time is clamped so it is never earlier than
         // the start; for example, start 1000 and a clock reading of 900 give end 1000.
-        if (operateType == 2) {//提交
+        if (operateType == SubmitPatrolTaskEntity.OPERATE_FINISH) {//提交
             if (mSubmitPatrolTask.startDateTime == null || mSubmitPatrolTask.startDateTime == 0L) {
                 mSubmitPatrolTask.startDateTime = System.currentTimeMillis();
             }
@@ -638,7 +638,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                             });
                         } else {
                             // With no spots, a sync sends nothing and only closes the dialog.
-                            if (operateType == 2) {//检查一步-如果是手动提交，则直接提交
+                            if (operateType == SubmitPatrolTaskEntity.OPERATE_FINISH) {//检查一步-如果是手动提交，则直接提交
                                 SubmitPatrolTaskEntity.SubmitPatrolTaskRequest request = new SubmitPatrolTaskEntity
                                         .SubmitPatrolTaskRequest(UserPrefEntity.getUserEmployeeId(), operateType, mSubmitPatrolTask);
                                 request(request);
@@ -752,12 +752,12 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                         // A sync keeps the local task and marks its pictures and spots as sent. A
                         // submit deletes the local task and closes the screen.
                         switch (operateType) {
-                            case 1:
+                            case SubmitPatrolTaskEntity.OPERATE_SAVE:
                                 updateSpotCheckContentPictures();
                                 updatePatrolSpotStatus();
                                 ToastUtils.toast(R.string.patrol_task_synced_ok);//同步成功
                                 break;
-                            case 2:
+                            case SubmitPatrolTaskEntity.OPERATE_FINISH:
                                 ToastUtils.toast(R.string.patrol_task_submit_ok);//提交成功
                                 closeWaitting();
                                 PatrolDBHelper.getInstance().deletePatrolDoTask(mTaskAutoId);
@@ -770,7 +770,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                 }, new NetRequest.NetErrorListener<SubmitPatrolTaskEntity.SubmitPatrolTaskResponse>() {
                     @Override
                     public void onResponseError(NetRequest.NetErrorListener.ErrorType type) {
-                        if (operateType == 1) {
+                        if (operateType == SubmitPatrolTaskEntity.OPERATE_SAVE) {
                             ToastUtils.toast(R.string.net_synced_data_fail);//同步数据失败
                         } else {
                             ToastUtils.toast(R.string.net_submit_data_fail);//提交数据失败
@@ -878,7 +878,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
      */
     private void getPatrolSpotData2Service(DBPatrolDoSpot spot, boolean submit) {
         List<DBPatrolDoContent> filterContents;
-        if (operateType == 1) {//同步方式
+        if (operateType == SubmitPatrolTaskEntity.OPERATE_SAVE) {//同步方式
             filterContents = filterSpotCheckContentsBySql(spot.getAutoSpotId());
         } else {//提交方式
             filterContents = new ArrayList<>();
@@ -916,7 +916,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
         mSpots.add(spot);
         if (filterContents != null) {
             for (DBPatrolDoContent content : filterContents) {
-                if (operateType == 1) {//同步方式
+                if (operateType == SubmitPatrolTaskEntity.OPERATE_SAVE) {//同步方式
                     // For a sync, a row is sent if it is marked completed, or if its completed
                     // flag is null but it holds an input or a selected value.
                     if ((content.getCompleted() == null && (content.getResultInput() != null || content.getResultSelect() != null)) ||
