@@ -652,7 +652,7 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
         mCurIndex = position;
         InspectionContentDetailEntity.InspectionContentDetail.Item item = mContentItems.get(position);
         String desc = item.getDesc() == null ? "" : item.getDesc();
-        PatrolCommentActivity.startActivity(this, item.getDesc(), position, COMMENT_BACK, desc, 1);
+        PatrolCommentActivity.startActivity(this, item.getDesc(), position, COMMENT_BACK, desc, PatrolCommentActivity.FROM_INSPECTION);
     }
 
     @Override

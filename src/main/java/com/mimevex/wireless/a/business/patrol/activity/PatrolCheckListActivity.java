@@ -870,7 +870,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
             exceptions = doContent.getPatrolContent().getExceptions();
         }
 
-        PatrolCommentActivity.startActivity(PatrolCheckListActivity.this, doContent.getComment(), position, COMMENT_BACK, exceptions, 0);
+        PatrolCommentActivity.startActivity(PatrolCheckListActivity.this, doContent.getComment(), position, COMMENT_BACK, exceptions, PatrolCommentActivity.FROM_PATROL);
     }
 
     @Override
