@@ -494,7 +494,7 @@ public class PatrolQueryMenuFragment extends BaseFragment
 
     public void onClickNormal() {
         MobclickAgent.onEvent(mContext, "1135_3");
-        Integer normal = 0;
+        Integer normal = PatrolTaskEntity.PATROL_STATUS_NORMAL;
         if (mPatrolTaskQueryCondition.spotStatus.contains(normal)) {
             mPatrolTaskQueryCondition.spotStatus.remove(normal);
         } else {
@@ -506,35 +506,35 @@ public class PatrolQueryMenuFragment extends BaseFragment
 
     public void onClickException() {
         MobclickAgent.onEvent(mContext, "1135_4");
-        Integer exception = 1;
+        Integer exception = PatrolTaskEntity.PATROL_STATUS_EXCEPTION;
         if (mPatrolTaskQueryCondition.spotStatus.contains(exception)) {
             mPatrolTaskQueryCondition.spotStatus.remove(exception);
         } else {
             mPatrolTaskQueryCondition.spotStatus.add(exception);
             // Selecting any abnormal status removes normal (0), which mirrors refreshItemView.
-            mPatrolTaskQueryCondition.spotStatus.remove(Integer.valueOf(0));
+            mPatrolTaskQueryCondition.spotStatus.remove(Integer.valueOf(PatrolTaskEntity.PATROL_STATUS_NORMAL));
         }
     }
 
     public void onClickLeak() {
         MobclickAgent.onEvent(mContext, "1135_5");
-        Integer leak = 2;
+        Integer leak = PatrolTaskEntity.PATROL_STATUS_LEAK;
         if (mPatrolTaskQueryCondition.spotStatus.contains(leak)) {
             mPatrolTaskQueryCondition.spotStatus.remove(leak);
         } else {
             mPatrolTaskQueryCondition.spotStatus.add(leak);
-            mPatrolTaskQueryCondition.spotStatus.remove(Integer.valueOf(0));
+            mPatrolTaskQueryCondition.spotStatus.remove(Integer.valueOf(PatrolTaskEntity.PATROL_STATUS_NORMAL));
         }
     }
 
     public void onClickRepair() {
         MobclickAgent.onEvent(mContext, "1135_6");
-        Integer repair = 3;
+        Integer repair = PatrolTaskEntity.PATROL_STATUS_REPAIR;
         if (mPatrolTaskQueryCondition.spotStatus.contains(repair)) {
             mPatrolTaskQueryCondition.spotStatus.remove(repair);
         } else {
             mPatrolTaskQueryCondition.spotStatus.add(repair);
-            mPatrolTaskQueryCondition.spotStatus.remove(Integer.valueOf(0));
+            mPatrolTaskQueryCondition.spotStatus.remove(Integer.valueOf(PatrolTaskEntity.PATROL_STATUS_NORMAL));
         }
     }
 
