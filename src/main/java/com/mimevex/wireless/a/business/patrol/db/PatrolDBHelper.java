@@ -666,11 +666,11 @@ public class PatrolDBHelper {
     }
 
     public void modifyDoDevice(DBPatrolDoDevice dbPatrolDoDevice) {
-        mPatrolDao.DBPatrolDoDevice(dbPatrolDoDevice);
+        mPatrolDao.modifyDoDevice(dbPatrolDoDevice);
     }
 
     public void modifyDoDevice(List<DBPatrolDoDevice> dbPatrolDoDeviceList) {
-        mPatrolDao.DBPatrolDoDevice(dbPatrolDoDeviceList);
+        mPatrolDao.modifyDoDevice(dbPatrolDoDeviceList);
     }
 
     /**
@@ -678,7 +678,7 @@ public class PatrolDBHelper {
      * differ from the device's own status. With no contents, only the device is saved.
      */
     public void modifyDoDevice(DBPatrolDoDevice dbPatrolDoDevice, Integer status) {
-        mPatrolDao.DBPatrolDoDevice(dbPatrolDoDevice);
+        mPatrolDao.modifyDoDevice(dbPatrolDoDevice);
         Long doDeviceAutoId = dbPatrolDoDevice.getAutoDeviceId();
         List<DBPatrolDoContent> doContentList = mPatrolDao.obtainAllDoContent(doDeviceAutoId);
         if (doContentList != null && doContentList.size() > 0) {

@@ -2678,13 +2678,13 @@ public class PatrolDao {
 		}
 	}
 
-	void DBPatrolDoDevice(DBPatrolDoDevice doDevice) {
+	void modifyDoDevice(DBPatrolDoDevice doDevice) {
 		if (!checkNull(doDevice)) {
 			mDBPatrolDoDeviceDao.update(doDevice);
 		}
 	}
 
-	void DBPatrolDoDevice(List<DBPatrolDoDevice> doDevices) {
+	void modifyDoDevice(List<DBPatrolDoDevice> doDevices) {
 		if (!checkNull(doDevices)) {
 			mDBPatrolDoDeviceDao.updateInTx(doDevices);
 		}
