@@ -544,7 +544,7 @@ public class PatrolDBHelper {
         mPatrolDao.deletePatrolDoSpot(userId, projectId);
         mPatrolDao.deletePatrolDoDevice(userId, projectId);
         mPatrolDao.deletePatrolDoContent(userId, projectId);
-        mPatrolDao.deletePatrolDoContentPicture(userId, projectId);
+        mPatrolDao.deleteSpotCheckContent(userId, projectId);
     }
 
     /**

@@ -2515,10 +2515,9 @@ public class PatrolDao {
 	}
 
 	/**
-	 * Despite the name, this clears spot check content rows for the user and project, not
-	 * pictures.
+	 * Clears the spot check content rows of the user and project.
 	 */
-	void deletePatrolDoContentPicture(Long employId, Long projectId) {
+	void deleteSpotCheckContent(Long employId, Long projectId) {
 		if (!checkNull(employId, projectId)) {
 			mDBSpotCheckContentDao.queryBuilder()
 					.where(DBSpotCheckContentDao.Properties.UserId.eq(employId),
