@@ -1390,10 +1390,10 @@ public class PatrolDao {
 		// 起始自动生成的id
 		Long autoTaskId = 0L, autoSpotId = 0L, autoDeviceId = 0L;
 		// 结果集合
-		final List<DBPatrolDoTask> list = new ArrayList<DBPatrolDoTask>();
-		final List<DBPatrolDoSpot> list1 = new ArrayList<DBPatrolDoSpot>();
-		final List<DBPatrolDoDevice> list2 = new ArrayList<DBPatrolDoDevice>();
-		final List<DBPatrolDoContent> list3 = new ArrayList<DBPatrolDoContent>();
+		final List<DBPatrolDoTask> tasksToSave = new ArrayList<DBPatrolDoTask>();
+		final List<DBPatrolDoSpot> spotsToSave = new ArrayList<DBPatrolDoSpot>();
+		final List<DBPatrolDoDevice> devicesToSave = new ArrayList<DBPatrolDoDevice>();
+		final List<DBPatrolDoContent> contentsToSave = new ArrayList<DBPatrolDoContent>();
 		// Map
 		// <task,List<spot)
 		Map<DBPatrolDoTask, List<SpotSimple>> mTaskMap = new HashMap<DBPatrolDoTask, List<SpotSimple>>();
@@ -1428,7 +1428,7 @@ public class PatrolDao {
 				if (dbPatrolDoTask.getStatus() == null
 						|| !dbPatrolDoTask.getStatus().equals(dbPatrolDoTaskBean.getStatus())) {
 					dbPatrolDoTask.setStatus(dbPatrolDoTaskBean.getStatus());
-					list.add(dbPatrolDoTask);
+					tasksToSave.add(dbPatrolDoTask);
 				}
 			} else {
 				// A new task flagged deleted == 1 is skipped entirely, so its spots, devices and
@@ -1447,7 +1447,7 @@ public class PatrolDao {
 				// 项目id
 				dbPatrolDoTaskBean.setProjectId(FMAPP.getCurProjectId());
 				// add
-				list.add(dbPatrolDoTaskBean);
+				tasksToSave.add(dbPatrolDoTaskBean);
 			}
 		}
 		// 过滤相同的点位
@@ -1516,7 +1516,7 @@ public class PatrolDao {
 							}
 						}
 						// add
-						list1.add(dbSpot);
+						spotsToSave.add(dbSpot);
 					}
 					// spot map<Spot,List<e>>
 					mSpotEquMap.put(dbSpot, equs);
@@ -1534,8 +1534,8 @@ public class PatrolDao {
 			Entry<DBPatrolDoSpot, List<EquSimple>> nextSt = it.next();
 			DBPatrolDoSpot doSpotBean = nextSt.getKey();
 			List<EquSimple> equs = nextSt.getValue();
-			// Lookups only see devices already in the database; devices queued in list2 during
-			// this call are not visible here.
+			// Lookups only see devices already in the database; devices queued in devicesToSave
+			// during this call are not visible here.
 			List<DBPatrolDoDevice> existEquList = queryEqu(doSpotBean.getAutoSpotId(),
 					Long.valueOf(FMAPP.getCurProjectId()), Long.valueOf(FMAPP.getEmployeeId()));
 			HashMap<Long, DBPatrolDoDevice> mEqueMap = new HashMap<Long, DBPatrolDoDevice>();
@@ -1570,7 +1570,7 @@ public class PatrolDao {
 						// 状态
 						// 设备状态新增 默认为使用
 						dbDoDevice.setStatus(2);
-						list2.add(dbDoDevice);
+						devicesToSave.add(dbDoDevice);
 					}
 					mEquContentMap.put(dbDoDevice, cons);
 				}
@@ -1613,7 +1613,7 @@ public class PatrolDao {
 					// 设备状态新增 默认为使用
 					doDevice.setStatus(2);
 					// 加入设备库
-					list2.add(doDevice);
+					devicesToSave.add(doDevice);
 				}
 				mEquContentMap.put(doDevice, cons);
 			}
@@ -1665,7 +1665,7 @@ public class PatrolDao {
 					// 设备初始状态
 					contentEntity.setDeviceStatus(2);
 					// save
-					list3.add(contentEntity);
+					contentsToSave.add(contentEntity);
 				}
 			}
 		}
@@ -1681,8 +1681,8 @@ public class PatrolDao {
 					listener.onProcessChange(100L, 0);
 				}
 				// insert task
-				L.e("任务个数:" + list.size());
-				for (DBPatrolDoTask task : list) {
+				L.e("任务个数:" + tasksToSave.size());
+				for (DBPatrolDoTask task : tasksToSave) {
 					if (listener != null && listener.onActivityDestroy()) {
 						throw new PatrolTaskCancelException();
 					}
@@ -1692,8 +1692,8 @@ public class PatrolDao {
 					listener.onProcessChange(100L, 20);
 				}
 				// insert spot
-				L.e("点位个数:" + list1.size());
-				for (DBPatrolDoSpot spot : list1) {
+				L.e("点位个数:" + spotsToSave.size());
+				for (DBPatrolDoSpot spot : spotsToSave) {
 					if (listener != null && listener.onActivityDestroy()) {
 						throw new PatrolTaskCancelException();
 					}
@@ -1703,8 +1703,8 @@ public class PatrolDao {
 					listener.onProcessChange(100L, 40);
 				}
 				// insert device
-				L.e("设备个数:" + list2.size());
-				for (DBPatrolDoDevice device : list2) {
+				L.e("设备个数:" + devicesToSave.size());
+				for (DBPatrolDoDevice device : devicesToSave) {
 					if (listener != null && listener.onActivityDestroy()) {
 						throw new PatrolTaskCancelException();
 					}
@@ -1714,8 +1714,8 @@ public class PatrolDao {
 					listener.onProcessChange(100L, 70);
 				}
 				// insert content
-				L.e("检查项个数:" + list3.size());
-				for (DBPatrolDoContent content : list3) {
+				L.e("检查项个数:" + contentsToSave.size());
+				for (DBPatrolDoContent content : contentsToSave) {
 					if (listener != null && listener.onActivityDestroy()) {
 						throw new PatrolTaskCancelException();
 					}
@@ -1876,7 +1876,7 @@ public class PatrolDao {
 			return;
 		// Add
 		if (equs.size() > 0) {
-			List<DBPatrolDoDevice> list2 = new ArrayList<DBPatrolDoDevice>();
+			List<DBPatrolDoDevice> newDevices = new ArrayList<DBPatrolDoDevice>();
 			// Device auto ids continue from the stored maximum; the new devices are inserted
 			// together at the end, after their contents.
 			long lastEquAutoId = getLastDeviceAutoId();
@@ -1921,7 +1921,7 @@ public class PatrolDao {
 					// 设备状态新增 默认为使用
 					dbDoDevice.setStatus(2);
 					//
-					list2.add(dbDoDevice);
+					newDevices.add(dbDoDevice);
 				} else {
 					equId = dbDoDevice.getAutoDeviceId();
 				}
@@ -1931,7 +1931,7 @@ public class PatrolDao {
 				}
 			}
 
-			mDBPatrolDoDeviceDao.insertOrReplaceInTx(list2);
+			mDBPatrolDoDeviceDao.insertOrReplaceInTx(newDevices);
 		}
 	}
 
