@@ -1743,7 +1743,7 @@ public class PatrolDao {
 		// spot free auto id
 		long lastSpotAutoId = getLastSpotAutoId();
 		long spotId = 0;
-		long equRealId = 0;
+		long defaultAutoDeviceId = 0;
 		// ---------
 		// 结果合并去重,减少对表的操作
 		List<DBPatrolDoSpot> existSpotList = querySpot(Long.valueOf(autoTaskId),
@@ -1823,13 +1823,13 @@ public class PatrolDao {
 				if (doDevice == null) {
 					// Every new default device calls getLastDeviceAutoId again, which is correct
 					// only because each one is inserted at once, before the next lookup.
-					equRealId = getLastDeviceAutoId() + 1;
+					defaultAutoDeviceId = getLastDeviceAutoId() + 1;
 					device += 1L;
 					doDevice = new DBPatrolDoDevice();
 					doDevice.setAutoTaskId(autoTaskId);
 					doDevice.setAutoSpotId(spotId);
 					doDevice.setException(false);
-					doDevice.setAutoDeviceId(equRealId);
+					doDevice.setAutoDeviceId(defaultAutoDeviceId);
 					doDevice.setSort(0);
 					// employeeId
 					doDevice.setEmployeeId(FMAPP.getEmployeeId());
@@ -1842,10 +1842,10 @@ public class PatrolDao {
 					//
 					mDBPatrolDoDeviceDao.insertOrReplace(doDevice);
 				} else {
-					equRealId = doDevice.getAutoDeviceId();
+					defaultAutoDeviceId = doDevice.getAutoDeviceId();
 				}
 				// save content
-				saveContentData2DB(autoTaskId, spotId, equRealId, Long.valueOf(0), cons);
+				saveContentData2DB(autoTaskId, spotId, defaultAutoDeviceId, Long.valueOf(0), cons);
 			}
 		}
 		// 如果之前没有就插入
