@@ -227,16 +227,16 @@ public class PatrolScanActivity extends BaseActivity implements AdapterView.OnIt
         // This loop is quadratic, ids times replies, which is acceptable for the small per-project
         // task counts it handles.
         if (patrolTaskIds != null && patrolTaskIds.size() > 0) {
-            for (Long ids : patrolTaskIds) {
+            for (Long patrolTaskId : patrolTaskIds) {
                 boolean tag = true;
                 for (PatrolStatusEntity status : response) {
-                    if (status.patrolTaskId != null && status.patrolTaskId.equals(ids)) {
+                    if (status.patrolTaskId != null && status.patrolTaskId.equals(patrolTaskId)) {
                         tag = false;
                         break;
                     }
                 }
                 if (tag) {
-                    deletedId.add(ids);
+                    deletedId.add(patrolTaskId);
                 }
             }
 
@@ -262,9 +262,9 @@ public class PatrolScanActivity extends BaseActivity implements AdapterView.OnIt
               }
             }
 
-            for (Long long1 : deletedId) {
+            for (Long patrolTaskId : deletedId) {
               DBPatrolDoTask doTask = PatrolDBHelper.getInstance()
-                  .obtainPatrolDoTaskByPatrolTaskId(long1, FMAPP.getEmployeeId(),
+                  .obtainPatrolDoTaskByPatrolTaskId(patrolTaskId, FMAPP.getEmployeeId(),
                       FMAPP.getCurProjectId());
               if (doTask != null) {
                 PatrolDBHelper.getInstance().deletePatrolDoTask(doTask.getAutoTaskId());
