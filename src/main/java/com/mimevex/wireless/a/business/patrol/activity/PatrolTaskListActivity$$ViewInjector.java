@@ -20,14 +20,14 @@ public class PatrolTaskListActivity$$ViewInjector<T extends PatrolTaskListActivi
     target.mNetRequestView = finder.castView(view, R.id.tip, "field 'mNetRequestView'");
     view = finder.findRequiredView(source, R.id.ll_top, "field 'mLayoutTop'");
     target.mLayoutTop = finder.castView(view, R.id.ll_top, "field 'mLayoutTop'");
-    view = finder.findRequiredView(source, R.id.patrol_task_detail_finish_tag_tv, "field 'mFinishTagTv' and method 'onClickComplete'");
-    target.mFinishTagTv = finder.castView(view, R.id.patrol_task_detail_finish_tag_tv, "field 'mFinishTagTv'");
+    view = finder.findRequiredView(source, R.id.patrol_task_detail_finish_tag_tv, "field 'mNotSyncedTagTv' and method 'onClickNotSynced'");
+    target.mNotSyncedTagTv = finder.castView(view, R.id.patrol_task_detail_finish_tag_tv, "field 'mNotSyncedTagTv'");
     // The "finish" tag view opens the not-synchronized tab, not a completed one.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
-        target.onClickComplete();
+        target.onClickNotSynced();
       }
     });
     view = finder.findRequiredView(source, R.id.patrol_task_detail_unstart_tag_tv, "field 'mUnFinishTv' and method 'onClickUncomplete'");
@@ -57,7 +57,7 @@ public class PatrolTaskListActivity$$ViewInjector<T extends PatrolTaskListActivi
     target.mPatrolTaskLv = null;
     target.mNetRequestView = null;
     target.mLayoutTop = null;
-    target.mFinishTagTv = null;
+    target.mNotSyncedTagTv = null;
     target.mUnFinishTv = null;
     target.mAllTagTv = null;
   }

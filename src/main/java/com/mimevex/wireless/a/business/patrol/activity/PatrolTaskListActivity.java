@@ -68,7 +68,7 @@ public class PatrolTaskListActivity extends BaseActivity implements
 
     LinearLayout mLayoutTop;
 
-    TextView mFinishTagTv;
+    TextView mNotSyncedTagTv;
 
     TextView mUnFinishTv;
 
@@ -313,7 +313,7 @@ public class PatrolTaskListActivity extends BaseActivity implements
         refreshTag(true);
     }
 
-    public void onClickComplete() {
+    public void onClickNotSynced() {
         if (unSynchronized <= 0) {
             ToastUtils.toast(R.string.no_data);
             return;
@@ -375,7 +375,7 @@ public class PatrolTaskListActivity extends BaseActivity implements
         }
         mAllTagTv.setText(getString(R.string.patrol_task_spot_all) + "("
                 + all + ")");
-        mFinishTagTv
+        mNotSyncedTagTv
                 .setText(getString(R.string.patrol_not_sync_task_title)
                         + "(" + unSynchronized + ")");
         mUnFinishTv.setText(getString(R.string.patrol_task_spot_unfinish)
@@ -385,9 +385,9 @@ public class PatrolTaskListActivity extends BaseActivity implements
                 .setTextColor(getResources().getColor(R.color.main_theme_color));
         mAllTagTv.setBackgroundResource(R.drawable.fm_tag_empty_green_background_for_patrol);
 
-        mFinishTagTv
+        mNotSyncedTagTv
                 .setTextColor(getResources().getColor(R.color.main_theme_color));
-        mFinishTagTv
+        mNotSyncedTagTv
                 .setBackgroundResource(R.drawable.fm_tag_empty_green_background_for_patrol_left);
         mUnFinishTv
                 .setTextColor(getResources().getColor(R.color.main_theme_color));
@@ -399,9 +399,9 @@ public class PatrolTaskListActivity extends BaseActivity implements
             mAllTagTv
                     .setBackgroundResource(R.drawable.fm_tag_fill_green_background_left);
         } else if (selectPosition == PATROL_NOT_SYNCHRONIZED) {
-            mFinishTagTv.setTextColor(getResources().getColor(
+            mNotSyncedTagTv.setTextColor(getResources().getColor(
                     R.color.main_white));
-            mFinishTagTv
+            mNotSyncedTagTv
                     .setBackgroundResource(R.drawable.fm_tag_fill_green_background_center);
         } else if (selectPosition == PATROL_UNFINISH) {
             mUnFinishTv.setTextColor(getResources().getColor(R.color.main_white));
