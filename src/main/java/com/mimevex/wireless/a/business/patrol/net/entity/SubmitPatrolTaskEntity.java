@@ -28,11 +28,11 @@ public class SubmitPatrolTaskEntity {
 
 
         /**
-         * The operateSave parameter takes either OPERATE_SAVE or OPERATE_FINISH, despite its name.
+         * operateType takes either OPERATE_SAVE or OPERATE_FINISH.
          */
-        public SubmitPatrolTaskRequest(long userId, int operateSave, SubmitPatrolTask submitPatrolTask) {
+        public SubmitPatrolTaskRequest(long userId, int operateType, SubmitPatrolTask submitPatrolTask) {
             this.userId = userId;
-            this.operateType = operateSave;
+            this.operateType = operateType;
             this.patrolTask = submitPatrolTask;
         }
 
