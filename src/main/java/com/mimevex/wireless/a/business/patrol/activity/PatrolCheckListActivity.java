@@ -813,14 +813,14 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                             // an exception. For example, right values "Good,OK" with selection
                             // "Bad" is an exception.
                             String[] strs = dbPatrolBaseContent.getSelectRightValue().split(",");
-                            boolean isTrue = true;
+                            boolean isWrongSelect = true;
                             for (String tmp : strs) {
                                 if (tmp.equals(dbPatrolDoContent.getResultSelect())) {
-                                    isTrue = false;
+                                    isWrongSelect = false;
                                     break;
                                 }
                             }
-                            if (isTrue) {
+                            if (isWrongSelect) {
                                 isException = true;
                             }
                         }
