@@ -739,8 +739,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         }
 
 
-        boolean allException = false;
-        boolean allMiss = false;
+        boolean anyException = false;
+        boolean anyMiss = false;
         int count = 0;
         for (int i = 0, s = temp.size(); i < s; i++) {
             DBPatrolDoContent dbPatrolDoContent = temp.get(i);
@@ -829,11 +829,11 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
             }
 
             if (isException) {
-                allException = true;
+                anyException = true;
             }
 
             if (null != dbPatrolDoContent.getMissStatus() && dbPatrolDoContent.getMissStatus()) {
-                allMiss = true;
+                anyMiss = true;
             } else {//有值为正常
                 count++;
             }
@@ -842,18 +842,18 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         // The device is marked missed if any content is missed, that is, if fewer than all
         // contents counted as normal.
         if (count == temp.size()) {
-            allMiss = false;
+            anyMiss = false;
         } else {
-            allMiss = true;
+            anyMiss = true;
         }
-        patrolDoDevice.setMissStatus(allMiss);
+        patrolDoDevice.setMissStatus(anyMiss);
 
         //更新项结果
         PatrolDBHelper.getInstance().modifyDoContent(temp);
 
         //点位完成情况
         patrolDoDevice.setCompleted(true);
-        patrolDoDevice.setException(allException);
+        patrolDoDevice.setException(anyException);
         if (patrolDoDevice.getId() != -1) {
             PatrolDBHelper.getInstance().modifyDoDevice(patrolDoDevice);
         }
