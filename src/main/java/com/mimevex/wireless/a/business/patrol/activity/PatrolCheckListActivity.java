@@ -361,8 +361,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
     }
 
     /**
-     * Sets the switch from the model without firing a save. Status 2 means stopped (unchecked).
-     * Any other status shows checked.
+     * Sets the switch from the model without firing a save. Status 2 means in use (unchecked).
+     * Any other status, such as 1 for stopped, shows checked.
      */
     private void refreshStopTip() {
         isCreated = true;
