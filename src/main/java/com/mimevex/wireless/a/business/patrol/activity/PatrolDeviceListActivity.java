@@ -122,23 +122,23 @@ public class PatrolDeviceListActivity extends BaseActivity implements AdapterVie
                             mDeviceList.addAll(loadedList);
                         }
                     	// 检查是否已有下载到本地的设备数据
-                    	boolean todayPlan = false;
-                    	// A single row with id 0 counts as a plan even without device data, so the
+                    	boolean deviceDataReady = false;
+                    	// A single row with id 0 (the spot's own items) needs no device data, so the
                     	// download hint is not shown for it.
                     	if(mDeviceList.size() == 1 && mDeviceList.get(0).getId() == 0){
-                    		todayPlan = true;
+                    		deviceDataReady = true;
                     	}else if(mDeviceList != null && mDeviceList.size()>0){
                     		for (int i = 0; i < mDeviceList.size(); i++) {
                     			DBPatrolDoDevice device = mDeviceList.get(i);
                     			// Otherwise at least one real row (non-zero id) with a device
                     			// attached is needed to avoid the download hint.
                     			if(device != null && device.getId() != 0 && device.getPatrolEqu() != null){
-                    				todayPlan = true;
+                    				deviceDataReady = true;
                     				break;
                     			}
                     		}
                     	}
-                        if (!todayPlan) {
+                        if (!deviceDataReady) {
                             ToastUtils.toast("请到我的-离线下载-下载设备离线数据");
                         }
                         mAdapter.notifyDataSetChanged();
@@ -154,11 +154,11 @@ public class PatrolDeviceListActivity extends BaseActivity implements AdapterVie
         MobclickAgent.onEvent(this,"1160");
         //巡点项点击
         DBPatrolDoDevice device = mDeviceList.get(position);
-        boolean todayPlan = true;
-        // A row with id 0 opens the check list in non-plan mode; other rows keep plan mode even
-        // when stopped, after a warning.
+        boolean isDevice = true;
+        // A row with id 0 opens the check list for the spot's own items; other rows open it for a
+        // device, even when stopped, after a warning.
         if(device.getId() == 0){
-        	todayPlan = false;
+        	isDevice = false;
         }else{
         	Integer isStop = device.getStatus();
         	// A null status counts as not stopped.
@@ -166,7 +166,7 @@ public class PatrolDeviceListActivity extends BaseActivity implements AdapterVie
         		ToastUtils.toast(R.string.patrol_dianwei_device_stop);
         	}
         }
-        PatrolCheckListActivity.startActivityForResult(this, position, mAutoSpotId, device.getAutoTaskId(),todayPlan,
+        PatrolCheckListActivity.startActivityForResult(this, position, mAutoSpotId, device.getAutoTaskId(),isDevice,
                 mSpotName, CHECK_RESULT);
     }
 
