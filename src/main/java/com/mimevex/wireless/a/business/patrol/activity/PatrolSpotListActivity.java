@@ -960,8 +960,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
     }
 
     private List<DBPatrolDoContent> filterSpotCheckContentsBySql(Long spotId) {
-        List<DBPatrolDoContent> validPatrolContents = PatrolDBHelper.getInstance().getFilterCheckContent(spotId);
-        return validPatrolContents;
+        return PatrolDBHelper.getInstance().getFilterCheckContent(spotId);
     }
 
     public void onClickAll() {

@@ -432,8 +432,7 @@ public class PatrolTaskListActivity extends BaseActivity implements
                         // the error branch sets requestSuccess false.
                         requestSuccess = true;
                         if (response != null && response.data != null) {
-                            final List<PatrolStatusEntity> statusList = response.data;
-                            updateDB(statusList, patrolTaskIds);
+                            updateDB(response.data, patrolTaskIds);
                         } else {
                             getDataFromDBTakePaging();
                         }
