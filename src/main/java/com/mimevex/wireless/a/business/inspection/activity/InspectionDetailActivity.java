@@ -767,8 +767,8 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
             for (String path : tmpImgs) {
                 // indexOf returns the first match, so if the same path was added twice, both
                 // pictures get the same id.
-                CommonImageShowActivity.Picture picture2 = new CommonImageShowActivity.Picture(true, path, tmpImgs.indexOf(path));
-                mShowImages.add(picture2);
+                CommonImageShowActivity.Picture picture = new CommonImageShowActivity.Picture(true, path, tmpImgs.indexOf(path));
+                mShowImages.add(picture);
             }
 
         }
@@ -781,8 +781,8 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
         mHandImages.clear();
         if (tmpSignImgs != null) {
             for (String path : tmpSignImgs) {
-                CommonImageShowActivity.Picture picture2 = new CommonImageShowActivity.Picture(true, path, tmpSignImgs.indexOf(path));
-                mHandImages.add(picture2);
+                CommonImageShowActivity.Picture picture = new CommonImageShowActivity.Picture(true, path, tmpSignImgs.indexOf(path));
+                mHandImages.add(picture);
             }
 
         }
