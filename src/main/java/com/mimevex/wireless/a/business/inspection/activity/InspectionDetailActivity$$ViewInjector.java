@@ -13,7 +13,7 @@ import com.mimevex.wireless.a.R;
  */
 public class InspectionDetailActivity$$ViewInjector<T extends com.mimevex.wireless.a.business.inspection.activity.InspectionDetailActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mNormalTv = finder.castView(finder.findRequiredView(source, R.id.inspection_detail_normal_tv, "field 'mNormalTv'"), R.id.inspection_detail_normal_tv, "field 'mNormalTv'");
+    target.mOrderCountTv = finder.castView(finder.findRequiredView(source, R.id.inspection_detail_normal_tv, "field 'mOrderCountTv'"), R.id.inspection_detail_normal_tv, "field 'mOrderCountTv'");
     target.mExceptionTv = finder.castView(finder.findRequiredView(source, R.id.inspection_detail_exception_tv, "field 'mExceptionTv'"), R.id.inspection_detail_exception_tv, "field 'mExceptionTv'");
     target.mLeakTv = finder.castView(finder.findRequiredView(source, R.id.inspection_detail_leak_tv, "field 'mLeakTv'"), R.id.inspection_detail_leak_tv, "field 'mLeakTv'");
     target.mSubmitorTv = finder.castView(finder.findRequiredView(source, R.id.inspection_submitor_tv, "field 'mSubmitorTv'"), R.id.inspection_submitor_tv, "field 'mSubmitorTv'");
@@ -49,7 +49,7 @@ public class InspectionDetailActivity$$ViewInjector<T extends com.mimevex.wirele
    * Clears the bound views so the activity no longer holds them after reset.
    */
   @Override public void reset(T target) {
-    target.mNormalTv = null;
+    target.mOrderCountTv = null;
     target.mExceptionTv = null;
     target.mLeakTv = null;
     target.mSubmitorTv = null;

@@ -64,7 +64,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
     public static final String INSPECTION_TASK_ID = "inspection_task_id";
     public static final String FROM_TYPE = "from_type";
     public static final String INSPECTION_TASK_NAME = "inspection_task_name";
-    TextView mNormalTv;
+    TextView mOrderCountTv;
     TextView mExceptionTv;
     TextView mLeakTv;
     TextView mSubmitorTv;
@@ -333,8 +333,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
 
         }
 
-        // The normal field shows the order count, not a normal count.
-        mNormalTv.setText(mOrderCount + "");
+        mOrderCountTv.setText(mOrderCount + "");
     }
 
     private void refreshBasic() {
