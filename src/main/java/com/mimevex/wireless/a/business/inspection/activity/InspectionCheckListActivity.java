@@ -225,7 +225,7 @@ public class InspectionCheckListActivity extends BaseActivity implements
     }
 
     private void taskStart() {
-        operateTask(1);
+        operateTask(InspectionOptEntity.INSPECTION_OPT_TYPE_START);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class InspectionCheckListActivity extends BaseActivity implements
                         public void onClick(SweetAlertDialog sDialog, int which) {
                             sDialog.cancel();
                             if (NetUtils.isNetworkConnected(InspectionCheckListActivity.this)) {
-                                operateTask(2);
+                                operateTask(InspectionOptEntity.INSPECTION_OPT_TYPE_FINISH);
                             } else {
                                 isClickable = true;
                                 showNetworkSetDialog();
@@ -288,7 +288,7 @@ public class InspectionCheckListActivity extends BaseActivity implements
                         }
                     }).show();
         } else {
-            operateTask(2);
+            operateTask(InspectionOptEntity.INSPECTION_OPT_TYPE_FINISH);
         }
     }
 
@@ -309,7 +309,7 @@ public class InspectionCheckListActivity extends BaseActivity implements
                         // The detail request is still started even when finish() follows right
                         // after it.
                         requestDetail();
-                        if (type == 2) {
+                        if (type == InspectionOptEntity.INSPECTION_OPT_TYPE_FINISH) {
                             finish();
                         }
                     }

@@ -580,9 +580,9 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
 
     private void uploadFileOk() {
 
-        // Operation type 3 is the accept operation sent after uploads. Its request carries mDesc,
-        // mSignImgId and mPhotoIds as they stand at this moment.
-        operateTask(3);
+        // The accept operation is sent after uploads. Its request carries mDesc, mSignImgId and
+        // mPhotoIds as they stand at this moment.
+        operateTask(InspectionOptEntity.INSPECTION_OPT_TYPE_ACCEPT);
 
     }
 
