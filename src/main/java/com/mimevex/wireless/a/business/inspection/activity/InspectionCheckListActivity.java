@@ -235,8 +235,8 @@ public class InspectionCheckListActivity extends BaseActivity implements
             return;
         }
         InspectionTaskDetailEntity.InspecTaskDetail.Content content = mContents.get(position);
-        if (content.type == 2) {
-            // This prefixes the name on the shared content object, so every tap on a type 2 item
+        if (content.type == InspectionTaskDetailEntity.CONTENT_TYPE_DEVICE) {
+            // This prefixes the name on the shared content object, so every tap on a device item
             // adds the code again until the list reloads. For example, "Pump" with code "A1"
             // becomes "A1*Pump" after one tap and "A1*A1*Pump" after two.
             content.name = (TextUtils.isEmpty(content.eqCode) ? "" : (content.eqCode + "*")) + content.name;

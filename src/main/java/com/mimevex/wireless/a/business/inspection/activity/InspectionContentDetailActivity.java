@@ -132,7 +132,7 @@ public class InspectionContentDetailActivity extends BaseActivity {
         // A type of 1 means location and every other non-null value means device; a null type
         // leaves the label unchanged.
         if (mContentDetail.type != null) {
-            if (mContentDetail.type == 1) {
+            if (mContentDetail.type == InspectionContentDetailEntity.CONTENT_TYPE_POSITION) {
                 mTypeTv.setText(R.string.inspection_target_locaton);
             } else {
                 mTypeTv.setText(R.string.inspection_target_device);

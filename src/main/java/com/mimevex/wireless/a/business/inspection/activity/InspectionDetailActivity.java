@@ -154,9 +154,9 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String toolsName = "";
-                // Content of type 2 gets a title of "eqCode*name", for example "A01*Pump". Other
+                // Device content gets a title of "eqCode*name", for example "A01*Pump". Other
                 // types use only the name.
-                if (mContents.get(position).type == 2) {
+                if (mContents.get(position).type == InspectionTaskDetailEntity.CONTENT_TYPE_DEVICE) {
 
                     toolsName = mContents.get(position).eqCode + "*" + mContents.get(position).name;
                 } else {
