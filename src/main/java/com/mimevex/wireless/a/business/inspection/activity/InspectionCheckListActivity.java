@@ -19,6 +19,7 @@ import com.mimevex.wireless.a.business.inspection.adapter.InspectionDetailAdapte
 import com.mimevex.wireless.a.business.inspection.net.InspectionNetRequest;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionOptEntity;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskDetailEntity;
+import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskEntity;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskSubmitEntity;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
 import com.mimevex.wireless.a.common.base.BaseActivity;
@@ -190,7 +191,7 @@ public class InspectionCheckListActivity extends BaseActivity implements
         // Status 0 shows the start button to handlers only. Statuses 1 and 2 drop the scroll
         // view's bottom margin, which is no longer needed once the bar is gone.
         switch (mTaskDetail.status) {
-            case 0:
+            case InspectionTaskEntity.TASK_STATUS_CREATED:
                 if (checkIsHandler()) {
                     mStartBtn.setText(R.string.inspection_task_start);
                     mStartLl.setVisibility(View.VISIBLE);
@@ -198,8 +199,8 @@ public class InspectionCheckListActivity extends BaseActivity implements
                     mStartLl.setVisibility(View.GONE);
                 }
                 break;
-            case 1:
-            case 2:
+            case InspectionTaskEntity.TASK_STATUS_PROCESS:
+            case InspectionTaskEntity.TASK_STATUS_FINISHED:
                 // This cast only works while the scroll view sits inside a RelativeLayout in the
                 // layout file.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mScrollView.getLayoutParams();
@@ -218,7 +219,7 @@ public class InspectionCheckListActivity extends BaseActivity implements
      */
     public void onBnttonClick() {
         int status = mTaskDetail.status;
-        if (status == 0) {
+        if (status == InspectionTaskEntity.TASK_STATUS_CREATED) {
             showWaitting("");
             taskStart();
         }
@@ -231,7 +232,7 @@ public class InspectionCheckListActivity extends BaseActivity implements
     @Override
     public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         // Items cannot be opened before the task is started.
-        if (mTaskDetail.status == 0) {
+        if (mTaskDetail.status == InspectionTaskEntity.TASK_STATUS_CREATED) {
             return;
         }
         InspectionTaskDetailEntity.InspecTaskDetail.Content content = mContents.get(position);

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskDetailEntity;
+import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity;
 
 import java.util.List;
@@ -87,7 +88,7 @@ public class InspectionDetailAdapter extends BaseAdapter{
 
         // Status 0 hides the handler label; INVISIBLE rather than GONE keeps its space in the
         // layout.
-        if (mDetail.status != null && mDetail.status == 0) {
+        if (mDetail.status != null && mDetail.status == InspectionTaskEntity.TASK_STATUS_CREATED) {
             holder.mContentHandlerTipTv.setVisibility(View.INVISIBLE);
             holder.mContentHandlerTv.setText("");
         } else {
@@ -103,7 +104,7 @@ public class InspectionDetailAdapter extends BaseAdapter{
 
         // Status 0 hides the status tag, handler row and arrow, overriding the handler row shown
         // above for a named handler.
-        if (mDetail.status != null && mDetail.status == 0) {
+        if (mDetail.status != null && mDetail.status == InspectionTaskEntity.TASK_STATUS_CREATED) {
             holder.mContentStatusTv.setVisibility(View.GONE);
             holder.mHandlerLl.setVisibility(View.GONE);
             holder.mArrowIv.setVisibility(View.GONE);
@@ -131,7 +132,7 @@ public class InspectionDetailAdapter extends BaseAdapter{
         }
         // This decides the status tag's visibility from the tags just set, so it must run after
         // them; an exception or leak tag replaces the finished/unfinished tag.
-        if (holder.mExceptionStatus.getVisibility() == View.VISIBLE||holder.mLeakStatus.getVisibility()==View.VISIBLE||(mDetail.status != null && mDetail.status==0)){
+        if (holder.mExceptionStatus.getVisibility() == View.VISIBLE||holder.mLeakStatus.getVisibility()==View.VISIBLE||(mDetail.status != null && mDetail.status==InspectionTaskEntity.TASK_STATUS_CREATED)){
             holder.mContentStatusTv.setVisibility(View.GONE);
         }else{
             holder.mContentStatusTv.setVisibility(View.VISIBLE);

@@ -87,17 +87,17 @@ public class InspectionTaskAdapter extends BaseAdapter {
                 // Statuses 3 and 4 share grey; any other value keeps the background of the
                 // recycled row.
                 switch (taskEntity.status) {
-                    case 0:
+                    case InspectionTaskEntity.TASK_STATUS_CREATED:
                         holder.mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         break;
-                    case 1:
+                    case InspectionTaskEntity.TASK_STATUS_PROCESS:
                         holder.mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 2:
+                    case InspectionTaskEntity.TASK_STATUS_FINISHED:
                         holder.mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         break;
-                    case 3:
-                    case 4:
+                    case InspectionTaskEntity.TASK_STATUS_ACCEPTED:
+                    case InspectionTaskEntity.TASK_STATUS_CLOSED:
                         holder.mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_grey_background);
                         break;
                     default:
@@ -108,10 +108,10 @@ public class InspectionTaskAdapter extends BaseAdapter {
                 holder.mStatusTv.setText("");
             }
             //已巡检显示整改工单状态
-            if (taskEntity.relateOrderStatus != null && taskEntity.status != null && (taskEntity.status.intValue() == 2 || taskEntity.status.intValue() == 3)
-                    && taskEntity.relateOrderStatus.intValue() != 0) {
+            if (taskEntity.relateOrderStatus != null && taskEntity.status != null && (taskEntity.status.intValue() == InspectionTaskEntity.TASK_STATUS_FINISHED || taskEntity.status.intValue() == InspectionTaskEntity.TASK_STATUS_ACCEPTED)
+                    && taskEntity.relateOrderStatus.intValue() != InspectionTaskEntity.INSPECTION_ORDER_NONE) {
                 holder.mRectifyTv.setVisibility(View.VISIBLE);
-                if (taskEntity.relateOrderStatus.intValue() == 2) {
+                if (taskEntity.relateOrderStatus.intValue() == InspectionTaskEntity.INSPECTION_ORDER_COMPLETED) {
                     //已更正
                     holder.mRectifyTv.setText(R.string.inspection_task_correct);
                     holder.mRectifyTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
