@@ -106,9 +106,9 @@ public class InspectionAcceptTaskActivity extends BaseActivity implements OnRefr
     private void requestTaskData() {
 
         InspectionTaskEntity.InspectionTaskRequest request = new InspectionTaskEntity.InspectionTaskRequest(mPage.pageNumber, mPage.pageSize);
-        // Type 2 is the task kind requested for this screen; the request also carries the current
-        // page number and size.
-        request.type = 2;
+        // TASK_TYPE_UNFINISH is the task kind requested for this screen; the request also carries
+        // the current page number and size.
+        request.type = InspectionTaskEntity.TASK_TYPE_UNFINISH;
         InspectionNetRequest.getInstance(this).getInspectionTask(request, new Response.Listener<InspectionTaskEntity.InspectionTaskResponse>() {
 
             @Override

@@ -14,6 +14,7 @@ import com.android.volley.Response.Listener;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inspection.adapter.InspectionTaskAdapter;
 import com.mimevex.wireless.a.business.inspection.net.InspectionNetRequest;
+import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskEntity;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskEntity.InspectionTask;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskEntity.InspectionTaskRequest;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskEntity.InspectionTaskResponse;
@@ -118,7 +119,7 @@ public class InspectionTaskActivity extends BaseActivity implements OnRefreshLis
         // Page number and size come from mPage, so the page must be reset or advanced before each
         // call.
         InspectionTaskRequest request = new InspectionTaskRequest(mPage.pageNumber, mPage.pageSize);
-        request.type = 1;
+        request.type = InspectionTaskEntity.TASK_TYPE_UNDO;
         InspectionNetRequest.getInstance(this).getInspectionTask(request, new Listener<InspectionTaskResponse>() {
             @Override
             public void onResponse(InspectionTaskResponse response) {
