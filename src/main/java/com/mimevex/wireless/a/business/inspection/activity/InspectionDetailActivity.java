@@ -26,6 +26,7 @@ import com.mimevex.wireless.a.business.inspection.common.InspectionHandWriteActi
 import com.mimevex.wireless.a.business.inspection.net.InspectionNetRequest;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionOptEntity;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskDetailEntity;
+import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskEntity;
 import com.mimevex.wireless.a.business.my.UserPrefs;
 import com.mimevex.wireless.a.business.others.CommonImageShowActivity;
 import com.mimevex.wireless.a.business.others.FMAPP;
@@ -324,8 +325,8 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
                 if (content.orderId != null) {
                     mOrderCount = mOrderCount + 1;
                     // Orders are counted by content rows with an orderId. The matching "all saved"
-                    // count needs order status exactly 7.
-                    if (content.orderStatus != null && content.orderStatus.intValue() == 7) {
+                    // count needs the archived order status.
+                    if (content.orderStatus != null && content.orderStatus.intValue() == InspectionTaskEntity.TASK_ORDER_STATUS_ARCHIVE) {
                         mOrderAllSave = mOrderAllSave + 1;
                     }
                 }
