@@ -144,7 +144,7 @@ public class InspectionCheckAdapter extends BaseAdapter implements RadioGroup.On
                 vh.mImagesGv.setAdapter(null);
             }
             switch (item.getResultType()) {
-                case 0:
+                case InspectionContentDetailEntity.CONTENT_RESULT_TYPE_INPUT:
                     //输入框输入
                     //是否漏检
                     if ((item.isLeak != null && item.isLeak) || (item.change != null && item.change)) {
@@ -187,7 +187,7 @@ public class InspectionCheckAdapter extends BaseAdapter implements RadioGroup.On
                         }
                     }
                     break;
-                case 1:
+                case InspectionContentDetailEntity.CONTENT_RESULT_TYPE_SELECT:
                     //单选按钮
                     vh.mSelectRg.setVisibility(View.VISIBLE);
                     String[] rgContent = null;
