@@ -809,7 +809,7 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
             // The cache id is the item count, not an item index, so all photos taken on one screen
             // share the same id.
             audioEntity.id = mContentItems.size();
-            audioEntity.type = 2;
+            audioEntity.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
             getBitmap(path, path);
             ArrayList<CommonImageShowActivity.Picture> tmpPicList = picMap.get(mContentItems.get(mCurIndex));

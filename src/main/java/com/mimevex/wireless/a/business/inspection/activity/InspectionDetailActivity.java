@@ -682,8 +682,8 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
             audioEntiry.local = picture.local;
             audioEntiry.path = picture.path;
             audioEntiry.id = picture.id;
-            audioEntiry.type = 2;
-            // Each picked photo is also recorded in the media cache as type 2.
+            audioEntiry.type = AudioEntity.MEDIA_TYPE_IMAGE;
+            // Each picked photo is also recorded in the media cache as an image.
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntiry);
         }
 
@@ -742,7 +742,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
                     audioEntiry.local = picture.local;
                     audioEntiry.path = picture.path;
                     audioEntiry.id = picture.id;
-                    audioEntiry.type = 2;
+                    audioEntiry.type = AudioEntity.MEDIA_TYPE_IMAGE;
                     CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntiry);
                     refreshImage();
 
@@ -754,7 +754,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
             audioEntiry.local = picture.local;
             audioEntiry.path = picture.path;
             audioEntiry.id = picture.id;
-            audioEntiry.type = 2;
+            audioEntiry.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntiry);
             refresHandPicture();
         }

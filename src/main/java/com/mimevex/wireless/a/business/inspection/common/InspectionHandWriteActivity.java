@@ -137,7 +137,7 @@ public class InspectionHandWriteActivity extends BaseActivity {
             entity.local = picture.local;
             entity.path = picture.path;
             entity.id = picture.id;
-            entity.type = 2;
+            entity.type = AudioEntity.MEDIA_TYPE_IMAGE;
 
             // 先存入缓存
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(entity);

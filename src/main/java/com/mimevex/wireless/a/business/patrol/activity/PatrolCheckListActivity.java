@@ -966,7 +966,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
             audioEntity.path = path;
             // The cached media id is the device count.
             audioEntity.id = mDBPatrolDevices.size();
-            audioEntity.type = 2;
+            audioEntity.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
             // Rewrites the file in place, scaled and watermarked, after the picture row is
             // inserted with the same path.
