@@ -271,7 +271,7 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
         // the first entry of the comma-separated selectEnums is used. For example, "ok,bad" gives
         // "ok".
         for (InspectionContentDetailEntity.InspectionContentDetail.Item item : mContentItems) {
-            if (item.getResultType() == 1) {
+            if (item.getResultType() == InspectionContentDetailEntity.CONTENT_RESULT_TYPE_SELECT) {
                 if (TextUtils.isEmpty(item.getResultSelect())) {
                     if (TextUtils.isEmpty(item.defaultSelectValue)) {
                         item.setDefaultSelectValue(item.selectEnums.trim().split(",")[0]);
@@ -415,7 +415,7 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
             InspectionContentDetailEntity.InspectionContentDetail.Item item = mContentItems.get(i);
             // Only input items (result type 0) with no input count as missing. Select items always
             // have a default by now.
-            if (item.getResultType() == 0 && TextUtils.isEmpty(
+            if (item.getResultType() == InspectionContentDetailEntity.CONTENT_RESULT_TYPE_INPUT && TextUtils.isEmpty(
                     item.getResultInput())) {
                 saveLeakPosition(i);
                 count++;
@@ -715,9 +715,9 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
                     }
                 } else {
                     Bitmap bit;
-                    // For content type 2 the location is added as a third watermark line under the
+                    // For device content the location is added as a third watermark line under the
                     // project name and title.
-                    if (mContentType == 2) {
+                    if (mContentType == InspectionContentDetailEntity.CONTENT_TYPE_DEVICE) {
                         bit = ImageUtils.watermarkBitmap(bitmap,
                                 FMAPP.getCurProjectName() + "\r\n" +
                                         getActionBarTitle() + "\r\n" + mContentLocation, this);
