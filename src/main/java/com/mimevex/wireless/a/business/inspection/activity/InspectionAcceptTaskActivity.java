@@ -179,7 +179,7 @@ public class InspectionAcceptTaskActivity extends BaseActivity implements OnRefr
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 跳转到详情界面
-        InspectionDetailActivity.startActivityForResult(this, mTasks.get(position).taskId, mTasks.get(position).name, 0, FOR_TASK_DETAIL);
+        InspectionDetailActivity.startActivityForResult(this, mTasks.get(position).taskId, mTasks.get(position).name, InspectionDetailActivity.FROM_TYPE_TASK, FOR_TASK_DETAIL);
     }
 
     public static void startActivity(Activity fromActivity) {

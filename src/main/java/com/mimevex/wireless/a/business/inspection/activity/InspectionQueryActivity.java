@@ -265,9 +265,9 @@ public class InspectionQueryActivity extends BaseActivity implements OnRefreshLi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The task at the clicked position is passed with fixed values 1 and 100; the screen
+        // The task at the clicked position opens in query mode with request code 100; the screen
         // opened here sends its result back to this activity.
-        InspectionDetailActivity.startActivityForResult(this, mTasks.get(position).taskId, mTasks.get(position).name, 1, 100);
+        InspectionDetailActivity.startActivityForResult(this, mTasks.get(position).taskId, mTasks.get(position).name, InspectionDetailActivity.FROM_TYPE_QUERY, 100);
     }
 
     public void onResume() {
