@@ -777,8 +777,8 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
                 if (bundle == null) {
                     return;
                 }
-                String comment = bundle.getString("Comment");
-                int position = bundle.getInt("Index");
+                String comment = bundle.getString(PatrolCommentActivity.COMMENT);
+                int position = bundle.getInt(PatrolCommentActivity.INDEX);
 
                 // Index comes back from the comment screen. It is the item position passed in
                 // exception(). change is set only when the comment really differs.

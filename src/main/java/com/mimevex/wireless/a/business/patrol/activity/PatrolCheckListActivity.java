@@ -923,8 +923,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                 return;
             }
 
-            String newComment = bundle.getString("Comment");
-            int index = bundle.getInt("Index");
+            String newComment = bundle.getString(PatrolCommentActivity.COMMENT);
+            int index = bundle.getInt(PatrolCommentActivity.INDEX);
             // index comes back from the comment screen. It is the position passed in exception().
             String oldComment = mDBPatrolDoContents.get(index).getComment();
             // The three checks together set change only when the comment actually differs,
