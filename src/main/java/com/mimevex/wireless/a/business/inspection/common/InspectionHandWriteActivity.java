@@ -125,7 +125,7 @@ public class InspectionHandWriteActivity extends BaseActivity {
     }
 
     /**
-     * Saves the drawn bitmap to local storage, records it in the media cache as type 2, then
+     * Saves the drawn bitmap to local storage, records it in the media cache as an image, then
      * returns its path as the result and closes the screen.
      */
     private void saveHandWriteBitmap(Bitmap mSignBitmap) {
