@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.CacheMediaDBHelper;
+import com.mimevex.wireless.a.business.inspection.activity.InspectionDetailActivity;
 import com.mimevex.wireless.a.business.others.CommonImageShowActivity;
 import com.mimevex.wireless.a.business.workorder.write.ImageAddGridViewAdapter;
 import com.mimevex.wireless.a.common.widget.CustomPopWindow;
@@ -123,11 +124,11 @@ public class InspectionAcceptWindow extends CustomPopWindow {
 
             @Override
             public void addView() {
-                // Code 102 asks the listener to pick a photo, 100 to take a signature and 103 to
-                // confirm acceptance.
+                // FOR_PHOTO_IDS asks the listener to pick a photo, FOR_SIGN_IMG_ID to take a
+                // signature and FOR_ACCEPT to confirm acceptance.
                 if (onOptClickListener != null) {
                     // select image
-                    onOptClickListener.onOptClickListener(102);
+                    onOptClickListener.onOptClickListener(InspectionDetailActivity.FOR_PHOTO_IDS);
                 }
             }
         });
@@ -144,7 +145,7 @@ public class InspectionAcceptWindow extends CustomPopWindow {
             public void addView() {
                 if (onOptClickListener != null) {
                     // handwritten signature
-                    onOptClickListener.onOptClickListener(100);
+                    onOptClickListener.onOptClickListener(InspectionDetailActivity.FOR_SIGN_IMG_ID);
                 }
             }
         });
@@ -216,21 +217,21 @@ public class InspectionAcceptWindow extends CustomPopWindow {
     @OnClick(R.id.popup_hand_write_iv)
     public void onHandwrite() {
         if (onOptClickListener != null) {
-            onOptClickListener.onOptClickListener(100);
+            onOptClickListener.onOptClickListener(InspectionDetailActivity.FOR_SIGN_IMG_ID);
         }
     }
 
     @OnClick(R.id.popup_photo_iv)
     public void onTakePhoto() {
         if (onOptClickListener != null) {
-            onOptClickListener.onOptClickListener(102);
+            onOptClickListener.onOptClickListener(InspectionDetailActivity.FOR_PHOTO_IDS);
         }
     }
 
     @OnClick(R.id.popup_sure_btn)
     public void onAccept() {
         if (onOptClickListener != null) {
-            onOptClickListener.onOptClickListener(103);
+            onOptClickListener.onOptClickListener(InspectionDetailActivity.FOR_ACCEPT);
         }
     }
 
