@@ -199,7 +199,7 @@ public class InspectionCheckAdapter extends BaseAdapter implements RadioGroup.On
                     //选项不为空时
                     if (rgContent != null && rgContent.length > 0) {
                         String resultSelect = item.getResultSelect();
-                        String selectIndex = item.getSelectRightValue();
+                        String rightValue = item.getSelectRightValue();
                         int defaultIndex = -1;
                         int selectMarkedIndex = -1;
                         for (int i = 0; i < rgContent.length; i++) {
@@ -213,7 +213,7 @@ public class InspectionCheckAdapter extends BaseAdapter implements RadioGroup.On
                             // This is a substring match on the marked value, so an option that is
                             // part of a longer marked string also counts. Only the first match is
                             // kept.
-                            if (selectIndex != null && selectIndex.contains(str) && selectMarkedIndex == -1) {
+                            if (rightValue != null && rightValue.contains(str) && selectMarkedIndex == -1) {
                                 /*记录第一个标记值的位置*/
                                 selectMarkedIndex = i;
                             }
@@ -237,15 +237,15 @@ public class InspectionCheckAdapter extends BaseAdapter implements RadioGroup.On
                             }
                         }
                         /*选中项目与标记不符合时标红*/
-                        String selectIndexLocal = item.getResultSelect();
-                        if (selectIndexLocal != null && !TextUtils.isEmpty(selectIndex)) {
+                        String currentSelect = item.getResultSelect();
+                        if (currentSelect != null && !TextUtils.isEmpty(rightValue)) {
                             // A comma-separated marked value means several acceptable answers. The
                             // title turns red only if the chosen one equals none of them exactly.
-                            if (selectIndex.contains(",")) {
-                                String[] indexs = selectIndex.split(",");
+                            if (rightValue.contains(",")) {
+                                String[] rightValues = rightValue.split(",");
                                 boolean isRed = true;
-                                for (String aIndex : indexs) {
-                                    if (aIndex.equals(item.getResultSelect())) {
+                                for (String aRightValue : rightValues) {
+                                    if (aRightValue.equals(item.getResultSelect())) {
                                         isRed = false;
                                         break;
                                     }
@@ -254,7 +254,7 @@ public class InspectionCheckAdapter extends BaseAdapter implements RadioGroup.On
                                     vh.mTitleTv.setTextColor(mContext.getResources().getColor(R.color.main_red));
                                 }
                             } else {
-                                if (!selectIndex.equals(selectIndexLocal)) {
+                                if (!rightValue.equals(currentSelect)) {
                                     vh.mTitleTv.setTextColor(mContext.getResources().getColor(R.color.main_red));
                                 }
                             }
