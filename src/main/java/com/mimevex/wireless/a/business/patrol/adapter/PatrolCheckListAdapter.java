@@ -169,19 +169,19 @@ public class PatrolCheckListAdapter extends BaseAdapter implements RadioGroup.On
                     case 1:
                         //选择值
                         holder.mSelectRg.setVisibility(View.VISIBLE);
-                        String[] ss = null;
+                        String[] options = null;
                         if (!TextUtils.isEmpty(contentBase.getSelectEnums())) {
                             // Options come from a comma-separated list; the button id equals its
                             // index so onCheckedChanged can find the child by id.
-                            ss = contentBase.getSelectEnums().trim().split(",");
+                            options = contentBase.getSelectEnums().trim().split(",");
                         }
-                        if (null != ss && ss.length > 0) {
+                        if (null != options && options.length > 0) {
                             String select = doContent.getResultSelect();
                             int rightSelectIndex = -1;
                             int selectIndex = -1;
                             String right = contentBase.getSelectRightValue();
-                            for (int i = 0; i < ss.length; i++) {
-                                String s = ss[i];
+                            for (int i = 0; i < options.length; i++) {
+                                String s = options[i];
                                 AppCompatRadioButton radioButton = (AppCompatRadioButton) mInflater.inflate(R.layout.patrol_radiobutton, null);
                                 radioButton.setText(s);
                                 radioButton.setId(i);
@@ -203,10 +203,10 @@ public class PatrolCheckListAdapter extends BaseAdapter implements RadioGroup.On
                             if (selectIndex != -1) {
                                 holder.mSelectRg.check(selectIndex);
                             } else if (rightSelectIndex != -1) {
-                                doContent.setResultSelect(ss[rightSelectIndex]);
+                                doContent.setResultSelect(options[rightSelectIndex]);
                                 holder.mSelectRg.check(rightSelectIndex);
                             } else {
-                                doContent.setResultSelect(ss[0]);
+                                doContent.setResultSelect(options[0]);
                                 holder.mSelectRg.check(0);
                             }
 
