@@ -30,18 +30,18 @@ public class PatrolDianweiOptBtnPopupWindow$$ViewInjector<T extends PatrolDianwe
                         target.cancelWin();
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.patrol_dianwei_operate_mark_btn, "method 'onUncheckWo'"))
+        ((View) finder.findRequiredView(source, R.id.patrol_dianwei_operate_mark_btn, "method 'onMark'"))
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
-                        target.onUncheckWo();
+                        target.onMark();
                     }
                 });
-        ((View) finder.findRequiredView(source, R.id.patrol_dianwei_operate_repair_btn, "method 'onEvaluate'"))
+        ((View) finder.findRequiredView(source, R.id.patrol_dianwei_operate_repair_btn, "method 'onRepair'"))
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
-                        target.onEvaluate();
+                        target.onRepair();
                     }
                 });
     }

@@ -84,17 +84,17 @@ public class PatrolDianweiOptBtnPopupWindow extends CustomPopWindow {
     }
 
     /**
-     * Here the window is dismissed before the listener runs, while onEvaluate notifies first and
+     * Here the window is dismissed before the listener runs, while onRepair notifies first and
      * dismisses afterwards.
      */
-    public void onUncheckWo() {
+    public void onMark() {
         dismiss();
         if (null != onOptClickListener) {
             onOptClickListener.onOptClickListener(OPT_TYPE_MARK);
         }
     }
 
-    public void onEvaluate() {
+    public void onRepair() {
         if (null != onOptClickListener) {
             onOptClickListener.onOptClickListener(OPT_TYPE_REPAIR);
         }
