@@ -196,14 +196,14 @@ public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
         optBtnPopupWindow.setOnOptClickListener(new PatrolDianweiOptBtnPopupWindow.OnOptClickListener() {
             @Override
             public void onOptClickListener(int opt) {
-                // 0 marks the chosen item via operateDemand. 1 opens fault reporting for it. Any
-                // other value is ignored.
+                // OPT_TYPE_MARK marks the chosen item via operateDemand. OPT_TYPE_REPAIR opens
+                // fault reporting for it. Any other value is ignored.
                 switch (opt) {
-                    case 0: {
+                    case PatrolDianweiOptBtnPopupWindow.OPT_TYPE_MARK: {
                         operateDemand();
                         break;
                     }
-                    case 1: {
+                    case PatrolDianweiOptBtnPopupWindow.OPT_TYPE_REPAIR: {
                         handleMyException();
                         break;
                     }
