@@ -196,11 +196,11 @@ public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
         optBtnPopupWindow.setOnOptClickListener(new PatrolDianweiOptBtnPopupWindow.OnOptClickListener() {
             @Override
             public void onOptClickListener(int opt) {
-                // OPT_TYPE_MARK marks the chosen item via operateDemand. OPT_TYPE_REPAIR opens
+                // OPT_TYPE_MARK marks the chosen item via markItem. OPT_TYPE_REPAIR opens
                 // fault reporting for it. Any other value is ignored.
                 switch (opt) {
                     case PatrolDianweiOptBtnPopupWindow.OPT_TYPE_MARK: {
-                        operateDemand();
+                        markItem();
                         break;
                     }
                     case PatrolDianweiOptBtnPopupWindow.OPT_TYPE_REPAIR: {
@@ -284,7 +284,7 @@ public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
      * Marks the item at myPos on the server. On success it reloads everything through work(), and
      * that reload closes the wait dialog. On failure it only shows a toast and closes the dialog.
      */
-    private void operateDemand() {
+    private void markItem() {
         showWaitting("");
         // myPos must point at a current row. It comes from the last repair tap, which is why the
         // popup is only reachable after one.
