@@ -39,7 +39,7 @@ import java.util.List;
 public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
     private static final String SPOT_NAME = "spot_name";
     private static final String PATROL_TASK_ID = "patrol_task_id";
-    private static final String PATROL_TASK_SPO_TID = "patrol_task_spo_tid";
+    private static final String PATROL_TASK_SPOT_ID = "patrol_task_spo_tid";
     private static final String EQ_ID = "eq_id";
     private static final String READ_ONLY = "read_only";
     private static final String LOCATION = "spaces";
@@ -99,7 +99,7 @@ public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString(SPOT_NAME, spotName);
         bundle.putLong(PATROL_TASK_ID, patrolTaskId);
-        bundle.putLong(PATROL_TASK_SPO_TID, patrolTaskSpotId);
+        bundle.putLong(PATROL_TASK_SPOT_ID, patrolTaskSpotId);
         bundle.putLong(EQ_ID, eqId);
         bundle.putBoolean(READ_ONLY, readOnly);
         bundle.putSerializable(LOCATION, position);
@@ -124,7 +124,7 @@ public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
         if (bundle != null) {
             mSpotName = bundle.getString(SPOT_NAME);
             mPatrolTaskId = bundle.getLong(PATROL_TASK_ID);
-            patrolTaskSpotId = bundle.getLong(PATROL_TASK_SPO_TID);
+            patrolTaskSpotId = bundle.getLong(PATROL_TASK_SPOT_ID);
             eqId = bundle.getLong(EQ_ID);
             readOnly = bundle.getBoolean(READ_ONLY);
             mLocation = (NetQueryPatrolTaskDetailEntity.DetailPatrolTaskPosition) bundle.getSerializable(LOCATION);
