@@ -198,7 +198,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                     for (DBPatrolDoDevice device : list) {
                         deviceIds.add(device.getAutoDeviceId());
                     }
-                    List<DBPatrolDoContent> unDoContents = PatrolDBHelper.getInstance().queryAllUndoContentNumber(deviceIds);
+                    List<DBPatrolDoContent> unDoContents = PatrolDBHelper.getInstance().queryAllUndoContents(deviceIds);
                     if (unDoContents != null && unDoContents.size() > 0) {
                         for (DBPatrolDoContent content : unDoContents) {
                             // Rows with any of these fields null are skipped and not counted as
@@ -234,7 +234,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                     for (DBPatrolDoDevice device : missDoDeviceByAutoTaskId) {
                         deviceIds.add(device.getAutoDeviceId());
                     }
-                    List<DBPatrolDoContent> missContents = PatrolDBHelper.getInstance().queryMissContentNumber(deviceIds);
+                    List<DBPatrolDoContent> missContents = PatrolDBHelper.getInstance().queryMissContents(deviceIds);
                     if (missContents != null && missContents.size() > 0) {
                         // Every content row of a missing device counts, with no status filtering.
                         undoNumber += missContents.size();
@@ -883,7 +883,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
         } else {//提交方式
             filterContents = new ArrayList<>();
             //先查询所有的
-            List<DBPatrolDoContent> allContents = PatrolDBHelper.getInstance().queryAllContentNumberBySpot(spot.getAutoSpotId());
+            List<DBPatrolDoContent> allContents = PatrolDBHelper.getInstance().queryAllContentsBySpot(spot.getAutoSpotId());
             if (allContents != null && allContents.size() > 0) {
                 for (DBPatrolDoContent content : allContents) {
                     if (content.getPatrolContent() == null || content.getPatrolContent().getValidStatus() == null ||

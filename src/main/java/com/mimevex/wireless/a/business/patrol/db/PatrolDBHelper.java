@@ -772,24 +772,24 @@ public class PatrolDBHelper {
         return mPatrolDao.queryFilterAllUndoContentNumber(autoTaskId);
     }
 
-    public List<DBPatrolDoContent> queryAllUndoContentNumber(Long autoTaskId) {
-        return mPatrolDao.queryAllUndoContentNumber(autoTaskId);
+    public List<DBPatrolDoContent> queryAllUndoContents(Long autoTaskId) {
+        return mPatrolDao.queryAllUndoContents(autoTaskId);
     }
 
-    public List<DBPatrolDoContent> queryAllUndoContentNumber(List<Long> autoDeviceIds) {
-        return mPatrolDao.queryAllUndoContentNumber(autoDeviceIds);
+    public List<DBPatrolDoContent> queryAllUndoContents(List<Long> autoDeviceIds) {
+        return mPatrolDao.queryAllUndoContents(autoDeviceIds);
     }
 
-    public List<DBPatrolDoContent> queryMissContentNumber(List<Long> autoDeviceIds) {
-        return mPatrolDao.queryMissContentNumber(autoDeviceIds);
+    public List<DBPatrolDoContent> queryMissContents(List<Long> autoDeviceIds) {
+        return mPatrolDao.queryMissContents(autoDeviceIds);
     }
 
-    public List<DBPatrolDoContent> queryAllContentNumberBySpot(Long autoSpotId) {
-        return mPatrolDao.queryAllContentNumberBySpot(autoSpotId);
+    public List<DBPatrolDoContent> queryAllContentsBySpot(Long autoSpotId) {
+        return mPatrolDao.queryAllContentsBySpot(autoSpotId);
     }
 
-    public List<DBPatrolDoContent> queryAllUnCompleteSpotContentNumberBySpot(Long autoSpotId) {
-        return mPatrolDao.queryAllUnCompleteSpotContentNumberBySpot(autoSpotId);
+    public List<DBPatrolDoContent> queryAllUnCompleteSpotContentsBySpot(Long autoSpotId) {
+        return mPatrolDao.queryAllUnCompleteSpotContentsBySpot(autoSpotId);
     }
 
     public List<DBPatrolDoSpot> queryPatrolScanSpot(String qrcode, Long employeeId, Long curProjectId) {

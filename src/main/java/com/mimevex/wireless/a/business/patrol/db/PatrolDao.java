@@ -2948,7 +2948,7 @@ public class PatrolDao {
 	 * 
 	 * @param autoTaskId
 	 */
-	List<DBPatrolDoContent> queryAllUndoContentNumber(Long autoTaskId) {
+	List<DBPatrolDoContent> queryAllUndoContents(Long autoTaskId) {
 		if (!checkNull(autoTaskId)) {
 			QueryBuilder<DBPatrolDoContent> qb = mDBPatrolDoContentDao.queryBuilder();
 			qb.where(
@@ -2961,7 +2961,7 @@ public class PatrolDao {
 		return null;
 	}
 
-	List<DBPatrolDoContent> queryAllUndoContentNumber(List<Long> autoDeviceIds) {
+	List<DBPatrolDoContent> queryAllUndoContents(List<Long> autoDeviceIds) {
 		if (!checkNull(autoDeviceIds)) {
 			QueryBuilder<DBPatrolDoContent> qb = mDBPatrolDoContentDao.queryBuilder();
 			qb.where(
@@ -2974,7 +2974,7 @@ public class PatrolDao {
 		return null;
 	}
 
-	List<DBPatrolDoContent> queryMissContentNumber(List<Long> autoDeviceIds) {
+	List<DBPatrolDoContent> queryMissContents(List<Long> autoDeviceIds) {
 		if (!checkNull(autoDeviceIds)) {
 			QueryBuilder<DBPatrolDoContent> qb = mDBPatrolDoContentDao.queryBuilder();
 			qb.where(
@@ -2993,7 +2993,7 @@ public class PatrolDao {
 	 * @param autoSpotId
 	 * @return
 	 */
-	List<DBPatrolDoContent> queryAllContentNumberBySpot(Long autoSpotId) {
+	List<DBPatrolDoContent> queryAllContentsBySpot(Long autoSpotId) {
 		if (!checkNull(autoSpotId)) {
 			QueryBuilder<DBPatrolDoContent> qb = mDBPatrolDoContentDao.queryBuilder();
 			qb.where(
@@ -3010,7 +3010,7 @@ public class PatrolDao {
 	 * @param autoSpotId
 	 * @return
 	 */
-	List<DBPatrolDoContent> queryAllUnCompleteSpotContentNumberBySpot(Long autoSpotId) {
+	List<DBPatrolDoContent> queryAllUnCompleteSpotContentsBySpot(Long autoSpotId) {
 		if (!checkNull(autoSpotId)) {
 			QueryBuilder<DBPatrolDoContent> qb = mDBPatrolDoContentDao.queryBuilder();
 			qb.where(

@@ -178,7 +178,7 @@ public class PatrolCheckListActivityTest {
     }
 
     private static DBPatrolDoContent contentOf(long contentId) {
-        for (DBPatrolDoContent c : PatrolDBHelper.getInstance().queryAllContentNumberBySpot(
+        for (DBPatrolDoContent c : PatrolDBHelper.getInstance().queryAllContentsBySpot(
                 PatrolDBHelper.getInstance().obtainAllDoSpots(
                         PatrolDBHelper.getInstance().obtainPatrolDoTaskByPatrolTaskId(9001L, AppUnderTest.USER_ID,
                                 AppUnderTest.PROJECT_ID).getAutoTaskId(), AppUnderTest.USER_ID, AppUnderTest.PROJECT_ID)

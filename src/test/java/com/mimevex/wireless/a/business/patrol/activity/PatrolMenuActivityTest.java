@@ -77,7 +77,7 @@ public class PatrolMenuActivityTest {
         List<DBPatrolDoDevice> devices = PatrolDBHelper.getInstance().obtainAllDoDevice(spots.get(0).getAutoSpotId());
         assertEquals(2, devices.size());
         assertEquals("一号水泵", devices.get(1).getPatrolEqu().getName());
-        List<DBPatrolDoContent> contents = PatrolDBHelper.getInstance().queryAllContentNumberBySpot(spots.get(0).getAutoSpotId());
+        List<DBPatrolDoContent> contents = PatrolDBHelper.getInstance().queryAllContentsBySpot(spots.get(0).getAutoSpotId());
         assertEquals(3, contents.size());
 
         RecyclerView grid = menu.findViewById(R.id.recyclerview);
@@ -104,7 +104,7 @@ public class PatrolMenuActivityTest {
         assertEquals(1, tasks.size());
         DBPatrolDoSpot spot = PatrolDBHelper.getInstance().obtainAllDoSpots(tasks.get(0).getAutoTaskId(), AppUnderTest.USER_ID, AppUnderTest.PROJECT_ID).get(0);
         // the spot's own content stays
-        assertEquals(1, PatrolDBHelper.getInstance().queryAllContentNumberBySpot(spot.getAutoSpotId()).size());
+        assertEquals(1, PatrolDBHelper.getInstance().queryAllContentsBySpot(spot.getAutoSpotId()).size());
     }
 
     private static Long lastTaskSync() {

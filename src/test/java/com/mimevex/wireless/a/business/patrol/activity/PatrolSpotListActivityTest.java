@@ -107,7 +107,7 @@ public class PatrolSpotListActivityTest {
         // spot and task marked as holding unsent results
         PatrolDBHelper.getInstance().addWorkStatus(PatrolDBHelper.getInstance().obtainAllDoDevice(spot.getAutoSpotId()));
         DBPatrolDoContent pressure = null;
-        for (DBPatrolDoContent c : PatrolDBHelper.getInstance().queryAllContentNumberBySpot(spot.getAutoSpotId())) {
+        for (DBPatrolDoContent c : PatrolDBHelper.getInstance().queryAllContentsBySpot(spot.getAutoSpotId())) {
             if (c.getContentId() == 101L) {
                 pressure = c;
             }
