@@ -3058,13 +3058,13 @@ public class PatrolDao {
 	/**
 	 * 查询计划任务
 	 * 
-	 * @param patrolDoTaskId
+	 * @param patrolPlanId
 	 * @param employId
 	 * @param projectId
 	 * @return
 	 */
-	List<DBPatrolDoTask> queryPatrolDoTaskByPlanId(Long patrolDoTaskId, Long employId, Long projectId) {
-		if (!checkNull(patrolDoTaskId, employId, projectId)) {
+	List<DBPatrolDoTask> queryPatrolDoTaskByPlanId(Long patrolPlanId, Long employId, Long projectId) {
+		if (!checkNull(patrolPlanId, employId, projectId)) {
 			QueryBuilder<DBPatrolDoTask> qb = mDBPatrolDoTaskDao.queryBuilder()
 					// 状态 降序
 					.orderDesc(DBPatrolDoTaskDao.Properties.Status)
@@ -3078,7 +3078,7 @@ public class PatrolDao {
 					// projectId
 					DBPatrolDoTaskDao.Properties.ProjectId.eq(projectId),
 					// 巡检计划id
-					DBPatrolDoTaskDao.Properties.PlanId.eq(patrolDoTaskId));
+					DBPatrolDoTaskDao.Properties.PlanId.eq(patrolPlanId));
 			return qb.list();
 		}
 		return null;
