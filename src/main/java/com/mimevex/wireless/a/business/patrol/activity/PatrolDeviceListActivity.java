@@ -78,12 +78,12 @@ public class PatrolDeviceListActivity extends BaseActivity implements AdapterVie
         mContentElv.setOnItemClickListener(this);
     }
 
-    public static void startActivity(Activity activity, String spotName, Long spotId) {
+    public static void startActivity(Activity activity, String spotName, Long autoSpotId) {
         Intent intent = new Intent(activity, PatrolDeviceListActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(SPOT_NAME, spotName);
-        // spotId is unboxed here, so passing null throws before the screen starts.
-        bundle.putLong(PATROL_AUTO_SPOT_ID, spotId);
+        // autoSpotId is unboxed here, so passing null throws before the screen starts.
+        bundle.putLong(PATROL_AUTO_SPOT_ID, autoSpotId);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }

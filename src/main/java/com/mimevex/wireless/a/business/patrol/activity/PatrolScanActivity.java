@@ -334,14 +334,14 @@ public class PatrolScanActivity extends BaseActivity implements AdapterView.OnIt
         });
     }
 
-    private void updateDeviceStatus(Long spotId, List<PatrolStatusEntity.Equipment> equipments) {
+    private void updateDeviceStatus(Long autoSpotId, List<PatrolStatusEntity.Equipment> equipments) {
         // Nothing to update when the spot id is absent or the server sent no equipment.
-        if (spotId == null || equipments == null || equipments.size() == 0) {
+        if (autoSpotId == null || equipments == null || equipments.size() == 0) {
             return;
         }
         // Only the devices returned by obtainUnDoDevice are updated from the server's finished
         // flags.
-        List<DBPatrolDoDevice> doDevices = PatrolDBHelper.getInstance().obtainUnDoDevice(spotId);
+        List<DBPatrolDoDevice> doDevices = PatrolDBHelper.getInstance().obtainUnDoDevice(autoSpotId);
         if (doDevices == null || doDevices.size() == 0) {
             return;
         }

@@ -959,8 +959,8 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
         mSubmitPatrolTask.spots.add(mPatrolSpot);
     }
 
-    private List<DBPatrolDoContent> filterSpotCheckContentsBySql(Long spotId) {
-        return PatrolDBHelper.getInstance().getFilterCheckContent(spotId);
+    private List<DBPatrolDoContent> filterSpotCheckContentsBySql(Long autoSpotId) {
+        return PatrolDBHelper.getInstance().getFilterCheckContent(autoSpotId);
     }
 
     public void onClickAll() {

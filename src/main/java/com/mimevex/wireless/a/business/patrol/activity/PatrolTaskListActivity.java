@@ -576,13 +576,13 @@ public class PatrolTaskListActivity extends BaseActivity implements
      * Copies the server's finished flag onto local unfinished devices whose id matches. Devices
      * with no match keep their value.
      */
-    private void updateDeviceStatus(Long spotId, List<PatrolStatusEntity.Equipment> equipments) {
-        if (spotId == null ||
+    private void updateDeviceStatus(Long autoSpotId, List<PatrolStatusEntity.Equipment> equipments) {
+        if (autoSpotId == null ||
                 equipments == null || equipments.size() == 0) {
             return;
         }
 
-        List<DBPatrolDoDevice> dbDevices = PatrolDBHelper.getInstance().obtainUnDoDevice(spotId);
+        List<DBPatrolDoDevice> dbDevices = PatrolDBHelper.getInstance().obtainUnDoDevice(autoSpotId);
         if (dbDevices == null || dbDevices.size() == 0) {
             return;
         }

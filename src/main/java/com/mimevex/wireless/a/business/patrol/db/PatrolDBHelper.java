@@ -718,12 +718,12 @@ public class PatrolDBHelper {
     }
 
 
-    public List<DBPatrolDoContent> getFilterCheckContent(Long spotId) {
-        return mPatrolDao.queryFilterSpotCheckContent(spotId);
+    public List<DBPatrolDoContent> getFilterCheckContent(Long autoSpotId) {
+        return mPatrolDao.queryFilterSpotCheckContent(autoSpotId);
     }
 
-    public List<DBPatrolDoDevice> getStopDevices(Long spotId) {
-        return mPatrolDao.getStopDevices(spotId);
+    public List<DBPatrolDoDevice> getStopDevices(Long autoSpotId) {
+        return mPatrolDao.getStopDevices(autoSpotId);
     }
 
     public List<DBSpotCheckContentPicture> getNoUploadedPictures(Long doContentAutoId, boolean isSync) {
