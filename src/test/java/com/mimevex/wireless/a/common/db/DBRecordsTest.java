@@ -80,7 +80,7 @@ public class DBRecordsTest {
         PatrolTaskBean bean = new Gson().fromJson(page, PatrolTaskBean.class);
         PatrolDBHelper.getInstance().saveTaskData2DB(bean.contents, new PatrolTaskSveDBListener() {
             @Override
-            public void onProcessChange(long taskId, int process) {
+            public void onProcessChange(long total, int process) {
             }
 
             @Override

@@ -6,10 +6,10 @@ package com.mimevex.wireless.a.business.patrol.callback;
 public interface PatrolTaskSveDBListener {
     /**
      * 巡检任务数据库操作回调
-     * @param taskId 巡检任务id
+     * @param total 进度总量
      * @param process 进度
      */
-    void onProcessChange(long taskId,int process);
+    void onProcessChange(long total,int process);
 
     /**
      * 页面退出通知取消数据库操作
