@@ -176,15 +176,15 @@ public class WorkTeamSelectActivity extends BaseActivity implements AdapterView.
             // not read as regex.
             Pattern continuous = Pattern.compile(Pattern.quote(wordToSearch));
             String str;
-            for (WorkTeamEntity.WorkTeam pe : oldWorkTeams) {
-                str = pe.workTeamName == null ? "" : pe.workTeamName.toLowerCase();
-                String allFirstLetter = PinyinUtils.getAllFirstLetter(pe.workTeamName).toLowerCase();
-                String pyStr = PinyinUtils.getPinyin(pe.workTeamName).toLowerCase();
+            for (WorkTeamEntity.WorkTeam team : oldWorkTeams) {
+                str = team.workTeamName == null ? "" : team.workTeamName.toLowerCase();
+                String allFirstLetter = PinyinUtils.getAllFirstLetter(team.workTeamName).toLowerCase();
+                String pyStr = PinyinUtils.getPinyin(team.workTeamName).toLowerCase();
                 String[] pyStrArr = PinyinUtils.pinyinToStrArr(pyStr);
                 boolean pinYinMatch = PinyinUtils.isPinYinMatch(pyStrArr, wordToSearch);
                 Matcher mc = continuous.matcher(str);
                 if (mc.find() || allFirstLetter.contains(wordToSearch) || pinYinMatch) {
-                    newList.add(pe);
+                    newList.add(team);
                 }
             }
 
