@@ -71,7 +71,7 @@ public class InspectionDetailAdapter extends BaseAdapter{
             holder=(ViewHolder)convertView.getTag();
         }
         InspectionTaskDetailEntity.InspecTaskDetail.Content content=mContents.get(position);
-        if(content.type== 2){
+        if(content.type== InspectionTaskDetailEntity.CONTENT_TYPE_DEVICE){
             String code=TextUtils.isEmpty(content.eqCode)?"":"("+content.eqCode+")";
             holder.mContentNameTv.setText(content.name + code);
         }else{
@@ -138,7 +138,7 @@ public class InspectionDetailAdapter extends BaseAdapter{
             holder.mContentStatusTv.setVisibility(View.VISIBLE);
         }
 
-        if(content.type==2){
+        if(content.type==InspectionTaskDetailEntity.CONTENT_TYPE_DEVICE){
             holder.mLocationLl.setVisibility(View.VISIBLE);
             holder.mLocationTv.setText(!TextUtils.isEmpty(content.location)?content.location:"");
         }else{
