@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskDetailEntity;
+import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity;
 import com.mimevex.wireless.fm_library.widget.DotView;
 
@@ -110,7 +111,7 @@ public class InspectionDetailCheckAdapter extends BaseAdapter {
 
         // Task status 0 hides the status tag after every other rule has run, so this must stay
         // after the block above.
-        if(mInspectionDetailStatus!=null&&mInspectionDetailStatus==0){
+        if(mInspectionDetailStatus!=null&&mInspectionDetailStatus==InspectionTaskEntity.TASK_STATUS_CREATED){
             holder.mStatusTv.setVisibility(View.GONE);
         }
         if(content.orderId!=null){
