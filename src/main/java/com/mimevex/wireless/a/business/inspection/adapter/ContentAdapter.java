@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.inspection.net.entity.InspectionContentDetailEntity;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionContentDetailEntity.InspectionContentDetail;
 import com.mimevex.wireless.a.business.others.CommonImageShowActivity;
 import com.mimevex.wireless.fm_library.widget.DotView;
@@ -69,7 +70,7 @@ public class ContentAdapter extends BaseAdapter {
         if (item.getResultType() != null) {
             int type = item.getResultType();
             // A result type of 0 shows the typed input, any other value shows the selected result.
-            holder.mContentResult.setText(type == 0 ? item.getResultInput() : item.getResultSelect());
+            holder.mContentResult.setText(type == InspectionContentDetailEntity.CONTENT_RESULT_TYPE_INPUT ? item.getResultInput() : item.getResultSelect());
         } else {
             holder.mContentResult.setText("");
         }
