@@ -77,7 +77,7 @@ public class AssetsHomeAdapter extends BaseAdapter {
                 holder.maintainTipIv.setVisibility(View.VISIBLE);
                 // The label comes from the shared status map; a status missing from that map sets
                 // null text while the tag stays visible.
-                holder.maintainTipIv.setText((CharSequence) NetWorkJobBaseEntity.getAssetStatusMap(mContext).get(daBean.status));
+                holder.maintainTipIv.setText(NetWorkJobBaseEntity.getAssetStatusMap(mContext).get(daBean.status));
                 // Status codes outside 0 to 5 keep the background from the recycled view.
                 switch (daBean.status) {
                     case 0:

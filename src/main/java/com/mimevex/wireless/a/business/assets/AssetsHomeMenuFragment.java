@@ -157,7 +157,7 @@ public class AssetsHomeMenuFragment extends BaseFragment implements OutLinePosit
                     }
                 }
             });
-            StatusCheck ch = new StatusCheck(view, (Integer) entry.getKey(), (String) entry.getValue());
+            StatusCheck ch = new StatusCheck(view, entry.getKey(), entry.getValue());
             mStatus.add(ch);
         }
         for (StatusCheck ch : mStatus) {

@@ -187,7 +187,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 					public void onResponse(ScheduledMaintainEntity.ScheduledMaintainResponse response) {
 						// false switches the counter caption to the per-day title; calendarData is
 						// left alone, so the month markers on the calendar stay.
-						refreshSummary((List<ScheduledMaintainEntity.SimpleScheduledMaintain>) response.data, false);
+						refreshSummary(response.data, false);
 						closeWaitting();
 					}
 				}, new NetRequest.NetErrorListener<ScheduledMaintainEntity.ScheduledMaintainResponse>() {
@@ -245,11 +245,11 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 				// Cleared and refilled in place rather than replaced, because the calendar
 				// renderer keeps a reference to this list.
 				calendarData.clear();
-				if (response.data != null) calendarData.addAll((List<ScheduledMaintainEntity.SimpleScheduledMaintain>) response.data);
+				if (response.data != null) calendarData.addAll(response.data);
 				refreshTitle(false);
 				// This is passed response.data and not calendarData; both hold the same items,
 				// which refreshSummary tags with myType and groups.
-				refreshSummary((List<ScheduledMaintainEntity.SimpleScheduledMaintain>) response.data, true);
+				refreshSummary(response.data, true);
 				scheduledMaintainCalendar.setData(calendarData);
 				mTaskCalendarView.notifyDataSetChanged();
 				closeWaitting();
@@ -302,7 +302,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 				for (ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain : data) {
 					// 2: 普通条目, 1: 分组标题
 					simpleScheduledMaintain.myType = 2;
-					int status = (int) simpleScheduledMaintain.status;
+					int status = simpleScheduledMaintain.status;
 					// Statuses outside 1 to 4 fall through the switch and are dropped from both
 					// the list and the counts.
 					switch (status) {//1 待办；2 进行中；3 已完成；4 已超期

@@ -104,7 +104,7 @@ public class PlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             break;
                     }
                     myContentViewHolder.statusTv.setVisibility(View.VISIBLE);
-                    myContentViewHolder.statusTv.setText((CharSequence) ScheduledMaintainEntity.getTaskStatusMap(context).get(item.status));
+                    myContentViewHolder.statusTv.setText(ScheduledMaintainEntity.getTaskStatusMap(context).get(item.status));
                 } else {
                     myContentViewHolder.statusTv.setVisibility(View.GONE);
                 }

@@ -92,7 +92,7 @@ public class ScheduleTaskAdapter extends BaseAdapter {
                         break;
                 }
                 viewHolder.statusTv.setVisibility(View.VISIBLE);
-                viewHolder.statusTv.setText((CharSequence) ScheduledMaintainEntity.getTaskStatusMap(mContext).get(item.status));
+                viewHolder.statusTv.setText(ScheduledMaintainEntity.getTaskStatusMap(mContext).get(item.status));
             } else {
                 viewHolder.statusTv.setVisibility(View.GONE);
             }

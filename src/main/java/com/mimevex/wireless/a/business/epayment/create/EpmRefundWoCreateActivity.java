@@ -359,7 +359,7 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 		if(mDetail.costType!=null){
 			// The label comes from the pay type map keyed by costType. If the key is absent, the
 			// lookup gives null.
-			refundTypeView.setContentText((String) NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.costType));
+			refundTypeView.setContentText(NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.costType));
 		}
 		// Refund cost is the sum of cost plus taxes over all charges. For example, charges of
 		// 100+6 and 50+3 give 159.0, which is then formatted for display. A null or empty cost or

@@ -108,7 +108,7 @@ public class EpaymentWoAdapter extends BaseAdapter {
         if (entity.status != null) {
             holder.StateTv.setVisibility(View.VISIBLE);
             // A status missing from the map gives null, which sets empty text.
-            holder.StateTv.setText((CharSequence) NetEpmBaseEntity.getStatusMap(mContext).get(entity.status));
+            holder.StateTv.setText(NetEpmBaseEntity.getStatusMap(mContext).get(entity.status));
             // Only codes 0 to 4 set a background; any other code keeps the background from the
             // row's earlier use.
             switch (entity.status) {

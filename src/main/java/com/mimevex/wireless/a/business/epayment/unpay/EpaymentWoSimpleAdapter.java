@@ -106,7 +106,7 @@ public class EpaymentWoSimpleAdapter extends BaseAdapter {
 
         if (entity.status != null) {
             holder.StateTv.setVisibility(View.VISIBLE);
-            holder.StateTv.setText((CharSequence) NetEpmBaseEntity.getStatusMap(mContext).get(entity.status));
+            holder.StateTv.setText(NetEpmBaseEntity.getStatusMap(mContext).get(entity.status));
             // Only codes 0 to 4 set a background; any other code keeps the background from the
             // row's earlier use.
             switch (entity.status) {
