@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class NetEpmBaseEntity {
-    //status
+    //refund status (EPM_STATUS_PAIED is a payment status)
     public static final int EPM_STATUS_REFUNDING = 0;
     public static final int EPM_STATUS_PAIED = 1;
     public static final int EPM_STATUS_REFUND_FAILED = 2;
@@ -31,7 +31,7 @@ public class NetEpmBaseEntity {
     public static final int EPM_REFUND_STEP_REFUND_BILLING = 6;
 
 
-    //refund status
+    //payment status
     public static final int EPM_STATUS_UNPAY = 0;
     public static final int EPM_STATUS_INVOICE = 2;
     public static final int EPM_STATUS_CLOSE = 3;
@@ -70,16 +70,16 @@ public class NetEpmBaseEntity {
 
     /**
      * Each key takes the string at the same index in payment_net_stat, so the array needs at least
-     * five entries. EPM_STATUS_REFUND_CLOSE (5) gets no entry, and a lookup for it returns null.
+     * five entries. Status 5 gets no entry, and a lookup for it returns null.
      */
     public static Map<Integer, String> getStatusMap(Context context) {
         Map<Integer, String> statusMap = new LinkedHashMap<>();
         String[] status = context.getResources().getStringArray(R.array.payment_net_stat);
-        statusMap.put(EPM_STATUS_REFUNDING, status[0]);
+        statusMap.put(EPM_STATUS_UNPAY, status[0]);
         statusMap.put(EPM_STATUS_PAIED, status[1]);
-        statusMap.put(EPM_STATUS_REFUND_FAILED, status[2]);
-        statusMap.put(EPM_STATUS_REFUNDED, status[3]);
-        statusMap.put(EPM_STATUS_REFUND_BILLING, status[4]);
+        statusMap.put(EPM_STATUS_INVOICE, status[2]);
+        statusMap.put(EPM_STATUS_CLOSE, status[3]);
+        statusMap.put(EPM_STATUS_INVALID, status[4]);
         return statusMap;
     }
 
@@ -127,10 +127,10 @@ public class NetEpmBaseEntity {
         Map<Integer, String> statusMap = new LinkedHashMap<>();
         //退款状态
         String[] status = context.getResources().getStringArray(R.array.epm_refund_stat);
-        statusMap.put(EPM_STATUS_UNPAY, status[0]);
-        statusMap.put(EPM_STATUS_INVOICE, status[2]);
-        statusMap.put(EPM_STATUS_CLOSE, status[3]);
-        statusMap.put(EPM_STATUS_INVALID, status[4]);
+        statusMap.put(EPM_STATUS_REFUNDING, status[0]);
+        statusMap.put(EPM_STATUS_REFUND_FAILED, status[2]);
+        statusMap.put(EPM_STATUS_REFUNDED, status[3]);
+        statusMap.put(EPM_STATUS_REFUND_BILLING, status[4]);
         statusMap.put(EPM_STATUS_REFUND_CLOSE, status[5]);
         return statusMap;
     }
