@@ -12,11 +12,8 @@ public class NetEpmRefundDetailEntity {
     public static class EpmRefundDetailRequest extends BaseRequest {
         public Long refundId;
 
-        /**
-         * The parameter is named paymentId, but its value is stored as refundId and sent as such.
-         */
-        public EpmRefundDetailRequest(Long paymentId) {
-            this.refundId = paymentId;
+        public EpmRefundDetailRequest(Long refundId) {
+            this.refundId = refundId;
         }
 
         public EpmRefundDetailRequest() {
