@@ -206,7 +206,7 @@ public class AssetsHomeMenuFragment extends BaseFragment implements OutLinePosit
         // Opens the picker only when the project has device types; otherwise a notice is shown.
         if (deviceTypeListData.getCount() > 0) {
             ReportInfoSelectActivity.startActivityForResult(AssetsHomeMenuFragment.this, getActivity(),
-                    2304, deviceTypeListData, deviceTypeListData.getDesc());
+                    ReportInfoSelectActivity.INFO_TYPE_DEVICE_TYPE, deviceTypeListData, deviceTypeListData.getDesc());
         } else {
             ShowNotice.showShortNotice(getActivity(), getString(R.string.report_no_devicetype));
         }
@@ -311,18 +311,19 @@ public class AssetsHomeMenuFragment extends BaseFragment implements OutLinePosit
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 768:
-                // 16 is the result code treated as a successful pick for both request codes.
-                if (resultCode == 16) {
-                    // data is used without a null check, so a result code of 16 must come with an
+            case ReportInfoSelectActivity.INFO_TYPE_POSITION:
+                // RESULT_ITEM is the result code treated as a successful pick for both request
+                // codes.
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
+                    // data is used without a null check, so a RESULT_ITEM must come with an
                     // Intent.
-                    NodeItem responseData = (NodeItem) data.getSerializableExtra("key_node_item");
+                    NodeItem responseData = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     selectPosition(responseData);
                 }
                 break;
-            case 2304:
-                if (resultCode == 16) {
-                    NodeItem deviceType = (NodeItem) data.getSerializableExtra("key_node_item");
+            case ReportInfoSelectActivity.INFO_TYPE_DEVICE_TYPE:
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
+                    NodeItem deviceType = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     if (deviceType != null) {
                         selectDeviceType(deviceType);
                         // mSystem is only copied into the condition by getCondition, so the new
@@ -381,9 +382,9 @@ public class AssetsHomeMenuFragment extends BaseFragment implements OutLinePosit
         NodeList position = (NodeList) DataHolder.getData();
         closeLoading();
         if (position != null && position.getCount() > 0) {
-            // 768 is used both as the request code and as the final argument; the request code
-            // must match onActivityResult.
-            ReportInfoSelectActivity.startActivityForResult(this, getActivity(), 768, position.getDesc(), 768);
+            // INFO_TYPE_POSITION is used both as the request code and as the picker type; the
+            // request code must match onActivityResult.
+            ReportInfoSelectActivity.startActivityForResult(this, getActivity(), ReportInfoSelectActivity.INFO_TYPE_POSITION, position.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else
             ToastUtils.toast(R.string.report_no_position);
     }

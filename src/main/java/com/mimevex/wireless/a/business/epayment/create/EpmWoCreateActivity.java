@@ -870,12 +870,12 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
                 }
                 break;
 
-            // 768 is the request code used by obtainPositionEnd, and 16 is the result code checked
-            // for a chosen node.
-            case 768:
-                if (resultCode == 16) {
+            // obtainPositionEnd uses this request code, and RESULT_ITEM is the result code for a
+            // chosen node.
+            case ReportInfoSelectActivity.INFO_TYPE_POSITION:
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem nodeItem = (NodeItem) data
-                            .getSerializableExtra("key_node_item");
+                            .getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     setPosition(nodeItem);
                 }
                 break;
@@ -927,7 +927,7 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
         // An empty or missing position tree means there is nothing to pick from, so no picker is
         // opened.
         if (nodeList != null && nodeList.getCount() > 0) {
-            ReportInfoSelectActivity.startActivityForResult(this, 768, nodeList.getDesc(), 768);
+            ReportInfoSelectActivity.startActivityForResult(this, ReportInfoSelectActivity.INFO_TYPE_POSITION, nodeList.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             ToastUtils.toast(R.string.report_no_position);
         }

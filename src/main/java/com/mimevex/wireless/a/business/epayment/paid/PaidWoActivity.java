@@ -257,12 +257,11 @@ public class PaidWoActivity extends BaseActivity implements OnRefreshListener,Re
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 768: position selection request, 16: position selected
-        if (requestCode == 768
-                && resultCode == 16) {
-            // The extra is read without a null check on data, so a result of 16 must come back
+        if (requestCode == ReportInfoSelectActivity.INFO_TYPE_POSITION
+                && resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
+            // The extra is read without a null check on data, so a RESULT_ITEM must come back
             // with an intent.
-            NodeItem nodeItem = (NodeItem) data.getSerializableExtra("key_node_item");
+            NodeItem nodeItem = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
             setPosition(nodeItem);
             mData.clear();
             mAdapter.notifyDataSetChanged();
@@ -297,12 +296,12 @@ public class PaidWoActivity extends BaseActivity implements OnRefreshListener,Re
         NodeList nodeList = (NodeList) DataHolder.getData();
         closeWaitting();
         if (nodeList != null && nodeList.getCount() > 0) {
-            // The same value, 768, is passed as the request code and checked again in
-            // onActivityResult.
+            // The same value is passed as the request code and as the picker type, and is
+            // checked again in onActivityResult.
             ReportInfoSelectActivity.startActivityForResult(this,
-                    768,
+                    ReportInfoSelectActivity.INFO_TYPE_POSITION,
                     nodeList.getDesc(),
-                    768);
+                    ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             ToastUtils.toast(R.string.report_no_position);
         }

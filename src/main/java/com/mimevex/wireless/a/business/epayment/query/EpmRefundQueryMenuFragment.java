@@ -302,9 +302,9 @@ public class EpmRefundQueryMenuFragment extends BaseFragment implements OutLineP
         NodeList mNodeList = (NodeList) DataHolder.getData();
         closeLoading();
         if (mNodeList != null && mNodeList.getCount() > 0) {
-            // 768 is both the request code and an extra argument. onActivityResult checks the same
-            // value.
-            ReportInfoSelectActivity.startActivityForResult(this, getActivity(), 768, mNodeList.getDesc(), 768);
+            // INFO_TYPE_POSITION is both the request code and the picker type. onActivityResult
+            // checks the same value.
+            ReportInfoSelectActivity.startActivityForResult(this, getActivity(), ReportInfoSelectActivity.INFO_TYPE_POSITION, mNodeList.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             ToastUtils.toast(R.string.report_no_position);
         }
@@ -372,9 +372,9 @@ public class EpmRefundQueryMenuFragment extends BaseFragment implements OutLineP
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 16 carries a "key_node_item" extra. Other results are ignored.
-        if (requestCode == 768 && resultCode == 16) {
-            NodeItem node = (NodeItem) data.getSerializableExtra("key_node_item");
+        // Only RESULT_ITEM carries a KEY_NODE_ITEM extra. Other results are ignored.
+        if (requestCode == ReportInfoSelectActivity.INFO_TYPE_POSITION && resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
+            NodeItem node = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
             selectPosition(node);
         }
     }

@@ -398,8 +398,8 @@ public class EpmWoQueryMenuFragment extends BaseFragment implements OutLinePosit
         NodeList nodeList = (NodeList) DataHolder.getData();
         closeLoading();
         if (nodeList != null && nodeList.getCount() > 0) {
-            // The request code 768 must match the check in onActivityResult.
-            ReportInfoSelectActivity.startActivityForResult(this, getActivity(), 768, nodeList.getDesc(), 768);
+            // The request code must match the check in onActivityResult.
+            ReportInfoSelectActivity.startActivityForResult(this, getActivity(), ReportInfoSelectActivity.INFO_TYPE_POSITION, nodeList.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             ShowNotice.showShortNotice(getActivity(), R.string.report_no_position);
         }
@@ -421,12 +421,12 @@ public class EpmWoQueryMenuFragment extends BaseFragment implements OutLinePosit
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 16 from the position picker is handled. Any other result leaves the
+        // Only RESULT_ITEM from the position picker is handled. Any other result leaves the
         // location unchanged.
-        if (requestCode == 768
-                && resultCode == 16) {
+        if (requestCode == ReportInfoSelectActivity.INFO_TYPE_POSITION
+                && resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
             //位置选择
-            NodeItem nodeItem = (NodeItem) data.getSerializableExtra("key_node_item");
+            NodeItem nodeItem = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
             selectPosition(nodeItem);
         }
     }

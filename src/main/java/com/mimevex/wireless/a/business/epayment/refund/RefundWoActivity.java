@@ -255,12 +255,12 @@ public class RefundWoActivity extends BaseActivity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-		// 768 is both the request code and the value passed to ReportInfoSelectActivity. Result 16
-		// carries the chosen node under "key_node_item".
-		case 768:
-			if(resultCode==16){
+		// INFO_TYPE_POSITION is both the request code and the picker type passed to
+		// ReportInfoSelectActivity. RESULT_ITEM carries the chosen node under KEY_NODE_ITEM.
+		case ReportInfoSelectActivity.INFO_TYPE_POSITION:
+			if(resultCode==ReportInfoSelectActivity.RESULT_ITEM){
 				NodeItem node = (NodeItem) data
-						.getSerializableExtra("key_node_item");
+						.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
 				setPosition(node);
 				// A new location resets the list and page before reloading, so results filtered by
 				// different locations are never mixed.
@@ -317,7 +317,7 @@ public class RefundWoActivity extends BaseActivity implements
 		if (list != null && list.getCount() > 0) {
 			String desc = list.getDesc();
 			ReportInfoSelectActivity.startActivityForResult(this,
-					768, desc, 768);
+					ReportInfoSelectActivity.INFO_TYPE_POSITION, desc, ReportInfoSelectActivity.INFO_TYPE_POSITION);
 		}else {
 			ToastUtils.toast(R.string.report_no_position);
 		}

@@ -231,10 +231,10 @@ public class UnPayWoActivity extends BaseActivity implements OnRefreshListener,
         NodeList data = (NodeList) DataHolder.getData();
         closeWaitting();
         if (data != null && data.getCount() > 0) {
-            // 768 is the request code that onActivityResult checks.
+            // onActivityResult checks this request code.
             ReportInfoSelectActivity.startActivityForResult(UnPayWoActivity.this,
-                    768,
-                    data.getDesc(), 768);
+                    ReportInfoSelectActivity.INFO_TYPE_POSITION,
+                    data.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             ToastUtils.toast(R.string.report_no_position);
         }
@@ -272,10 +272,10 @@ public class UnPayWoActivity extends BaseActivity implements OnRefreshListener,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result 16 from picker 768 is handled; data is assumed non-null then.
-        if (requestCode == 768 &&
-                resultCode == 16) {
-            NodeItem item = (NodeItem) data.getSerializableExtra("key_node_item");
+        // Only RESULT_ITEM from the position picker is handled; data is assumed non-null then.
+        if (requestCode == ReportInfoSelectActivity.INFO_TYPE_POSITION &&
+                resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
+            NodeItem item = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
             setPosition(item);
             // Clears the list and resets paging before loading, so the new filter starts at page
             // one.
