@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmBaseEntity;
 import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmRefundDetailEntity;
 import com.mimevex.wireless.a.common.widget.CustomPopWindow;
 
@@ -69,7 +70,7 @@ public class OptRefundPopupWindow extends CustomPopWindow {
                 epmRefundLl.setVisibility(View.VISIBLE);
                 epmCloseLl.setVisibility(View.VISIBLE);
                 //支付方式包含2或3时显示转账按钮
-                if(mPayType.contains(2)||mPayType.contains(3))
+                if(mPayType.contains(NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE)||mPayType.contains(NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD))
                 {
                     epmTransformLl.setVisibility(View.VISIBLE);
                 }

@@ -10,6 +10,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmBaseEntity;
 import com.mimevex.wireless.a.common.widget.CustomPopWindow;
 
 import java.util.List;
@@ -51,19 +52,19 @@ public class PayPopupWindow extends CustomPopWindow {
     }
 
     private void refreshBtn() {
-        if (payType.contains(0)) {
+        if (payType.contains(NetEpmBaseEntity.EPM_PAYTYPE_ALIPAY)) {
             epmAlipayLl.setVisibility(View.VISIBLE);
         }
 
-        if (payType.contains(1)) {
+        if (payType.contains(NetEpmBaseEntity.EPM_PAYTYPE_WECHAT)) {
             epmWechatLl.setVisibility(View.VISIBLE);
         }
 
-        if (payType.contains(2)) {
+        if (payType.contains(NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE)) {
             epmOutLineLl.setVisibility(View.VISIBLE);
         }
 
-        if (payType.contains(3)) {
+        if (payType.contains(NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD)) {
             epmOutLineCardLl.setVisibility(View.VISIBLE);
         }
     }
@@ -87,7 +88,7 @@ public class PayPopupWindow extends CustomPopWindow {
     @OnClick(R.id.epm_alipay_btn)
     public void alipay() {
         if (null != onOptClickListener) {
-            onOptClickListener.onOptClickListener(0);
+            onOptClickListener.onOptClickListener(NetEpmBaseEntity.EPM_PAYTYPE_ALIPAY);
         }
         dismiss();
     }
@@ -95,7 +96,7 @@ public class PayPopupWindow extends CustomPopWindow {
     @OnClick(R.id.epm_WeChat_btn)
     public void weChat() {
         if (null != onOptClickListener) {
-            onOptClickListener.onOptClickListener(1);
+            onOptClickListener.onOptClickListener(NetEpmBaseEntity.EPM_PAYTYPE_WECHAT);
         }
         dismiss();
     }
@@ -103,7 +104,7 @@ public class PayPopupWindow extends CustomPopWindow {
     @OnClick(R.id.epm_out_line_btn)
     public void outLine() {
         if (null != onOptClickListener) {
-            onOptClickListener.onOptClickListener(2);
+            onOptClickListener.onOptClickListener(NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE);
         }
         dismiss();
     }
@@ -111,7 +112,7 @@ public class PayPopupWindow extends CustomPopWindow {
     @OnClick(R.id.epm_out_line_card_btn)
     public void outLineCard() {
         if (null != onOptClickListener) {
-            onOptClickListener.onOptClickListener(3);
+            onOptClickListener.onOptClickListener(NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD);
         }
         dismiss();
     }

@@ -15,6 +15,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmBaseEntity;
 import com.mimevex.wireless.a.common.widget.CustomPopWindow;
 
 import java.util.List;
@@ -58,10 +59,10 @@ public class SwitchPayTypePopupWindow extends CustomPopWindow {
 
     }
     private void refreshBtn(){
-        if(payType.contains(3)){
+        if(payType.contains(NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD)){
             mCardLl.setVisibility(View.VISIBLE);
         }
-        if(payType.contains(2)){
+        if(payType.contains(NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE)){
             mCashLl.setVisibility(View.VISIBLE);
         }
     }

@@ -278,8 +278,8 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 
 	// cost types 2 and 3 require at least one attached picture
 	private boolean needPicture() {
-		return mPayType == 2
-				|| mPayType == 3;
+		return mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE
+				|| mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD;
 	}
 
 	private void initData() {

@@ -135,16 +135,16 @@ public class EpmPayActivity extends BaseActivity {
     private void initTitle(int payType) {
         String title = getString(R.string.payment_detail_acthion_sheet_pay);
         switch (payType) {
-            case 0:
+            case NetEpmBaseEntity.EPM_PAYTYPE_ALIPAY:
                 title = getString(R.string.payment_detail_acthion_sheet_alipay);
                 break;
-            case 1:
+            case NetEpmBaseEntity.EPM_PAYTYPE_WECHAT:
                 title = getString(R.string.payment_detail_acthion_sheet_wechat);
                 break;
-            case 2:
+            case NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE:
                 title = getString(R.string.payment_detail_acthion_sheet_offlinecash);
                 break;
-            case 3:
+            case NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD:
                 title = getString(R.string.payment_detail_acthion_sheet_offlinecard);
                 break;
         }
@@ -169,7 +169,7 @@ public class EpmPayActivity extends BaseActivity {
                 // Types 2 and 3 are the offline payments: they need at least one local picture,
                 // which is uploaded first, and the offline submit only runs after the upload
                 // receiver reports back. Online types just ask the server for the payment result.
-                if (mPayType == 2 || mPayType == 3) {
+                if (mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD) {
                     mDesc = outlinePayDescView.getContent();
                     // Only local pictures in tmpImgs are uploaded; server pictures in mOldImages
                     // do not count toward the one-picture requirement.
@@ -208,7 +208,7 @@ public class EpmPayActivity extends BaseActivity {
     }
 
     private void work() {
-        if (mPayType == 2 || mPayType == 3) {
+        if (mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD) {
             //线下的支付不需要获取二维码
         } else {
             showWaitting("");
@@ -387,7 +387,7 @@ public class EpmPayActivity extends BaseActivity {
 
         // Offline types show the description and photo area, and every other type, including -1,
         // shows the QR code.
-        if (mPayType == 2 || mPayType == 3) {
+        if (mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD) {
             qrCodell.setVisibility(View.GONE);
             outLinePayLl.setVisibility(View.VISIBLE);
         } else {

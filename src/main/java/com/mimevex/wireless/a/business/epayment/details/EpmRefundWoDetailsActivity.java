@@ -824,7 +824,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                 mCostTypeLl.setVisibility(View.VISIBLE);
                 mCostTypeTv.setText(NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.costType));
                 // Cost types 2 and 3 hide the flow code and show the trading documents instead.
-                if (mDetail.costType == 2 || mDetail.costType == 3) {
+                if (mDetail.costType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mDetail.costType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD) {
                     mFlowCodeLl.setVisibility(View.GONE);
                     mTradingLl.setVisibility(View.VISIBLE);
                 }
@@ -837,7 +837,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                 newRefundTypeTv.setText(NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.newCostType));
                 // The new cost type applies the same rule after the original one, so either type
                 // can trigger the switch.
-                if (mDetail.newCostType == 2 || mDetail.newCostType == 3) {
+                if (mDetail.newCostType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mDetail.newCostType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD) {
                     mFlowCodeLl.setVisibility(View.GONE);
                     mTradingLl.setVisibility(View.VISIBLE);
                 }

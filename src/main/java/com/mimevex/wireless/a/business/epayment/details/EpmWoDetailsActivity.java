@@ -897,7 +897,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
             if(mDetail.costType != null){
                 mCostTypeLl.setVisibility(View.VISIBLE);
                 mCostTypeTv.setText(NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.costType));
-                if(mDetail.costType == 2 || mDetail.costType == 3){
+                if(mDetail.costType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mDetail.costType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD){
                     mFlowCodeLl.setVisibility(View.GONE);
                     mTradingLl.setVisibility(View.VISIBLE);
                 }
