@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmBaseEntity;
 import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmDetailEntity;
 import com.mimevex.wireless.a.common.widget.CustomPopWindow;
 
@@ -78,18 +79,18 @@ public class OptPopupWindow extends CustomPopWindow {
         // Only statuses 0, 2 and 3 show rows; any other status leaves all action rows hidden, and
         // the cancel row keeps whatever visibility it had.
         switch (mDetail.status) {
-            case 0:
+            case NetEpmBaseEntity.EPM_STATUS_UNPAY:
                 epmPayLl.setVisibility(View.VISIBLE);
                 epmInvalidLl.setVisibility(View.VISIBLE);
                 //显示取消
                 epmOperateCancelLl.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case NetEpmBaseEntity.EPM_STATUS_INVOICE:
                 epmCloseLl.setVisibility(View.VISIBLE);
                 //显示取消
                 epmOperateCancelLl.setVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case NetEpmBaseEntity.EPM_STATUS_CLOSE:
                 epmRefundLl.setVisibility(View.VISIBLE);
                 //显示取消
                 epmOperateCancelLl.setVisibility(View.VISIBLE);

@@ -347,19 +347,19 @@ public class EpmPayActivity extends BaseActivity {
                 // background.
                 mPayStatusTv.setText(NetEpmBaseEntity.getStatusMap(this).get(mDetail.status));
                 switch (mDetail.status) {
-                    case 0:
+                    case NetEpmBaseEntity.EPM_STATUS_UNPAY:
                         mPayStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 1:
+                    case NetEpmBaseEntity.EPM_STATUS_PAIED:
                         mPayStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         break;
-                    case 2:
+                    case NetEpmBaseEntity.EPM_STATUS_INVOICE:
                         mPayStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         break;
-                    case 3:
+                    case NetEpmBaseEntity.EPM_STATUS_CLOSE:
                         mPayStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_level1_background);
                         break;
-                    case 4:
+                    case NetEpmBaseEntity.EPM_STATUS_INVALID:
                         mPayStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         break;
                 }

@@ -675,7 +675,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
         // When refunds exist and the status is 3, the handle bar is hidden even if editing was
         // allowed by the caller.
         if(mDetail != null && mDetail.refund!= null&& mDetail.refund.size() > 0){
-            if(mDetail.status == 3){
+            if(mDetail.status == NetEpmBaseEntity.EPM_STATUS_CLOSE){
                 showHandleLl(false);
             }
             mRefundLL.setVisibility(View.VISIBLE);
@@ -825,10 +825,10 @@ public class EpmWoDetailsActivity extends BaseActivity {
                 // except 0 sets mCanEidt to false. Nothing on this screen sets it back to true, so
                 // after a reload the flag stays false.
                 switch (mDetail.status){                           //状态
-                    case 0:
+                    case NetEpmBaseEntity.EPM_STATUS_UNPAY:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 1:
+                    case NetEpmBaseEntity.EPM_STATUS_PAIED:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         mFlowCodeLl.setVisibility(View.VISIBLE);
                         // Only status 1 hides the handle bar here. Statuses 2 to 4 only clear
@@ -836,7 +836,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
                         showHandleLl(false);
                         mCanEidt = false;
                         break;
-                    case 2:
+                    case NetEpmBaseEntity.EPM_STATUS_INVOICE:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         mBillingLl.setVisibility(View.VISIBLE);
                         mBillingTimeLl.setVisibility(View.VISIBLE);
@@ -844,7 +844,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
                         mFlowCodeLl.setVisibility(View.VISIBLE);
                         mCanEidt = false;
                         break;
-                    case 3:
+                    case NetEpmBaseEntity.EPM_STATUS_CLOSE:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_level1_background);
                         mBillingLl.setVisibility(View.VISIBLE);
                         mBillingTimeLl.setVisibility(View.VISIBLE);
@@ -852,7 +852,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
                         mFlowCodeLl.setVisibility(View.VISIBLE);
                         mCanEidt = false;
                         break;
-                    case 4:
+                    case NetEpmBaseEntity.EPM_STATUS_INVALID:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         mCanEidt = false;
                         break;

@@ -110,19 +110,19 @@ public class EpaymentWoSimpleAdapter extends BaseAdapter {
             // Only codes 0 to 4 set a background; any other code keeps the background from the
             // row's earlier use.
             switch (entity.status) {
-                case 0:
+                case NetEpmBaseEntity.EPM_STATUS_UNPAY:
                     holder.StateTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                     break;
-                case 1:
+                case NetEpmBaseEntity.EPM_STATUS_PAIED:
                     holder.StateTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                     break;
-                case 2:
+                case NetEpmBaseEntity.EPM_STATUS_INVOICE:
                     holder.StateTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                     break;
-                case 3:
+                case NetEpmBaseEntity.EPM_STATUS_CLOSE:
                     holder.StateTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_level1_background);
                     break;
-                case 4:
+                case NetEpmBaseEntity.EPM_STATUS_INVALID:
                     holder.StateTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                     break;
             }
