@@ -66,7 +66,7 @@ public class OptRefundPopupWindow extends CustomPopWindow {
         // action rows.
         switch (mDetail.status) {
 
-            case 2:
+            case NetEpmBaseEntity.EPM_STATUS_REFUND_FAILED:
                 epmRefundLl.setVisibility(View.VISIBLE);
                 epmCloseLl.setVisibility(View.VISIBLE);
                 //支付方式包含2或3时显示转账按钮
@@ -75,7 +75,7 @@ public class OptRefundPopupWindow extends CustomPopWindow {
                     epmTransformLl.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 4:
+            case NetEpmBaseEntity.EPM_STATUS_REFUND_BILLING:
                 epmCloseLl.setVisibility(View.VISIBLE);
                 break;
         }

@@ -733,29 +733,29 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                 // Status drives the tag color and which optional rows appear. Status 1 and any
                 // unknown value only set the text, and the tag keeps its previous background.
                 switch (mDetail.status) {
-                    case 0:
+                    case NetEpmBaseEntity.EPM_STATUS_REFUNDING:
                         // Statuses 0, 3 and 5 disable the operate area.
                         showHandleLl(false);
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         payTimeLl.setVisibility(View.GONE);
                         break;
-                    case 2:
+                    case NetEpmBaseEntity.EPM_STATUS_REFUND_FAILED:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         payTimeLl.setVisibility(View.GONE);
                         break;
-                    case 3:
+                    case NetEpmBaseEntity.EPM_STATUS_REFUNDED:
                         showHandleLl(false);
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         mFlowCodeLl.setVisibility(View.VISIBLE);
                         break;
-                    case 4:
+                    case NetEpmBaseEntity.EPM_STATUS_REFUND_BILLING:
                         mBillingLl.setVisibility(View.VISIBLE);
                         mBillingTimeLl.setVisibility(View.VISIBLE);
                         mInvoiceLl.setVisibility(View.VISIBLE);
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         mFlowCodeLl.setVisibility(View.VISIBLE);
                         break;
-                    case 5:
+                    case NetEpmBaseEntity.EPM_STATUS_REFUND_CLOSE:
                         showHandleLl(false);
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_level1_background);
                         mBillingLl.setVisibility(View.VISIBLE);

@@ -104,20 +104,20 @@ public class EpmRefundWoAdapter extends BaseAdapter {
 			holder.StateTv.setText(NetEpmBaseEntity.getRefundStatusMap(mContext).get(entity.status));
 			// Statuses 1 and any other value not listed keep the background from the recycled row.
 			switch (entity.status) {
-			case 0:
+			case NetEpmBaseEntity.EPM_STATUS_REFUNDING:
 				holder.StateTv
 						.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
 				break;
-			case 2:
+			case NetEpmBaseEntity.EPM_STATUS_REFUND_FAILED:
 				holder.StateTv
 						.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
 				break;
-			case 3:
-			case 4:
+			case NetEpmBaseEntity.EPM_STATUS_REFUNDED:
+			case NetEpmBaseEntity.EPM_STATUS_REFUND_BILLING:
 				holder.StateTv
 						.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
 				break;
-			case 5:
+			case NetEpmBaseEntity.EPM_STATUS_REFUND_CLOSE:
 				holder.StateTv
 						.setBackgroundResource(R.drawable.fm_tag_fill_gray_level1_background);
 				break;
