@@ -443,7 +443,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
      */
     private void switchOpt(int optType) {
         switch (optType) {
-            case 1://退款
+            case OptRefundPopupWindow.EPM_REFUND_OPT_REFUND://退款
                 // Each case creates a new popup, and the shared field is replaced. The button
                 // listeners read the text from whichever popup the field holds when they are
                 // clicked.
@@ -457,7 +457,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                         // The typed text is captured before the request is built, because the
                         // request reads this field.
                         mOptDesc = inputPopupWindow.getContentText();
-                        requestOpt(1);
+                        requestOpt(OptRefundPopupWindow.EPM_REFUND_OPT_REFUND);
                         inputPopupWindow.dismiss();
                     }
                 });
@@ -469,7 +469,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     }
                 });
                 break;
-            case 2://取消
+            case OptRefundPopupWindow.EPM_REFUND_OPT_CANCEL://取消
                 inputPopupWindow = new CommonPopupWindow(this);
                 inputPopupWindow.setTitle(R.string.opt_refund_cancel_title_tip);
                 inputPopupWindow.setSureTip(R.string.sure);
@@ -478,7 +478,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         mOptDesc = inputPopupWindow.getContentText();
-                        requestOpt(2);
+                        requestOpt(OptRefundPopupWindow.EPM_REFUND_OPT_CANCEL);
                         inputPopupWindow.dismiss();
                     }
                 });
@@ -490,7 +490,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     }
                 });
                 break;
-            case 3://关闭
+            case OptRefundPopupWindow.EPM_REFUND_OPT_CLOSE://关闭
                 inputPopupWindow = new CommonPopupWindow(this);
                 inputPopupWindow.setTitle(R.string.opt_refund_close_title_tip);
                 inputPopupWindow.setSureTip(R.string.sure);
@@ -499,7 +499,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         mOptDesc = inputPopupWindow.getContentText();
-                        requestOpt(3);
+                        requestOpt(OptRefundPopupWindow.EPM_REFUND_OPT_CLOSE);
                         inputPopupWindow.dismiss();
                     }
                 });
@@ -511,7 +511,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     }
                 });
                 break;
-            case 4://转缴费
+            case OptRefundPopupWindow.EPM_REFUND_OPT_TRANSFORM://转缴费
                 SwitchPayTypePopupWindow switchPayTypePopupWindow = new SwitchPayTypePopupWindow(this);
                 // Uses the pay types fetched when the menu was opened. That fetch always happens
                 // before this popup can be reached.

@@ -493,10 +493,10 @@ public class EpmWoDetailsActivity extends BaseActivity {
      */
     private void switchOpt(int opt){
         switch (opt){
-            case 1:
+            case OptPopupWindow.EPM_OPT_PAY:
                 requestPayOption();
                 break;
-            case 2:
+            case OptPopupWindow.EPM_OPT_INVALID:
                 inputPopupWindow = new CommonPopupWindow(this);
                 inputPopupWindow.setTitle(R.string.epayment_invalid_popup_title);
                 inputPopupWindow.setCancelTip(R.string.cancel);
@@ -513,12 +513,12 @@ public class EpmWoDetailsActivity extends BaseActivity {
                         // The entered text is stored in mOptDesc before requestOpt, because the
                         // request reads that field, not a parameter.
                         mOptDesc = inputPopupWindow.getContentText();
-                        requestOpt(1);
+                        requestOpt(NetEpmDetailOptEntity.EPM_OPT_INVALID);
                         inputPopupWindow.dismiss();
                     }
                 });
                 break;
-            case 3:
+            case OptPopupWindow.EPM_OPT_CLOSE:
                 inputPopupWindow = new CommonPopupWindow(this);
                 inputPopupWindow.setTitle(R.string.epayment_close_popup_title);
                 inputPopupWindow.setCancelTip(R.string.cancel);
@@ -533,12 +533,12 @@ public class EpmWoDetailsActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         mOptDesc = inputPopupWindow.getContentText();
-                        requestOpt(2);
+                        requestOpt(NetEpmDetailOptEntity.EPM_OPT_CLOSE);
                         inputPopupWindow.dismiss();
                     }
                 });
                 break;
-            case 4:
+            case OptPopupWindow.EPM_OPT_REFUND:
                 EpmRefundWoCreateActivity.startActivity(this,mDetail);
         }
         // This flag is cleared for every option, including ones that only open a popup.
