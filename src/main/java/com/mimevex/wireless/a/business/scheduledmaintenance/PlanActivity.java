@@ -306,7 +306,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 					// Statuses outside 1 to 4 fall through the switch and are dropped from both
 					// the list and the counts.
 					switch (status) {//1 待办；2 进行中；3 已完成；4 已超期
-						case 3:
+						case ScheduledMaintainEntity.S_FINISH:
 							// The first item of each status adds a title row ahead of it, so a
 							// group with no items has no title.
 							if (finish == 0) {
@@ -318,7 +318,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 							mFinishedData.add(simpleScheduledMaintain);
 							finish++;
 							break;
-						case 4:
+						case ScheduledMaintainEntity.S_LEAK:
 							if (unFinish == 0) {
 								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
 								simpleScheduledMaintain1.myType = 1;
@@ -328,7 +328,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 							mLeakData.add(simpleScheduledMaintain);
 							unFinish++;
 							break;
-						case 1:
+						case ScheduledMaintainEntity.S_UNDO:
 							if (undo == 0) {
 								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
 								simpleScheduledMaintain1.myType = 1;
@@ -338,7 +338,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 							mUnFinishData.add(simpleScheduledMaintain);
 							undo++;
 							break;
-						case 2:
+						case ScheduledMaintainEntity.S_PROCESSING:
 							if (doing == 0) {
 								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
 								simpleScheduledMaintain1.myType = 1;

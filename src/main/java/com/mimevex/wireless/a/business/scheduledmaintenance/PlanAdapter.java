@@ -88,16 +88,16 @@ public class PlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // recycled view had but still shows the mapped label.
                 if (item.status != null) {
                     switch (item.status) {
-                        case 1:
+                        case ScheduledMaintainEntity.S_UNDO:
                             myContentViewHolder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                             break;
-                        case 2:
+                        case ScheduledMaintainEntity.S_PROCESSING:
                             myContentViewHolder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                             break;
-                        case 3:
+                        case ScheduledMaintainEntity.S_FINISH:
                             myContentViewHolder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                             break;
-                        case 4:
+                        case ScheduledMaintainEntity.S_LEAK:
                             myContentViewHolder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                             break;
                         default:

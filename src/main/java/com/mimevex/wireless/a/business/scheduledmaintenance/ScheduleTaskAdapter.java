@@ -76,16 +76,16 @@ public class ScheduleTaskAdapter extends BaseAdapter {
             // map.
             if (item.status != null) {
                 switch (item.status) {
-                    case 1:
+                    case ScheduledMaintainEntity.S_UNDO:
                         viewHolder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         break;
-                    case 2:
+                    case ScheduledMaintainEntity.S_PROCESSING:
                         viewHolder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 3:
+                    case ScheduledMaintainEntity.S_FINISH:
                         viewHolder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         break;
-                    case 4:
+                    case ScheduledMaintainEntity.S_LEAK:
                         viewHolder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         break;
                     default:

@@ -337,16 +337,16 @@ public class ScheduledMaintenanceActivity extends BaseActivity {
                     // Status 3 counts as finished, 4 as unfinished, 1 as undo and 2 as doing. Any
                     // other value is counted nowhere.
                     switch (entity.status) {
-                        case 3:
+                        case ScheduledMaintainEntity.S_FINISH:
                             finish++;
                             break;
-                        case 4:
+                        case ScheduledMaintainEntity.S_LEAK:
                             unFinish++;
                             break;
-                        case 1:
+                        case ScheduledMaintainEntity.S_UNDO:
                             undo++;
                             break;
-                        case 2:
+                        case ScheduledMaintainEntity.S_PROCESSING:
                             doing++;
                             break;
                         default:
@@ -378,16 +378,16 @@ public class ScheduledMaintenanceActivity extends BaseActivity {
         doing = 0;
         for (ScheduledMaintainEntity.SimpleScheduledMaintain entity : mListData) {
             switch (entity.status) {
-                case 3:
+                case ScheduledMaintainEntity.S_FINISH:
                     finish++;
                     break;
-                case 4:
+                case ScheduledMaintainEntity.S_LEAK:
                     unFinish++;
                     break;
-                case 1:
+                case ScheduledMaintainEntity.S_UNDO:
                     undo++;
                     break;
-                case 2:
+                case ScheduledMaintainEntity.S_PROCESSING:
                     doing++;
                     break;
                 default:
@@ -429,16 +429,16 @@ public class ScheduledMaintenanceActivity extends BaseActivity {
             // Uses the same status mapping as the summary counts, so each list size matches its
             // count for the same data.
             switch (item.status) {
-                case 3:
+                case ScheduledMaintainEntity.S_FINISH:
                     mFinishedData.add(item);
                     break;
-                case 4:
+                case ScheduledMaintainEntity.S_LEAK:
                     mLeakData.add(item);
                     break;
-                case 1:
+                case ScheduledMaintainEntity.S_UNDO:
                     mUnFinishData.add(item);
                     break;
-                case 2:
+                case ScheduledMaintainEntity.S_PROCESSING:
                     mDoingData.add(item);
                     break;
                 default:
