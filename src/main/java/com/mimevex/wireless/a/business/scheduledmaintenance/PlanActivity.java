@@ -114,7 +114,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 		// A single shared header object; every rebuild adds this same instance back at position 0.
 		header = new ScheduledMaintainEntity.SimpleScheduledMaintain();
 		// 0: 列表头
-		header.myType = 0;
+		header.myType = PlanAdapter.ITEM_TYPE_HEADER;
 
 		data.add(header);
 
@@ -301,7 +301,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 			public void call(Subscriber<? super Object> subscriber) {
 				for (ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain : data) {
 					// 2: 普通条目, 1: 分组标题
-					simpleScheduledMaintain.myType = 2;
+					simpleScheduledMaintain.myType = PlanAdapter.ITEM_TYPE_CONTENT;
 					int status = simpleScheduledMaintain.status;
 					// Statuses outside 1 to 4 fall through the switch and are dropped from both
 					// the list and the counts.
@@ -311,7 +311,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 							// group with no items has no title.
 							if (finish == 0) {
 								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = 1;
+								simpleScheduledMaintain1.myType = PlanAdapter.ITEM_TYPE_TITLE;
 								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_finish);
 								mFinishedData.add(simpleScheduledMaintain1);
 							}
@@ -321,7 +321,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 						case ScheduledMaintainEntity.S_LEAK:
 							if (unFinish == 0) {
 								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = 1;
+								simpleScheduledMaintain1.myType = PlanAdapter.ITEM_TYPE_TITLE;
 								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_leak);
 								mLeakData.add(simpleScheduledMaintain1);
 							}
@@ -331,7 +331,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 						case ScheduledMaintainEntity.S_UNDO:
 							if (undo == 0) {
 								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = 1;
+								simpleScheduledMaintain1.myType = PlanAdapter.ITEM_TYPE_TITLE;
 								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_undo);
 								mUnFinishData.add(simpleScheduledMaintain1);
 							}
@@ -341,7 +341,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 						case ScheduledMaintainEntity.S_PROCESSING:
 							if (doing == 0) {
 								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = 1;
+								simpleScheduledMaintain1.myType = PlanAdapter.ITEM_TYPE_TITLE;
 								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_doing);
 								mDoingData.add(simpleScheduledMaintain1);
 							}
@@ -416,7 +416,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 		int position = mRecyclerView.getChildAdapterPosition(view);
 		// The adapter position indexes data directly, since the header at index 0 is itself a row.
 		ScheduledMaintainEntity.SimpleScheduledMaintain scheduledMaintain = data.get(position);
-		if (scheduledMaintain != null && scheduledMaintain.myType == 2)
+		if (scheduledMaintain != null && scheduledMaintain.myType == PlanAdapter.ITEM_TYPE_CONTENT)
 			ScheduledMaintenanceDetailActivity.startActivity(this, scheduledMaintain.pmId, scheduledMaintain.pmtodoId);
 	}
 
