@@ -310,40 +310,40 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 							// The first item of each status adds a title row ahead of it, so a
 							// group with no items has no title.
 							if (finish == 0) {
-								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = PlanAdapter.ITEM_TYPE_TITLE;
-								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_finish);
-								mFinishedData.add(simpleScheduledMaintain1);
+								ScheduledMaintainEntity.SimpleScheduledMaintain titleItem = new ScheduledMaintainEntity.SimpleScheduledMaintain();
+								titleItem.myType = PlanAdapter.ITEM_TYPE_TITLE;
+								titleItem.titleName = getString(R.string.plan_maintain_finish);
+								mFinishedData.add(titleItem);
 							}
 							mFinishedData.add(simpleScheduledMaintain);
 							finish++;
 							break;
 						case ScheduledMaintainEntity.S_LEAK:
 							if (unFinish == 0) {
-								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = PlanAdapter.ITEM_TYPE_TITLE;
-								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_leak);
-								mLeakData.add(simpleScheduledMaintain1);
+								ScheduledMaintainEntity.SimpleScheduledMaintain titleItem = new ScheduledMaintainEntity.SimpleScheduledMaintain();
+								titleItem.myType = PlanAdapter.ITEM_TYPE_TITLE;
+								titleItem.titleName = getString(R.string.plan_maintain_leak);
+								mLeakData.add(titleItem);
 							}
 							mLeakData.add(simpleScheduledMaintain);
 							unFinish++;
 							break;
 						case ScheduledMaintainEntity.S_UNDO:
 							if (undo == 0) {
-								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = PlanAdapter.ITEM_TYPE_TITLE;
-								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_undo);
-								mUnFinishData.add(simpleScheduledMaintain1);
+								ScheduledMaintainEntity.SimpleScheduledMaintain titleItem = new ScheduledMaintainEntity.SimpleScheduledMaintain();
+								titleItem.myType = PlanAdapter.ITEM_TYPE_TITLE;
+								titleItem.titleName = getString(R.string.plan_maintain_undo);
+								mUnFinishData.add(titleItem);
 							}
 							mUnFinishData.add(simpleScheduledMaintain);
 							undo++;
 							break;
 						case ScheduledMaintainEntity.S_PROCESSING:
 							if (doing == 0) {
-								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = PlanAdapter.ITEM_TYPE_TITLE;
-								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_doing);
-								mDoingData.add(simpleScheduledMaintain1);
+								ScheduledMaintainEntity.SimpleScheduledMaintain titleItem = new ScheduledMaintainEntity.SimpleScheduledMaintain();
+								titleItem.myType = PlanAdapter.ITEM_TYPE_TITLE;
+								titleItem.titleName = getString(R.string.plan_maintain_doing);
+								mDoingData.add(titleItem);
 							}
 							mDoingData.add(simpleScheduledMaintain);
 							doing++;
