@@ -80,22 +80,22 @@ public class AssetsHomeAdapter extends BaseAdapter {
                 holder.maintainTipIv.setText(NetWorkJobBaseEntity.getAssetStatusMap(mContext).get(daBean.status));
                 // Status codes outside 0 to 5 keep the background from the recycled view.
                 switch (daBean.status) {
-                    case 0:
+                    case NetWorkJobBaseEntity.ASSET_SPARE:
                         holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         break;
-                    case 1:
+                    case NetWorkJobBaseEntity.ASSET_STOP:
                         holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_gray_background);
                         break;
-                    case 2:
+                    case NetWorkJobBaseEntity.ASSET_IN_USE:
                         holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         break;
-                    case 3:
+                    case NetWorkJobBaseEntity.ASSET_REPAIR:
                         holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 4:
+                    case NetWorkJobBaseEntity.ASSET_DISCARD:
                         holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         break;
-                    case 5:
+                    case NetWorkJobBaseEntity.ASSET_SLEEP:
                         holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_purple_level1_background);
                         break;
                 }
