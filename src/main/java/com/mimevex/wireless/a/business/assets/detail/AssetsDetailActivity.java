@@ -24,6 +24,7 @@ import com.mimevex.wireless.a.business.assets.net.entity.AssetDeviceDetailEntity
 import com.mimevex.wireless.a.business.assets.net.entity.AssetDeviceQrCodeDetailEntity;
 import com.mimevex.wireless.a.business.message.db.MessageDBHelper;
 import com.mimevex.wireless.a.business.reportfault.ReportFaultNewActivity;
+import com.mimevex.wireless.a.business.reportfault.ReportFaultPresenter;
 import com.mimevex.wireless.a.common.base.BaseActivity;
 import com.mimevex.wireless.a.common.entity.PushEntity;
 import com.mimevex.wireless.a.common.net.NetRequest;
@@ -155,7 +156,7 @@ public class AssetsDetailActivity extends BaseActivity {
             case REPORT:
                 // mLocation and mEquipmentId stay null until the detail loads, so reporting before
                 // then sends no location or equipment.
-                ReportFaultNewActivity.startActivityForResult(this, 6, mLocation, mEquipmentId, 6);
+                ReportFaultNewActivity.startActivityForResult(this, ReportFaultPresenter.FROM_ASSETS, mLocation, mEquipmentId, 6);
                 break;
         }
     }
