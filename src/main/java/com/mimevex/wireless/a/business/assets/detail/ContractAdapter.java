@@ -29,7 +29,7 @@ public class ContractAdapter extends BaseAdapter {
 		this.mListViewItemList = list;
 		// The string is the value of Context.LAYOUT_INFLATER_SERVICE, so this is the context's own
 		// inflater.
-		this.mLI = (LayoutInflater) context.getSystemService("layout_inflater");
+		this.mLI = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class ManufacturerAdapter extends BaseAdapter {
 	public ManufacturerAdapter(Context context, List<AssetDeviceDetailEntity.Manufacturer> manufacturerList) {
 		this.mContext = context;
 		this.mData = manufacturerList;
-		this.mLI = (LayoutInflater) context.getSystemService("layout_inflater");
+		this.mLI = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class ParamsAdapter extends BaseAdapter {
 	public ParamsAdapter(Context context, List<AssetDeviceDetailEntity.Params> list) {
 		this.mContext = context;
 		this.mData = list;
-		this.mLI = (LayoutInflater) context.getSystemService("layout_inflater");
+		this.mLI = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 	
 	@Override

@@ -24,7 +24,7 @@ public class ServeAreaAdapter extends BaseAdapter {
 	public ServeAreaAdapter(Context context, List<AssetDeviceDetailEntity.ServeArea> list) {
 		this.mContext = context;
 		this.mData = list;
-		this.mLI = (LayoutInflater) context.getSystemService("layout_inflater");
+		this.mLI = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 	
 	@Override
