@@ -247,8 +247,8 @@ public class EpmTransformActivity extends BaseActivity{
             Bundle bundle = fromIntent.getExtras();
             if (bundle != null) {
                 this.mDetail = (NetEpmRefundDetailEntity.EpmDetailResponseData) bundle.getSerializable(EPAYMENT_DETAIL);
-                // Defaults to transform type 1 when the key is absent.
-                this.mTransformType = bundle.getInt(TRANSFORMTYPE, 1);
+                // Defaults to cash when the key is absent.
+                this.mTransformType = bundle.getInt(TRANSFORMTYPE, SwitchPayTypePopupWindow.EPM_TRANSFORM_CASH);
             }
         }
         mPhotosGv.setNumColumns(IMAGE_NUM_COLUMNS);

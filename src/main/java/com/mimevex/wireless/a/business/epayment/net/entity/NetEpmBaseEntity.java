@@ -3,6 +3,7 @@ package com.mimevex.wireless.a.business.epayment.net.entity;
 import android.content.Context;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.epayment.common.SwitchPayTypePopupWindow;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -103,9 +104,9 @@ public class NetEpmBaseEntity {
     public static Map<Integer, String> getTransformTpyeMap(Context context) {
         Map<Integer, String> typeMap = new LinkedHashMap<>();
         String[] type = context.getResources().getStringArray(R.array.payment_net_type);
-        typeMap.put(EPM_TYPE_UNPAY, type[1]);
-        typeMap.put(EPM_TYPE_PAIED, type[2]);
-        typeMap.put(2, type[3]);
+        typeMap.put(0, type[1]);
+        typeMap.put(SwitchPayTypePopupWindow.EPM_TRANSFORM_CASH, type[2]);
+        typeMap.put(SwitchPayTypePopupWindow.EPM_TRANSFORM_CARD, type[3]);
         return typeMap;
     }
 
