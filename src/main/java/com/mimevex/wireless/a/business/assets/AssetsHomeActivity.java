@@ -434,11 +434,11 @@ public class AssetsHomeActivity extends BaseActivity {
                 }
             }
 
-            // temMax rounds finalMax up to a multiple of 5, e.g. 7 becomes 10 and 10 stays 10.
-            int tem = finalMax % 5;
-            int temMax = finalMax;
-            if (tem != 0) {
-                temMax = 5 - tem + finalMax;
+            // roundedMax rounds finalMax up to a multiple of 5, e.g. 7 becomes 10 and 10 stays 10.
+            int remainder = finalMax % 5;
+            int roundedMax = finalMax;
+            if (remainder != 0) {
+                roundedMax = 5 - remainder + finalMax;
             }
 
             // Below 6, the axis tops out at the exact max with one label per integer, e.g. a max
@@ -447,7 +447,7 @@ public class AssetsHomeActivity extends BaseActivity {
                 mBarChart.getAxisLeft().setAxisMaxValue(finalMax);
                 mBarChart.getAxisLeft().setLabelCount(finalMax + 1, true);
             } else {
-                mBarChart.getAxisLeft().setAxisMaxValue(getTopNum(temMax, finalMax == temMax));
+                mBarChart.getAxisLeft().setAxisMaxValue(getTopNum(roundedMax, finalMax == roundedMax));
                 mBarChart.getAxisLeft().setLabelCount(6, true);
             }
 
