@@ -479,21 +479,21 @@ public class AssetsHomeActivity extends BaseActivity {
     /**
      * Returns 0 for 0 or for anything above 5, and 5 for 1 through 5.
      */
-    private int pickNum(int chr) {
-        return chr == 0 ? 0 : (chr > 5 ? 0 : 5);
+    private int pickNum(int num) {
+        return num == 0 ? 0 : (num > 5 ? 0 : 5);
     }
 
     /**
-     * Rounds max up to a multiple of 5, then adds 2 when super5 is true. Callers pass super5 as
-     * true when the real max was already a multiple of 5, so the tallest bar and its value label
-     * do not touch the top, e.g. 10 gives 12.0 and 12 gives 15.0.
+     * Rounds max up to a multiple of 5, then adds 2 when addHeadroom is true. Callers pass
+     * addHeadroom as true when the real max was already a multiple of 5, so the tallest bar and its
+     * value label do not touch the top, e.g. 10 gives 12.0 and 12 gives 15.0.
      */
-    private float getTopNum(int max, boolean super5) {
+    private float getTopNum(int max, boolean addHeadroom) {
         int t = max % 5;
         if (t > 0) {
             max = max - t + 5;
         }
-        return super5 ? max + 2.0f : max;
+        return addHeadroom ? max + 2.0f : max;
     }
 
     @OnClick(R.id.actionbar_back_fullscreen_ll)
