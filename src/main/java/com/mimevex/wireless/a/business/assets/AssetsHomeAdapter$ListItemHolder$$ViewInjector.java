@@ -23,7 +23,7 @@ public class AssetsHomeAdapter$ListItemHolder$$ViewInjector<T extends AssetsHome
     target.typeTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.assets_home_item_type_tv, "field 'typeTv'"), R.id.assets_home_item_type_tv, "field 'typeTv'");
     target.positionTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.assets_home_item_position_tv, "field 'positionTv'"), R.id.assets_home_item_position_tv, "field 'positionTv'");
     target.repairTipIv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.assets_home_item_repair_iv, "field 'repairTipIv'"), R.id.assets_home_item_repair_iv, "field 'repairTipIv'");
-    target.maintainTipIv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.assets_home_item_maintain_iv, "field 'maintainTipIv'"), R.id.assets_home_item_maintain_iv, "field 'maintainTipIv'");
+    target.statusTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.assets_home_item_maintain_iv, "field 'statusTv'"), R.id.assets_home_item_maintain_iv, "field 'statusTv'");
     target.maintainTipIvs = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.assets_home_item_maintains_iv, "field 'maintainTipIvs'"), R.id.assets_home_item_maintains_iv, "field 'maintainTipIvs'");
     target.arrowIv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.assets_home_item_arrow_iv, "field 'arrowIv'"), R.id.assets_home_item_arrow_iv, "field 'arrowIv'");
     target.btDv = (DotView) finder.castView((View) finder.findRequiredView(source, R.id.bottom_dv, "field 'btDv'"), R.id.bottom_dv, "field 'btDv'");
@@ -40,7 +40,7 @@ public class AssetsHomeAdapter$ListItemHolder$$ViewInjector<T extends AssetsHome
     target.typeTv = null;
     target.positionTv = null;
     target.repairTipIv = null;
-    target.maintainTipIv = null;
+    target.statusTv = null;
     target.maintainTipIvs = null;
     target.arrowIv = null;
     target.btDv = null;

@@ -74,33 +74,33 @@ public class AssetsHomeAdapter extends BaseAdapter {
             holder.typeTv.setText(daBean.equSysName);
             holder.positionTv.setText(daBean.location);
             if (daBean.status != null) {
-                holder.maintainTipIv.setVisibility(View.VISIBLE);
+                holder.statusTv.setVisibility(View.VISIBLE);
                 // The label comes from the shared status map; a status missing from that map sets
                 // null text while the tag stays visible.
-                holder.maintainTipIv.setText(NetWorkJobBaseEntity.getAssetStatusMap(mContext).get(daBean.status));
+                holder.statusTv.setText(NetWorkJobBaseEntity.getAssetStatusMap(mContext).get(daBean.status));
                 // Status codes outside 0 to 5 keep the background from the recycled view.
                 switch (daBean.status) {
                     case NetWorkJobBaseEntity.ASSET_SPARE:
-                        holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
+                        holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         break;
                     case NetWorkJobBaseEntity.ASSET_STOP:
-                        holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_gray_background);
+                        holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_background);
                         break;
                     case NetWorkJobBaseEntity.ASSET_IN_USE:
-                        holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
+                        holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         break;
                     case NetWorkJobBaseEntity.ASSET_REPAIR:
-                        holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
+                        holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
                     case NetWorkJobBaseEntity.ASSET_DISCARD:
-                        holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
+                        holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         break;
                     case NetWorkJobBaseEntity.ASSET_SLEEP:
-                        holder.maintainTipIv.setBackgroundResource(R.drawable.fm_tag_fill_purple_level1_background);
+                        holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_purple_level1_background);
                         break;
                 }
             } else {
-                holder.maintainTipIv.setVisibility(View.GONE);
+                holder.statusTv.setVisibility(View.GONE);
             }
             // Null counts are treated as zero, which hides the badge.
             if (daBean.repairNumber != null && daBean.repairNumber > 0) {
@@ -170,7 +170,7 @@ public class AssetsHomeAdapter extends BaseAdapter {
         @InjectView(R.id.assets_home_item_repair_iv)
         TextView repairTipIv;
         @InjectView(R.id.assets_home_item_maintain_iv)
-        TextView maintainTipIv;
+        TextView statusTv;
         @InjectView(R.id.assets_home_item_maintains_iv)
         TextView maintainTipIvs;
         @InjectView(R.id.assets_home_item_arrow_iv)
