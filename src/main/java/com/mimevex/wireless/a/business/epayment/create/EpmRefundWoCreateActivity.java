@@ -365,13 +365,13 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 		// 100+6 and 50+3 give 159.0, which is then formatted for display. A null or empty cost or
 		// tax string counts as 0.
 		if(mDetail.charges!=null && mDetail.charges.size()>0){
-			Double mTaxCost = 0D;
+			Double totalCost = 0D;
 			for (NetEpmCreateEntity.Charges charge: mDetail.charges) {
 				double cost = TextUtils.isEmpty(charge.cost) ? 0 : Double.parseDouble(charge.cost);
 				double taxes = TextUtils.isEmpty(charge.taxes) ? 0 : Double.parseDouble(charge.taxes);
-				mTaxCost += cost+taxes;
+				totalCost += cost+taxes;
 			}
-			refundCostView.setContentText(StringUtil.formatDoubleCost(mTaxCost));
+			refundCostView.setContentText(StringUtil.formatDoubleCost(totalCost));
 		}
 
 	}
