@@ -856,10 +856,10 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
 
                                 // If cost or taxes are null or not numeric, Double.parseDouble
                                 // throws and the result handler crashes.
-                                double parseDouble = Double.parseDouble(cost);
-                                double parseDouble1 = Double.parseDouble(taxes);
+                                double costValue = Double.parseDouble(cost);
+                                double taxesValue = Double.parseDouble(taxes);
 
-                                mCost = mCost + parseDouble + parseDouble1;
+                                mCost = mCost + costValue + taxesValue;
                             }
                         }
                     }
