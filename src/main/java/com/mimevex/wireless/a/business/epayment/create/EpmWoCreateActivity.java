@@ -791,8 +791,7 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
             tmpImgs.add(imagePath);
             // This id is replaced when refreshImage rebuilds mShowImages, but the cached record
             // keeps this value.
-            int ii = mShowImages.size();
-            CommonImageShowActivity.Picture p = new CommonImageShowActivity.Picture(true, imagePath, ii);
+            CommonImageShowActivity.Picture p = new CommonImageShowActivity.Picture(true, imagePath, mShowImages.size());
             mShowImages.add(p);
 
             AudioEntity reportPicture = new AudioEntity();
@@ -825,9 +824,7 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
                 if (resultCode == RESULT_OK) {
                     if (data != null && data.getExtras() != null) {
                         Bundle bundle = data.getExtras();
-                        NetCustomerEntity.Customer customer = (NetCustomerEntity.Customer) bundle.getSerializable("epayment_customer");
-
-                        mCustomer = customer;
+                        mCustomer = (NetCustomerEntity.Customer) bundle.getSerializable("epayment_customer");
 
                         reportCustomerNameEt.setText(TextUtils.isEmpty(mCustomer.customerName) ? "" : mCustomer.customerName);
                         reportCustomerEt.setContentText(TextUtils.isEmpty(mCustomer.contact) ? "" : mCustomer.contact);

@@ -260,8 +260,7 @@ public class EpmPayActivity extends BaseActivity {
                 if (response != null && response.data != null) {
                     // The status code is looked up in the pay result map. A code missing from the
                     // map shows empty dialog content.
-                    int status = response.data;
-                    dialog(status);
+                    dialog(response.data);
                 }
             }
         }, new NetRequest.NetErrorListener<NetPayEntity.NetPayResultResponse>() {
@@ -291,8 +290,7 @@ public class EpmPayActivity extends BaseActivity {
                 finish();
             }
         });
-        String dialogStr = NetEpmBaseEntity.getPayResultMap(this).get(result);
-        alertDialog.setContentText(dialogStr);
+        alertDialog.setContentText(NetEpmBaseEntity.getPayResultMap(this).get(result));
         alertDialog.show();
     }
 

@@ -558,8 +558,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
             public void onResponse(NetPayOptionEntity.NetPayOptionResponse response) {
                 closeWaitting();
                 if (response != null && response.data != null ) {
-                    List<Integer> options  = response.data;
-                    payPopupWindow.setPayOption(options);
+                    payPopupWindow.setPayOption(response.data);
                     payPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                     payPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     payPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);

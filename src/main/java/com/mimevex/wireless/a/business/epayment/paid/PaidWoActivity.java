@@ -212,8 +212,7 @@ public class PaidWoActivity extends BaseActivity implements OnRefreshListener,Re
     }
 
     public void setPosition(NodeItem nodeItem) {
-        PositionPlaceEntity.Position position = OutLinePosition.obtainPositionInfoOfNode(nodeItem);
-        this.mPosition = position;
+        this.mPosition = OutLinePosition.obtainPositionInfoOfNode(nodeItem);
         //选择的Position信息
         if (mPosition != null) {
             mLocation.cityId = mPosition.cityId;

@@ -151,11 +151,10 @@ public class RefundWoActivity extends BaseActivity implements
 	}
 	private PositionPlaceEntity.Position mPosition;//选中的位置信息
 	public void setPosition(NodeItem node){
-		PositionPlaceEntity.Position position = OutLinePosition.obtainPositionInfoOfNode(node);
-		mPosition = position;
+		mPosition = OutLinePosition.obtainPositionInfoOfNode(node);
 		// When no position resolves, every location id is cleared and the plain title is restored,
 		// which drops the filter.
-		if(position!=null){
+		if(mPosition!=null){
 			mLocation.cityId = mPosition.cityId;
 			mLocation.siteId = mPosition.siteId;
 			mLocation.buildingId = mPosition.buildingId;

@@ -244,8 +244,7 @@ public class UnPayWoActivity extends BaseActivity implements OnRefreshListener,
      * A node with no position clears every location field, which removes the filter.
      */
     public void setPosition(NodeItem item) {
-        PositionPlaceEntity.Position position = OutLinePosition.obtainPositionInfoOfNode(item);
-        mPosition = position;
+        mPosition = OutLinePosition.obtainPositionInfoOfNode(item);
         if (mPosition != null) {
             mLocation.cityId = mPosition.cityId;
             mLocation.siteId = mPosition.siteId;
