@@ -418,7 +418,7 @@ public class EpmTransformActivity extends BaseActivity{
             audio.local = pic.local;
             audio.path = pic.path;
             audio.id = pic.id;
-            audio.type = 2;
+            audio.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(EpmTransformActivity.this)
                     .insertCacheMedia(audio);
         }
@@ -479,7 +479,7 @@ public class EpmTransformActivity extends BaseActivity{
             audio.local = pic.local;
             audio.path = pic.path;
             audio.id = pic.id;
-            audio.type = 2;
+            audio.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(EpmTransformActivity.this)
                     .insertCacheMedia(audio);
         }

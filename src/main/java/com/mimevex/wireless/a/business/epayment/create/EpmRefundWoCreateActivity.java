@@ -456,12 +456,12 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 			tmpImgs.add(path);
 			CommonImageShowActivity.Picture picture = new CommonImageShowActivity.Picture(true, path, id);
 			mShowImages.add(picture);
-			// Each selected photo is recorded in the media cache with type 2, keyed by its path.
+			// Each selected photo is recorded in the media cache as an image, keyed by its path.
 			AudioEntity entity = new AudioEntity();
 			entity.local = picture.local;
 			entity.path = picture.path;
 			entity.id = picture.id;
-			entity.type = 2;
+			entity.type = AudioEntity.MEDIA_TYPE_IMAGE;
 			CacheMediaDBHelper.getInstance(EpmRefundWoCreateActivity.this).insertCacheMedia(entity);
 		}
 		refreshImage();
@@ -497,7 +497,7 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 			entity.local = picture.local;
 			entity.path = picture.path;
 			entity.id = picture.id;
-			entity.type = 2;
+			entity.type = AudioEntity.MEDIA_TYPE_IMAGE;
 			CacheMediaDBHelper.getInstance(EpmRefundWoCreateActivity.this).insertCacheMedia(entity);
 		}
 		refreshImage();

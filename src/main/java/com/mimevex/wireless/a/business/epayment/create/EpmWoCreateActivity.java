@@ -749,7 +749,7 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
             reportPicture.local = p.local;
             reportPicture.path = p.path;
             reportPicture.id = p.id;
-            reportPicture.type = 2;
+            reportPicture.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(reportPicture);
         }
 
@@ -798,7 +798,7 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
             reportPicture.local = p.local;
             reportPicture.path = p.path;
             reportPicture.id = p.id;
-            reportPicture.type = 2;
+            reportPicture.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(reportPicture);
         }
         refreshImage();

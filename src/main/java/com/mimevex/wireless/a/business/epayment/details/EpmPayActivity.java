@@ -591,7 +591,7 @@ public class EpmPayActivity extends BaseActivity {
             audio.local = p.local;
             audio.path = p.path;
             audio.id = p.id;
-            audio.type = 2;
+            audio.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(EpmPayActivity.this).insertCacheMedia(audio);
         }
         refreshImage();
@@ -637,7 +637,7 @@ public class EpmPayActivity extends BaseActivity {
             audio.local = p.local;
             audio.path = p.path;
             audio.id = p.id;
-            audio.type = 2;
+            audio.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(EpmPayActivity.this).insertCacheMedia(audio);
         }
         refreshImage();

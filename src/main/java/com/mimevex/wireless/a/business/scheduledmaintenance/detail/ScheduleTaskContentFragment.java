@@ -233,11 +233,11 @@ public class ScheduleTaskContentFragment extends BaseFragment {
         if (mData.pictures != null && mData.pictures.size() > 0) {
             for (NetWorkJobBaseEntity.Attachment attachment : mData.pictures) {
                 // The position is found with indexOf, so equal attachments share the index of the
-                // first match. The final 3 is the type code passed to AudioEntity.
+                // first match.
                 mAttachEntities.add(new AudioEntity(false, attachment.fileName,
                         ServiceDemandConfig.getDemandAttachmentServerUrl(
                                 attachment.fileId), mData.pictures.indexOf(attachment),
-                        3));
+                        AudioEntity.MEDIA_TYPE_ATTACHMENT));
             }
         }
 
