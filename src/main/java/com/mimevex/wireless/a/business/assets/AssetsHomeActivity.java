@@ -233,7 +233,7 @@ public class AssetsHomeActivity extends BaseActivity {
         // 不设置，设置为0
         ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
         for (int i = 0; i < xValue.length; i++) {
-            yVals1.add(new BarEntry((float) (0), i));
+            yVals1.add(new BarEntry(0f, i));
         }
         // With every bar at zero, a max of 1 and two forced labels give an axis reading 0 and 1
         // instead of a collapsed range.

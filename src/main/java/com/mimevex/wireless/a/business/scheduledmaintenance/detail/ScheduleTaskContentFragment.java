@@ -270,10 +270,10 @@ public class ScheduleTaskContentFragment extends BaseFragment {
         if (mData.startTime == null) {
             // Writing the defaults back into mData means later refreshes with the same object see
             // 1 and 12 instead of null.
-            mData.startTime = (long)1;
+            mData.startTime = 1L;
         }
         if (mData.endTime == null) {
-            mData.endTime = (long)12;
+            mData.endTime = 12L;
         }
         // English shows month names from the month map; other languages show the month numbers.
         if ("en_US".equals(FMAPP.getCurLanguage())) {
