@@ -19,6 +19,7 @@ import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.epayment.net.EPmNetRequest;
 import com.mimevex.wireless.a.business.epayment.net.entity.NetChargesUploadEntity;
+import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmBaseEntity;
 import com.mimevex.wireless.a.business.epayment.net.entity.NetEpmCreateEntity;
 import com.mimevex.wireless.a.common.base.BaseActivity;
 import com.mimevex.wireless.a.common.net.NetRequest;
@@ -153,7 +154,7 @@ public class PaymentOptionShowActivity extends BaseActivity implements SwipeMenu
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if(mCanEdit) {
             // 1: 编辑已有费用
-            PaymentOptionEditActivity.startActivityForResult(this, mPaymentId, 1, fromDetail, EDIT_CHARGES, mData.get(position));
+            PaymentOptionEditActivity.startActivityForResult(this, mPaymentId, NetEpmBaseEntity.OPT_MODIFY, fromDetail, EDIT_CHARGES, mData.get(position));
             // Saved so onActivityResult knows which row the edited charge replaces.
             editPosition = position;
         }
@@ -202,7 +203,7 @@ public class PaymentOptionShowActivity extends BaseActivity implements SwipeMenu
         switch (type){
             case ADD:
                 // 0: 新增费用
-                PaymentOptionEditActivity.startActivityForResult(this, mPaymentId, 0, fromDetail, ADD_CHARGES);
+                PaymentOptionEditActivity.startActivityForResult(this, mPaymentId, NetEpmBaseEntity.OPT_ADD, fromDetail, ADD_CHARGES);
             break;
         }
     }
@@ -217,7 +218,7 @@ public class PaymentOptionShowActivity extends BaseActivity implements SwipeMenu
         request.paymentId =mPaymentId;
         request.charge =mData.get(editPosition);
         // 2: 删除操作
-        request.operateType=2;
+        request.operateType=NetEpmBaseEntity.OPT_DELETE;
         EPmNetRequest.getInstance(this).saveEpmCharges(request, new Response.Listener<NetChargesUploadEntity.ChargesUploadResponse>() {
             @Override
             public void onResponse(NetChargesUploadEntity.ChargesUploadResponse response) {
