@@ -262,7 +262,7 @@ public class EpmWoQueryMenuFragment extends BaseFragment implements OutLinePosit
     }
 
     /**
-     * Same role as PayTypeCheck, for work-order status chips.
+     * Same role as PayTypeCheck, for payment status chips.
      */
     private class StatusCheck{
         public FilterConditionView view;
