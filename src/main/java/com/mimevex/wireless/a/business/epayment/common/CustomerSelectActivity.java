@@ -203,17 +203,17 @@ public class CustomerSelectActivity extends BaseActivity implements AdapterView.
             for (NetCustomerEntity.Customer customer : mCustomerOld) {
 
                 Matcher m = p.matcher(customer.customerName != null ? customer.customerName.toLowerCase() : "");
-                boolean b = m.find();
+                boolean nameMatch = m.find();
 
                 // A customer matches on its name, on the pinyin initials of its name, or on a full
                 // pinyin match. Any one of these is enough.
                 String allFirstLetter = PinyinUtils.getAllFirstLetter(customer.customerName).toLowerCase();
-                boolean fb = allFirstLetter.contains(curCharacter);
+                boolean firstLetterMatch = allFirstLetter.contains(curCharacter);
 
                 String[] pinyInfo = PinyinUtils.pinyinToStrArr(PinyinUtils.getPinyin(customer.customerName).toLowerCase());
-                boolean e = PinyinUtils.isPinYinMatch(pinyInfo, curCharacter);
+                boolean pinyinMatch = PinyinUtils.isPinYinMatch(pinyInfo, curCharacter);
 
-                if (b || fb || e) {
+                if (nameMatch || firstLetterMatch || pinyinMatch) {
                     result.add(customer);
                 }
             }
