@@ -111,8 +111,8 @@ public class AssetsDetailActivity extends BaseActivity {
         transaction.add(R.id.id_content, mManufacturersFragment);
         /**合同信息*/
         mContractFragment = new AssetsContractListFragment();
-        // The id from the intent is set first; setTabSelection(2) later replaces it with the eqId
-        // from the detail response.
+        // The id from the intent is set first; selecting the contract tab later replaces it with
+        // the eqId from the detail response.
         mContractFragment.setDeviceId(id);
         transaction.add(R.id.id_content, mContractFragment);
         /**设备维修记录fragment*/
@@ -132,7 +132,7 @@ public class AssetsDetailActivity extends BaseActivity {
         transaction.commit();
         // This runs before the detail arrives, so the basic tab is refreshed with a null detail;
         // processingData refreshes it again once data is loaded.
-        setTabSelection(0);     //设置选中的标签
+        setTabSelection(MoreAssetPopupWindow.OPT_TYPE_DEVICE);     //设置选中的标签
     }
 
     private void work() {
@@ -240,7 +240,7 @@ public class AssetsDetailActivity extends BaseActivity {
     private void processingData() {
         // Going back to the first tab refreshes the basic info with the loaded detail, whichever
         // tab was open before.
-        setTabSelection(0);     //第一个选中
+        setTabSelection(MoreAssetPopupWindow.OPT_TYPE_DEVICE);     //第一个选中
     }
 
     /**
@@ -255,7 +255,7 @@ public class AssetsDetailActivity extends BaseActivity {
         hideFragments(transaction);
         // An index outside 0 to 6 hides every fragment and leaves the title unchanged.
         switch (index) {
-            case 0:
+            case MoreAssetPopupWindow.OPT_TYPE_DEVICE:
                 if (mBasicFragment != null) {
                     transaction.show(mBasicFragment);        //显示选中的fragment
                     //刷新Fragment数据
@@ -263,7 +263,7 @@ public class AssetsDetailActivity extends BaseActivity {
                 }
                 setActionBarTitle(R.string.asset_manager_device_info_tip);
                 break;
-            case 1:
+            case MoreAssetPopupWindow.OPT_TYPE_FACTORY:
                 if (mManufacturersFragment != null) {
                     transaction.show(mManufacturersFragment);
                     //刷新Fragment数据
@@ -272,7 +272,7 @@ public class AssetsDetailActivity extends BaseActivity {
                 }
                 setActionBarTitle(R.string.asset_manager_factory_info_tip);
                 break;
-            case 2:
+            case MoreAssetPopupWindow.OPT_TYPE_CONTRACT:
                 if(mContractFragment != null){
                     transaction.show(mContractFragment);
                     // The contract and standard tabs send their own requests each time they are
@@ -282,7 +282,7 @@ public class AssetsDetailActivity extends BaseActivity {
                 }
                 setActionBarTitle(R.string.asset_manager_contract_info_tip);
                 break;
-            case 3:
+            case MoreAssetPopupWindow.OPT_TYPE_REPAIR:
                 if (mRepairFragment != null) {
                     transaction.show(mRepairFragment);
                     //刷新Fragment数据
@@ -290,7 +290,7 @@ public class AssetsDetailActivity extends BaseActivity {
                 }
                 setActionBarTitle(R.string.asset_manager_repair_record_tip);
                 break;
-            case 4:
+            case MoreAssetPopupWindow.OPT_TYPE_MAINTENANCE:
                 if (mMaintainFragment != null) {
                     transaction.show(mMaintainFragment);
                     //刷新Fragment数据
@@ -298,7 +298,7 @@ public class AssetsDetailActivity extends BaseActivity {
                 }
                 setActionBarTitle(R.string.asset_manager_maintenance_record_tip);
                 break;
-            case 5:
+            case MoreAssetPopupWindow.OPT_TYPE_REPAIR_STANDARD:
                 if (mRepairStandFragment != null) {
                     transaction.show(mRepairStandFragment);
                     //刷新Fragment数据
@@ -308,7 +308,7 @@ public class AssetsDetailActivity extends BaseActivity {
                 }
                 setActionBarTitle(R.string.asset_manager_repair_stand_tip);
                 break;
-            case 6:
+            case MoreAssetPopupWindow.OPT_TYPE_MAINTENANCE_STANDARD:
                 if (mMaintainStandFragment != null) {
                     transaction.show(mMaintainStandFragment);
                     //刷新Fragment数据
