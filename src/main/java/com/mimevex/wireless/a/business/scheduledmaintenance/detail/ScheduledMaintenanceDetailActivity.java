@@ -63,7 +63,7 @@ public class ScheduledMaintenanceDetailActivity extends BaseActivity {
             transaction.add(R.id.id_content, mScheduleTaskWorkOrderFragment, "workorder");
         }
         transaction.commit();
-        // No tab is shown until the detail arrives; setTabSelection(0) is first called from the
+        // No tab is shown until the detail arrives; the content tab is first selected from the
         // response listener.
         work();
 
@@ -128,7 +128,7 @@ public class ScheduledMaintenanceDetailActivity extends BaseActivity {
                             return;
                         }
                         mScheduledMaintainDetail = response.data;
-                        setTabSelection(0);
+                        setTabSelection(MoreSelelctPopupWindow.OPT_TYPE_CONTENT);
                         closeWaitting();
                     }
                 }, new NetRequest.NetErrorListener<ScheduledMaintainDetailEntity.ScheduledMaintainDetailResponse>() {
@@ -154,19 +154,19 @@ public class ScheduledMaintenanceDetailActivity extends BaseActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
         switch (i) {
-            case 0:
+            case MoreSelelctPopupWindow.OPT_TYPE_CONTENT:
                 if (mScheduleTaskContentFragment != null) {
                     transaction.show(mScheduleTaskContentFragment);
                     mScheduleTaskContentFragment.refreshData(mScheduledMaintainDetail);
                 }
                 break;
-            case 1:
+            case MoreSelelctPopupWindow.OPT_TYPE_OBJECT:
                 if (mScheduleTaskClassFragment != null) {
                     transaction.show(mScheduleTaskClassFragment);
                     mScheduleTaskClassFragment.refreshData(mScheduledMaintainDetail);
                 }
                 break;
-            case 2:
+            case MoreSelelctPopupWindow.OPT_TYPE_WORK_ORDER:
                 if (mScheduleTaskWorkOrderFragment != null) {
                     transaction.show(mScheduleTaskWorkOrderFragment);
                     mScheduleTaskWorkOrderFragment.refreshData(mScheduledMaintainDetail);
