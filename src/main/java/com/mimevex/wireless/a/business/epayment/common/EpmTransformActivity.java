@@ -288,11 +288,11 @@ public class EpmTransformActivity extends BaseActivity{
             @Override
             public void onSelectItemListener(int position) {
                 switch (position) {
-                case 0:
+                case SelectPhotoPopupWindow.TAKE_PHOTO:
                     // 拍照
                     selectTakePhoto();
                     break;
-                case 1:
+                case SelectPhotoPopupWindow.SELECT_PHOTO:
                     // 图库
                     selectSelectPhoto();
                     break;

@@ -333,10 +333,10 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 			@Override
 			public void onSelectItemListener(int requestCode) {
 				switch (requestCode) {
-					case 0:
+					case SelectPhotoPopupWindow.TAKE_PHOTO:
 						selectTakePhoto();
 						break;
-					case 1:
+					case SelectPhotoPopupWindow.SELECT_PHOTO:
 						selectSelectPhoto();
 						break;
 				}

@@ -536,10 +536,10 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
                         // Row 0 takes a photo with the camera, and row 1 picks from the gallery.
                         // Other rows do nothing.
                         switch (position) {
-                            case 0:
+                            case SelectPhotoPopupWindow.TAKE_PHOTO:
                                 selectTakePhoto();
                                 break;
-                            case 1:
+                            case SelectPhotoPopupWindow.SELECT_PHOTO:
                                 selectSelectPhoto();
                                 break;
                         }

@@ -470,10 +470,10 @@ public class EpmPayActivity extends BaseActivity {
             @Override
             public void onSelectItemListener(int what) {
                 switch (what) {
-                    case 0:// 拍照
+                    case SelectPhotoPopupWindow.TAKE_PHOTO:// 拍照
                         selectTakePhoto();
                         break;
-                    case 1:// 相册选择
+                    case SelectPhotoPopupWindow.SELECT_PHOTO:// 相册选择
                         selectSelectPhoto();
                         break;
                 }
