@@ -331,8 +331,8 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 		mSelectPhotoPopupWindow.setExternalOperate(false);
 		mSelectPhotoPopupWindow.setOnSelectItemListener(new SelectPhotoPopupWindow.OnSelectItemListener() {
 			@Override
-			public void onSelectItemListener(int requestCode) {
-				switch (requestCode) {
+			public void onSelectItemListener(int position) {
+				switch (position) {
 					case SelectPhotoPopupWindow.TAKE_PHOTO:
 						selectTakePhoto();
 						break;
