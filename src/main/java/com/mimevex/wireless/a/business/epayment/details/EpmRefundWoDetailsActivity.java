@@ -785,7 +785,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
             if (mDetail.balance != null) {
                 // A balance of 1 shows as reconciled. Any other non-null value shows as not
                 // reconciled.
-                if (mDetail.balance == 1) {
+                if (mDetail.balance == NetEpmBaseEntity.EPM_BALANCE_STATUS_BALANCED) {
                     mBlanceTv.setText(R.string.reconciliation_status_done);
                 } else {
                     mBlanceTv.setText(R.string.reconciliation_status_undo);

@@ -868,7 +868,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
             }
 
             if(mDetail .balance != null){
-                if(mDetail.balance == 1){
+                if(mDetail.balance == NetEpmBaseEntity.EPM_BALANCE_STATUS_BALANCED){
                     mBlanceTv.setText(R.string.reconciliation_status_done);
                 } else {
                     mBlanceTv.setText(R.string.reconciliation_status_undo);
