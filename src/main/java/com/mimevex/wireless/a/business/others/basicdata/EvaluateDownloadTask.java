@@ -64,16 +64,16 @@ public class EvaluateDownloadTask extends DownloadTask {
                         // No paging here, so begin gets no page and the work is reported as one
                         // step.
                         begin(null);
-                        // Action 4 marks a completed response and 5 a network error; both run the
+                        // Success marks a completed response and error a network error; both run the
                         // same save-and-end path.
-                        finish(4);
+                        finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
                     }
                 }, new NetRequest.NetErrorListener<EvaluationInfoEntity.EvalutionInfoResponse>() {
                     @Override
                     public void onResponseError(NetRequest.NetErrorListener.ErrorType errorType) {
                         eInfoList = null;
                         begin(null);
-                        finish(5);
+                        finish(DownloadTask.TASK_DOWNLOAD_STATUS_ERROR);
                     }
                 }, context);
     }

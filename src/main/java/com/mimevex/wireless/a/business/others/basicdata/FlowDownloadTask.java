@@ -92,7 +92,7 @@ public class FlowDownloadTask extends DownloadTask {
                                     onRequestListener.onRequestListener();
                                 }
                             } else {
-                                finish(4);
+                                finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
                             }
                         } else {
                             // On an empty result the total becomes 0 and the list null, so begin
@@ -100,7 +100,7 @@ public class FlowDownloadTask extends DownloadTask {
                             flowPage.totalPage = 0;
                             flowList = null;
                             begin(flowPage);
-                            finish(4);
+                            finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
                         }
                     }
                 }, new NetRequest.NetErrorListener<FlowEntity.FlowInfoResponse>() {
@@ -111,7 +111,7 @@ public class FlowDownloadTask extends DownloadTask {
                         flowPage.totalPage = 0;
                         flowList = null;
                         begin(flowPage);
-                        finish(5);
+                        finish(DownloadTask.TASK_DOWNLOAD_STATUS_ERROR);
                     }
                 }, context);
     }

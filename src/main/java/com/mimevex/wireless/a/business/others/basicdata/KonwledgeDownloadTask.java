@@ -78,7 +78,7 @@ public class KonwledgeDownloadTask extends DownloadTask {
                                     onRequestListener.onRequestListener();
                                 }
                             } else {
-                                finish(4);
+                                finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
                             }
                         } else {
                             // Empty result: total 0 and a null list, so begin reports no pages and
@@ -86,7 +86,7 @@ public class KonwledgeDownloadTask extends DownloadTask {
                             mPage.totalPage = 0;
                             knowledgeList = null;
                             begin(mPage);
-                            finish(4);
+                            finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
                         }
                     }
                 }, new NetRequest.NetErrorListener<KnowledgeEntity.KnowledgeInfoResponse>() {
@@ -97,7 +97,7 @@ public class KonwledgeDownloadTask extends DownloadTask {
                         mPage.totalPage = 0;
                         knowledgeList = null;
                         begin(mPage);
-                        finish(5);
+                        finish(DownloadTask.TASK_DOWNLOAD_STATUS_ERROR);
                     }
                 }, context);
     }

@@ -91,7 +91,7 @@ public class PositionFloorDownloadTask extends DownloadTask {
                                     onRequestListener.onRequestListener();
                                 }
                             } else {
-                                finish(4);
+                                finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
                             }
                         } else {
                             // Empty result: total 0 so begin shows no pages, and the null list
@@ -99,7 +99,7 @@ public class PositionFloorDownloadTask extends DownloadTask {
                             positionFloorPage.totalPage = 0;
                             mFloors = null;
                             begin(positionFloorPage);
-                            finish(4);
+                            finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
                         }
                     }
                 }, new NetRequest.NetErrorListener<PositionFloorEntity.PositionFloorResponse>() {
@@ -110,13 +110,13 @@ public class PositionFloorDownloadTask extends DownloadTask {
                         positionFloorPage.totalPage = 0;
                         mFloors = null;
                         begin(positionFloorPage);
-                        finish(5);
+                        finish(DownloadTask.TASK_DOWNLOAD_STATUS_ERROR);
                     }
                 }, context);
     }
 
     /**
-     * Saves on a new thread, then marks END and reports the action: 4 for completed, 5 for error.
+     * Saves on a new thread, then marks END and reports the action: success for completed, error for error.
      */
     public void finish(final int action) {
         new Thread(new Runnable() {

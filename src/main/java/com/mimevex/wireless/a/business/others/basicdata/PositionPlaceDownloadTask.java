@@ -59,14 +59,14 @@ public class PositionPlaceDownloadTask extends DownloadTask {
                         }
                         // Single request with no paging, so begin gets no page.
                         begin(null);
-                        finish(4);
+                        finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
                     }
                 }, new NetRequest.NetErrorListener<PositionPlaceEntity.PositionPlaceResponse>() {
                     @Override
                     public void onResponseError(NetRequest.NetErrorListener.ErrorType errorType) {
                         positionPlace = null;
                         begin(null);
-                        finish(5);
+                        finish(DownloadTask.TASK_DOWNLOAD_STATUS_ERROR);
                     }
                 }, context);
     }

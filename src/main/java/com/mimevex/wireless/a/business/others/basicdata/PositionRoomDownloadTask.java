@@ -70,12 +70,12 @@ public class PositionRoomDownloadTask extends DownloadTask {
             @Override
             public void onResponse(PositionRoomEntity.PositionRoomResponse response) {
                 // A missing payload is handled like an empty finish: nothing is saved, progress
-                // gets a zero-page total, and the task still ends with code 4.
+                // gets a zero-page total, and the task still ends with the success status.
                 if (response == null || response.data == null || response.data.contents == null) {
                     positionRoomPage.totalPage = 0;
                     mRooms = null;
                     begin(positionRoomPage);
-                    finish(4);
+                    finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
                     return;
                 }
                 //开始下载
@@ -89,7 +89,7 @@ public class PositionRoomDownloadTask extends DownloadTask {
                 mRooms.addAll(response.data.contents);
                 //下载完成
                 if (!positionRoomPage.havePage()) {
-                    finish(4);
+                    finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
                 } else {
                     progress(positionRoomPage);
                     positionRoomPage.nextPage();
@@ -108,7 +108,7 @@ public class PositionRoomDownloadTask extends DownloadTask {
                 // failure.
                 mRooms = null;
                 begin(positionRoomPage);
-                finish(5);
+                finish(DownloadTask.TASK_DOWNLOAD_STATUS_ERROR);
             }
         }, context);
     }

@@ -56,7 +56,7 @@ public class PriorityDownloadTask extends DownloadTask {
             @Override
             public void onResponse(PriorityEntity.PriorityInfoResponse response) {
                 // A missing payload leaves the list null, so finish saves nothing but still
-                // reports success with code 4.
+                // reports success.
                 if (response == null || response.data == null) {
                     priorityList = null;
                 } else {
@@ -64,17 +64,17 @@ public class PriorityDownloadTask extends DownloadTask {
                 }
                 // With a single request there is no page total, so progress starts with null.
                 begin(null);
-                finish(4);
+                finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
             }
         }, new NetRequest.NetErrorListener<PriorityEntity.PriorityInfoResponse>() {
 
             @Override
             public void onResponseError(ErrorType type) {
-                // Nulling the list keeps a failed request from writing anything; code 5 marks the
-                // error.
+                // Nulling the list keeps a failed request from writing anything; the error status
+                // marks the failure.
                 priorityList = null;
                 begin(null);
-                finish(5);
+                finish(DownloadTask.TASK_DOWNLOAD_STATUS_ERROR);
             }
         }, context);
 

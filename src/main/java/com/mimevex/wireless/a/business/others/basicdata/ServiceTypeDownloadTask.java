@@ -56,7 +56,7 @@ public class ServiceTypeDownloadTask extends DownloadTask {
 
             @Override
             public void onResponse(StypeEntity.StypeInfoResponse response) {
-                // A missing payload means nothing is saved, yet the task still ends with code 4.
+                // A missing payload means nothing is saved, yet the task still ends with the success status.
                 if (response == null || response.data == null) {
                     stypeList = null;
                 } else {
@@ -64,17 +64,17 @@ public class ServiceTypeDownloadTask extends DownloadTask {
                 }
                 // There is one request and no page count, so progress starts with null.
                 begin(null);
-                finish(4);
+                finish(DownloadTask.TASK_DOWNLOAD_STATUS_SUCCESS);
             }
         }, new NetRequest.NetErrorListener<StypeEntity.StypeInfoResponse>() {
 
             @Override
             public void onResponseError(ErrorType type) {
-                // On error the list is cleared so no stale data is saved; code 5 marks the
-                // failure.
+                // On error the list is cleared so no stale data is saved; the error status
+                // marks the failure.
                 stypeList = null;
                 begin(null);
-                finish(5);
+                finish(DownloadTask.TASK_DOWNLOAD_STATUS_ERROR);
             }
         }, context);
 
