@@ -272,8 +272,8 @@ public class PersonSearchActivity extends BaseActivity implements SearchBox.OnSe
             // adapter renders, e.g. [G1, p1, p2, G2, p3].
             for (Person info : childData.get(groupPos)) {
 
-                ((Person) info).setGroupId(((Group) entity.object).id);
-                ((Person) info).setGroupName(((Group) entity.object).name);
+                info.setGroupId(((Group) entity.object).id);
+                info.setGroupName(((Group) entity.object).name);
 
                 ListItemEntity item = new ListItemEntity(ItemType.CHILD, info);
                 listData.add(item);
@@ -588,7 +588,7 @@ public class PersonSearchActivity extends BaseActivity implements SearchBox.OnSe
                 if (convertView == null) {
                     // Group rows build their holder by hand with findViewById instead of
                     // injection.
-                    convertView = (View) LayoutInflater.from(getApplicationContext()).inflate(R.layout.person_search_group_item, null);
+                    convertView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.person_search_group_item, null);
                     groupHolder = new GroupHolder();
                     groupHolder.nameTv = (TextView) convertView.findViewById(R.id.person_search_group_item_name_tv);
                     convertView.setTag(groupHolder);

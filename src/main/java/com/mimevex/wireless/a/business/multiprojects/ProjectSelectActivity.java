@@ -192,7 +192,7 @@ public class ProjectSelectActivity extends BaseActivity implements ContactsHelpe
                             // Counts are matched by position. An entry is applied only when its
                             // projectId equals the id at the same index, and other entries are
                             // skipped. A response longer than projectIds would index past the end.
-                            List<NetProjectMsgQueryEntity.projectMsgResponseData> msgs = (List<NetProjectMsgQueryEntity.projectMsgResponseData>) response.data;
+                            List<NetProjectMsgQueryEntity.projectMsgResponseData> msgs = response.data;
                             for (int i = 0; i < msgs.size(); i++) {
                                 if (projectIds.get(i).equals(msgs.get(i).projectId)) {
                                     projects.get(i).msgCount = msgs.get(i).amount;

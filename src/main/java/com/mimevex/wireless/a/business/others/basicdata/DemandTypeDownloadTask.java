@@ -50,7 +50,7 @@ public class DemandTypeDownloadTask extends DownloadTask {
             @Override
             public void onResponse(DemandTypeEntity.DtypeInfoResponse response) {
                 if (response != null && response.data != null) {
-                    stypeList = (List<DemandTypeEntity.Dtype>) response.data;
+                    stypeList = response.data;
                 } else {
                     stypeList = null;
                 }

@@ -51,7 +51,7 @@ public class DepartmentDownloadTask extends DownloadTask {
             @Override
             public void onResponse(OrgEntity.OrgInfoResponse response) {
                 if (response != null && response.data != null) {
-                    orgsList = (List<OrgEntity.Org>) response.data;
+                    orgsList = response.data;
                 } else {
                     orgsList = null;
                 }
