@@ -29,6 +29,15 @@ import com.mimevex.wireless.a.business.epayment.permission.EPaymentFunctionPermi
 import com.mimevex.wireless.a.business.inspection.permission.InspectionPermission;
 import com.mimevex.wireless.a.business.inventory.permission.InventoryFunctionPermission;
 import com.mimevex.wireless.a.business.manager.StartActivityHelper;
+import com.mimevex.wireless.a.business.manager.activityids.AfficheActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.ContractActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.EPaymentActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.InspectionActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.InventoryActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.PPMActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.PatrolActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.ServiceActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.WoActivityIds;
 import com.mimevex.wireless.a.business.manager.activityids.WorkActivityIds;
 import com.mimevex.wireless.a.business.my.net.UserNetRequest;
 import com.mimevex.wireless.a.business.my.net.UserServerConfig;
@@ -169,7 +178,7 @@ public class WorkFragment extends BaseFragment {
 
     /**
      * Writes badge numbers into the WorkEntity objects stored in workEntityMap, keyed by function
-     * id (2000 bulletin, 3000 patrol, and so on). The same objects sit in workEntities, so the
+     * id (each module's HOME_ID). The same objects sit in workEntities, so the
      * adapter shows the change after notifyDataSetChanged. Does nothing until both the map and the
      * counts are present.
      */
@@ -179,20 +188,20 @@ public class WorkFragment extends BaseFragment {
             // over into the next.
             int amount;
             //公告
-            if (workEntityMap.get(2000) != null) {
-                workEntityMap.get(2000).setNum(undoTask.unReadBulletinNumber);
+            if (workEntityMap.get(AfficheActivityIds.HOME_ID) != null) {
+                workEntityMap.get(AfficheActivityIds.HOME_ID).setNum(undoTask.unReadBulletinNumber);
             }
             //巡更
-            if (workEntityMap.get(3000) != null) {
+            if (workEntityMap.get(PatrolActivityIds.HOME_ID) != null) {
                 // A sub-function whose permission type is 0 adds nothing to its function's badge.
                 // Where the only sub-permission is missing, setNum is not called at all, so the
                 // entity keeps whatever number it already had.
                 if (PatrolFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("task") != 0) {
-                    workEntityMap.get(3000).setNum(undoTask.patrolTaskNumber);
+                    workEntityMap.get(PatrolActivityIds.HOME_ID).setNum(undoTask.patrolTaskNumber);
                 }
             }
             //需求
-            if (workEntityMap.get(4000) != null) {
+            if (workEntityMap.get(ServiceActivityIds.HOME_ID) != null) {
                 // Only the sub-counts the user may act on are summed. For example, with approval 2
                 // and process 3 allowed and evaluate 4 denied, the badge shows 5.
                 amount = 0;
@@ -206,10 +215,10 @@ public class WorkFragment extends BaseFragment {
                     amount += undoTask.unEvaluateRequirementNumber;
                 }
 
-                workEntityMap.get(4000).setNum(amount);
+                workEntityMap.get(ServiceActivityIds.HOME_ID).setNum(amount);
             }
             //工单
-            if (workEntityMap.get(5000) != null) {
+            if (workEntityMap.get(WoActivityIds.HOME_ID) != null) {
                 amount = 0;
                 if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != 0) {
                     amount += undoTask.undoOrderNumber;
@@ -224,15 +233,15 @@ public class WorkFragment extends BaseFragment {
                     amount += undoTask.unArchivedOrderNumber;
                 }
 
-                workEntityMap.get(5000).setNum(amount);
+                workEntityMap.get(WoActivityIds.HOME_ID).setNum(amount);
             }
             //ppm
-            if (workEntityMap.get(6000) != null) {
+            if (workEntityMap.get(PPMActivityIds.HOME_ID) != null) {
                 // PPM has no permission check; the scheduled-maintenance count is always shown.
-                workEntityMap.get(6000).setNum(undoTask.scheduledMaintainNumber);
+                workEntityMap.get(PPMActivityIds.HOME_ID).setNum(undoTask.scheduledMaintainNumber);
             }
             //仓库
-            if (workEntityMap.get(9000) != null) {
+            if (workEntityMap.get(InventoryActivityIds.HOME_ID) != null) {
                 amount = 0;
                 if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("reserve") != 0) {
                     amount += undoTask.materialBookNumber;
@@ -246,16 +255,16 @@ public class WorkFragment extends BaseFragment {
                 if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("out") != 0) {
                     amount += undoTask.toBeOutInventoryNumber;
                 }
-                workEntityMap.get(9000).setNum(amount);
+                workEntityMap.get(InventoryActivityIds.HOME_ID).setNum(amount);
             }
             //合同
-            if (workEntityMap.get(12000) != null) {
+            if (workEntityMap.get(ContractActivityIds.HOME_ID) != null) {
                 if (ContractFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != 0) {
-                    workEntityMap.get(12000).setNum(undoTask.contractNumber);
+                    workEntityMap.get(ContractActivityIds.HOME_ID).setNum(undoTask.contractNumber);
                 }
             }
             //支付
-            if (workEntityMap.get(17000) != null) {
+            if (workEntityMap.get(EPaymentActivityIds.HOME_ID) != null) {
                 amount = 0;
                 if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("unpaid") != 0) {
                     amount += undoTask.unPaidPaymentNumber;
@@ -266,10 +275,10 @@ public class WorkFragment extends BaseFragment {
                 if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("refund") != 0) {
                     amount += undoTask.refundPaymentNumber;
                 }
-                workEntityMap.get(17000).setNum(amount);
+                workEntityMap.get(EPaymentActivityIds.HOME_ID).setNum(amount);
             }
             //质量管理
-            if (workEntityMap.get(21000) != null) {
+            if (workEntityMap.get(InspectionActivityIds.HOME_ID) != null) {
                 amount = 0;
                 if (InspectionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("task") != 0) {
                     amount += undoTask.undoInspectionNumber;
@@ -277,7 +286,7 @@ public class WorkFragment extends BaseFragment {
                 if (InspectionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("archive") != 0) {
                     amount += undoTask.unArchivedInspectionNumber;
                 }
-                workEntityMap.get(21000).setNum(amount);
+                workEntityMap.get(InspectionActivityIds.HOME_ID).setNum(amount);
             }
         }
 
