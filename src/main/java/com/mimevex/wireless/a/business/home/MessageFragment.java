@@ -457,16 +457,16 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
      */
     private void switchToNext(int type) {
         switch (type) {
-            case 1://扫巡检
+            case HomeMsgMenuPopupWindow.FROM_TYPE_SCAN_POINT://扫巡检
                 CaptureActivity.startActivity(this, getActivity(), 1001, getString(R.string.patrol_qrcode));
                 break;
-            case 2://扫一扫
+            case HomeMsgMenuPopupWindow.FROM_TYPE_SCAN_DEVICE://扫一扫
                 CaptureActivity.startActivity(this, getActivity(), 1000, getString(R.string.assets_qrcode));
                 break;
-            case 3://报故障
+            case HomeMsgMenuPopupWindow.FROM_TYPE_ADD_REPORT_FAULT://报故障
                 ReportFaultNewActivity.startActivity(getActivity(), 1);
                 break;
-            case 4://创建需求
+            case HomeMsgMenuPopupWindow.FROM_TYPE_ADD_CREATE_DEMAND://创建需求
                 CreateDemandActivity.startActivity(getActivity());
                 break;
             default:
@@ -545,7 +545,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                 if (msgSummary.type == null)
                     continue;
                 switch (msgSummary.type) {
-                    case 100://公告
+                    case PushEntity.PUSH_AFFCHE://公告
                         if (msgSummary.contents != null && msgSummary.contents.size() > 0) {
                             affichePushInfos.addAll(msgSummary.contents);
                             // The loop walks the whole section list, not only the items just
@@ -560,7 +560,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                             }
                         }
                         break;
-                    case 1://工单
+                    case PushEntity.PUSH_WORK_ORDER://工单
                         if (msgSummary.contents != null && msgSummary.contents.size() > 0) {
                             woPushInfos.addAll(msgSummary.contents);
                             for (PushEntity.SavePushInfo push : woPushInfos) {
@@ -570,7 +570,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                             }
                         }
                         break;
-                    case 5://申请单
+                    case PushEntity.PUSH_DEMAND://申请单
                         if (msgSummary.contents != null && msgSummary.contents.size() > 0) {
                             demandPushInfos.addAll(msgSummary.contents);
                             for (PushEntity.SavePushInfo push : demandPushInfos) {
@@ -580,7 +580,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                             }
                         }
                         break;
-                    case 9://巡检
+                    case PushEntity.PUSH_INSPECTION://巡检
                         if (msgSummary.contents != null && msgSummary.contents.size() > 0) {
                             inspecPushInfos.addAll(msgSummary.contents);
                             for (PushEntity.SavePushInfo push : inspecPushInfos) {
@@ -590,7 +590,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                             }
                         }
                         break;
-                    case 2://巡更
+                    case PushEntity.PUSH_PATROL://巡更
                         if (msgSummary.contents != null && msgSummary.contents.size() > 0) {
                             patrolPushInfos.addAll(msgSummary.contents);
                             for (PushEntity.SavePushInfo push : patrolPushInfos) {
@@ -600,7 +600,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                             }
                         }
                         break;
-                    case 3://计划性维护
+                    case PushEntity.PUSH_SCHEDULE_MAINTAIN://计划性维护
                         if (msgSummary.contents != null && msgSummary.contents.size() > 0) {
                             ppmPushInfos.addAll(msgSummary.contents);
                             for (PushEntity.SavePushInfo push : ppmPushInfos) {
@@ -610,7 +610,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                             }
                         }
                         break;
-                    case 4://资产台账
+                    case PushEntity.PUSH_ASSET://资产台账
                         if (msgSummary.contents != null && msgSummary.contents.size() > 0) {
                             assetPushInfos.addAll(msgSummary.contents);
                             for (PushEntity.SavePushInfo push : assetPushInfos) {
@@ -620,7 +620,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                             }
                         }
                         break;
-                    case 6://库存领用
+                    case PushEntity.PUSH_MATERIAL://库存领用
                         if (msgSummary.contents != null && msgSummary.contents.size() > 0) {
                             materialPushInfos.addAll(msgSummary.contents);
                             for (PushEntity.SavePushInfo push : materialPushInfos) {
@@ -630,7 +630,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                             }
                         }
                         break;
-                    case 7://合同管理
+                    case PushEntity.PUSH_CONTRACT://合同管理
                         if (msgSummary.contents != null && msgSummary.contents.size() > 0) {
                             contractPushInfos.addAll(msgSummary.contents);
                             for (PushEntity.SavePushInfo push : contractPushInfos) {
@@ -640,7 +640,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                             }
                         }
                         break;
-                    case 8://运营管理
+                    case PushEntity.PUSH_SMART_OPERATION://运营管理
                         if (msgSummary.contents != null && msgSummary.contents.size() > 0) {
                             operationPushInfos.addAll(msgSummary.contents);
                             for (PushEntity.SavePushInfo push : operationPushInfos) {
@@ -678,27 +678,27 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
         inspecPushInfos.clear();
         // One newest row is fetched per type; a null result is not added, so a type with no
         // stored message leaves its section empty.
-        PushEntity.SavePushInfo wo = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 1);
+        PushEntity.SavePushInfo wo = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, PushEntity.PUSH_WORK_ORDER);
         if (wo != null) woPushInfos.add(wo);
-        PushEntity.SavePushInfo patrol = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 2);
+        PushEntity.SavePushInfo patrol = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, PushEntity.PUSH_PATROL);
         if (patrol != null) patrolPushInfos.add(patrol);
-        PushEntity.SavePushInfo ppm = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 3);
+        PushEntity.SavePushInfo ppm = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, PushEntity.PUSH_SCHEDULE_MAINTAIN);
         if (ppm != null) ppmPushInfos.add(ppm);
-        PushEntity.SavePushInfo asset = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 4);
+        PushEntity.SavePushInfo asset = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, PushEntity.PUSH_ASSET);
         if (asset != null) assetPushInfos.add(asset);
-        PushEntity.SavePushInfo demand = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 5);
+        PushEntity.SavePushInfo demand = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, PushEntity.PUSH_DEMAND);
         if (demand != null) demandPushInfos.add(demand);
-        PushEntity.SavePushInfo material = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 6);
+        PushEntity.SavePushInfo material = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, PushEntity.PUSH_MATERIAL);
         if (material != null) materialPushInfos.add(material);
-        PushEntity.SavePushInfo contract = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 7);
+        PushEntity.SavePushInfo contract = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, PushEntity.PUSH_CONTRACT);
         if (contract != null) contractPushInfos.add(contract);
-        // The notice section uses type code 100, matching the server summary mapping and
+        // The notice section uses PUSH_AFFCHE, matching the server summary mapping and
         // afficheClick.
-        PushEntity.SavePushInfo affiche = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 100);
+        PushEntity.SavePushInfo affiche = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, PushEntity.PUSH_AFFCHE);
         if (affiche != null) affichePushInfos.add(affiche);
-        PushEntity.SavePushInfo operation = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 8);
+        PushEntity.SavePushInfo operation = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, PushEntity.PUSH_SMART_OPERATION);
         if (operation != null) operationPushInfos.add(operation);
-        PushEntity.SavePushInfo inspec = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, 9);
+        PushEntity.SavePushInfo inspec = MessageDBHelper.getInstance(getActivity()).queryNewPushInfo(UserPrefEntity.getUserId(), UserPrefEntity.getProjectId(), false, PushEntity.PUSH_INSPECTION);
         if (inspec != null) inspecPushInfos.add(inspec);
         if (isAdded()) {
             //刷新显示数据
@@ -899,43 +899,43 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
     }
 
     public void woClick() {
-        goToAllMsg(1);
+        goToAllMsg(PushEntity.PUSH_WORK_ORDER);
     }
 
     public void patrolClick() {
-        goToAllMsg(2);
+        goToAllMsg(PushEntity.PUSH_PATROL);
     }
 
     public void ppmClick() {
-        goToAllMsg(3);
+        goToAllMsg(PushEntity.PUSH_SCHEDULE_MAINTAIN);
     }
 
     public void materialClick() {
-        goToAllMsg(6);
+        goToAllMsg(PushEntity.PUSH_MATERIAL);
     }
 
     public void demandClick() {
-        goToAllMsg(5);
+        goToAllMsg(PushEntity.PUSH_DEMAND);
     }
 
     public void assetClick() {
-        goToAllMsg(4);
+        goToAllMsg(PushEntity.PUSH_ASSET);
     }
 
     public void contractClick() {
-        goToAllMsg(7);
+        goToAllMsg(PushEntity.PUSH_CONTRACT);
     }
 
     public void afficheClick() {
-        goToAllMsg(100);
+        goToAllMsg(PushEntity.PUSH_AFFCHE);
     }
 
     public void operationClick() {
-        goToAllMsg(8);
+        goToAllMsg(PushEntity.PUSH_SMART_OPERATION);
     }
 
     public void inspectionClick() {
-        goToAllMsg(9);
+        goToAllMsg(PushEntity.PUSH_INSPECTION);
     }
 
     private void goToAllMsg(int type) {
@@ -1213,7 +1213,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
 
     @OnClick(R.id.iv_add)
     public void onClickPatrol() {
-        homeMsgMenuPopupWindow.refreshView(0);
+        homeMsgMenuPopupWindow.refreshView(HomeMsgMenuPopupWindow.FROM_TYPE_SCAN);
         homeMsgMenuPopupWindow.showAsDropDown(mMyHeaderRl);
     }
 
