@@ -69,6 +69,7 @@ import com.mimevex.wireless.a.business.workorder.permission.WorkOrderFunctionPer
 import com.mimevex.wireless.a.common.base.BaseFragmentActivity;
 import com.mimevex.wireless.a.common.db.DBHelper;
 import com.mimevex.wireless.a.common.db.DBPermissionData;
+import com.mimevex.wireless.a.common.entity.AppStatusConstant;
 import com.mimevex.wireless.a.common.net.NetRequest;
 import com.mimevex.wireless.a.common.push.MsgStatChangeListener;
 import com.mimevex.wireless.a.common.update.FmUpdate;
@@ -998,9 +999,9 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Action 1 restarts through WelcomeActivity. Execution still falls through, so the checks
-        // below also run on the new intent.
-        if (intent.getIntExtra("key_home_action", 0) == 1) {
+        // The restart action restarts through WelcomeActivity. Execution still falls through, so
+        // the checks below also run on the new intent.
+        if (intent.getIntExtra(AppStatusConstant.KEY_HOME_ACTION, AppStatusConstant.ACTION_BACK_TO_HOME) == AppStatusConstant.ACTION_RESTART_APP) {
             restartApp();
         }
         // Stored so that later getIntent calls see the newest extras, not the ones from launch.
