@@ -287,7 +287,7 @@ public class HomeArrangePopupWindow extends CustomPopWindow implements PersonAda
 
 	@Override
 	public void delete(final int position) {
-		new SweetAlertDialog(mContext, 3).
+		new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE).
 				setTitleText(mContext.getString(R.string.arrange_delete_person_title))
 																	 .setContentText(
 																			 mContext.getString(R.string.arrange_delete_person_tip))

@@ -42,7 +42,7 @@ public class ClearCacheActivity extends BaseActivity {
             return;
         }
         String cacheSize = getIntent().getStringExtra(CACHE_SIZE);
-        new SweetAlertDialog(this, 3)
+        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(getString(R.string.setting_clear_cache_title))
                 .setContentText(getString(R.string.setting_clear_cache_tip, cacheSize != null ? cacheSize : ""))
                 .setCancelText(getString(R.string.setting_clear_cache_cancel))

@@ -148,7 +148,7 @@ public class SystemSettingActivity extends BaseActivity {
                 }
             });
         } else {
-            SweetAlertDialog turnOffDialog = new SweetAlertDialog(this, 3)
+            SweetAlertDialog turnOffDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText(getString(R.string.setting_turn_off_push_tip_title))
                     .setContentText(getString(R.string.setting_turn_off_push_tip))
                     .setCancelText(getString(R.string.setting_clear_cache_cancel))
@@ -239,7 +239,7 @@ public class SystemSettingActivity extends BaseActivity {
 
     public void loginOut() {
         MobclickAgent.onEvent(mContext, "1064");
-        new SweetAlertDialog(this, 3)
+        new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(getResources().getString(R.string.login_out_tip))
                 .setCancelText(getResources().getString(R.string.login_out_tip_cancel))
                 .setConfirmText(getResources().getString(R.string.login_out_tip_sure))
