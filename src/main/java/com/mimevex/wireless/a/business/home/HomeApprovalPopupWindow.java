@@ -94,7 +94,7 @@ public class HomeApprovalPopupWindow extends CustomPopWindow {
         // runs.
         dismiss();
         MobclickAgent.onEvent(mContext, "1124");
-        approvalOperate(2);
+        approvalOperate(NetApprovalWorkOrderEntity.WORK_JOB_APPROVAL_REJECT);
     }
 
     /**
@@ -104,7 +104,7 @@ public class HomeApprovalPopupWindow extends CustomPopWindow {
     public void pass() {
         dismiss();
         MobclickAgent.onEvent(mContext, "1125");
-        approvalOperate(1);
+        approvalOperate(NetApprovalWorkOrderEntity.WORK_JOB_APPROVAL_PASS);
     }
 
     /**
