@@ -424,7 +424,7 @@ public class MyFragment extends BaseFragment implements TakePhoto.TakeResultList
      * 点击修改密码
      */
     public void onClickResetPassword() {
-        ResetPasswordActivity.startActivity(getActivity(), 1002);
+        ResetPasswordActivity.startActivity(getActivity(), MainActivity.RESET_PASSWORD);
     }
 
     public void onClickSelectPhoto() {
