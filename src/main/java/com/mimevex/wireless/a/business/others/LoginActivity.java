@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity implements PermissionHelper.OnPe
                 getResources().getColor(R.color.main_link_color),
                 false,
                 () -> {
-                    PrivacyActivity.startActivity(LoginActivity.this, 1);
+                    PrivacyActivity.startActivity(LoginActivity.this, PrivacyActivity.TYPE_PRIVACY);
                     return null;
                 });
         mBinding.loginLoginBtn.setOnClickListener(view1 -> login());
