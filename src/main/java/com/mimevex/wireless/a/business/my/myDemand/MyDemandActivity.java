@@ -93,7 +93,7 @@ public class MyDemandActivity extends BaseActivity implements OnRefreshListener,
     private void switchToNext(int pos){
         //进入详情界面
         DemandDetailActivity.startActivityForResult(this, mSimpleDemands.get(pos).reqId,
-                SIMPLE_DEMAND_DETAIL_BACK, 3);
+                SIMPLE_DEMAND_DETAIL_BACK, DemandDetailActivity.FROM_TYPE_QUERY);
     }
 
     /**
