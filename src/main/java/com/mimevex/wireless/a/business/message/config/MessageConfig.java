@@ -35,7 +35,7 @@ public class MessageConfig extends BaseConfig {
 			for (int i = 0; i < orderlabels.length; i++) {
 				// Ids follow array position from 16000, so the third label gets 16002. Reordering
 				// the array changes which id each label carries.
-				int activityId = i + 16000;
+				int activityId = i + MessageActivityIds.HOME_ID;
 				WorkEntity work = new WorkEntity(activityId, orderlabels[i]);
 				workEntityMap.put(work.getKey(), work);
 			}
@@ -47,7 +47,7 @@ public class MessageConfig extends BaseConfig {
 			for (int i = 0; i < orderlabelsect.length; i++) {
 				// The second array starts at 16100. A first array longer than 100 labels would
 				// produce ids that collide with this range.
-				int activityId = i + 16100;
+				int activityId = i + MessageActivityIds.SECOND_ID_START;
 				// Filtered ids are skipped, but the other labels keep their positional ids, so
 				// there are gaps rather than a renumbered sequence.
 				boolean isFilter = isInFilterIds(messageActivityIds.getFilterDatas(), activityId);

@@ -27,7 +27,7 @@ public class MyConfig extends BaseConfig {
 
         if(len > 0){
             for (int i = 0; i < publicKey.length; i++) {
-                WorkEntity workEntity = new WorkEntity(14000 + i, publicKey[i]);
+                WorkEntity workEntity = new WorkEntity(PublicActivityIds.HOME_ID + i, publicKey[i]);
                 workEntityMap.put(workEntity.getKey(), workEntity);
             }
         }
@@ -38,7 +38,7 @@ public class MyConfig extends BaseConfig {
             PublicActivityIds ids = PublicActivityIds.getInstance();
             //filter
             for (int i = 0; i < publicSecondKey.length; i++) {
-                int key = 14100 + i;
+                int key = PublicActivityIds.SECOND_ID_START + i;
                 if(!isInFilterIds(ids.getFilterDatas(),key)){
                     WorkEntity workEntity = new WorkEntity(key,publicSecondKey[i]);
                     workEntityMap.put(workEntity.getKey(),workEntity);
