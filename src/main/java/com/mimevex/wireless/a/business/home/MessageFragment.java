@@ -29,6 +29,7 @@ import com.mimevex.wireless.a.business.assets.detail.AssetsDetailActivity;
 import com.mimevex.wireless.a.business.manager.net.entity.AuthorityEntity;
 import com.mimevex.wireless.a.business.message.MessageActivity;
 import com.mimevex.wireless.a.business.message.MessageAdapter;
+import com.mimevex.wireless.a.business.message.MessageListActivity;
 import com.mimevex.wireless.a.business.message.db.MessageDBHelper;
 import com.mimevex.wireless.a.business.message.net.MessageNetRequest;
 import com.mimevex.wireless.a.business.message.net.entity.NetMessageAllOptEntity;
@@ -1139,9 +1140,9 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
     private MessageMoreMenuPopupWindow optBtnPopupWindow;
 
     private void doOpt(final int optType) {
-        // Option 0 marks everything read; option 1 marks everything deleted; other values do
+        // ALL_READ marks everything read; ALL_DELETE marks everything deleted; other values do
         // nothing.
-        if (optType == 0) {
+        if (optType == MessageListActivity.ALL_READ) {
             // Bulk marking runs on a pool thread because it writes every stored row; the reload is
             // posted back to the main-thread handler since queryDBData touches views.
             CustomThreadPool.getInstance().execute(new Runnable() {
@@ -1157,7 +1158,7 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
                 }
             });
 
-        } else if (optType == 1) {
+        } else if (optType == MessageListActivity.ALL_DELETE) {
             CustomThreadPool.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.message.MessageListActivity;
 import com.mimevex.wireless.a.common.widget.CustomPopWindow;
 import com.mimevex.wireless.fm_library.dialog.WaittingDialog;
 
@@ -31,21 +32,21 @@ public class MessageMoreMenuPopupWindow extends CustomPopWindow {
     }
 
     /**
-     * Passes 0 to the listener (mark as read). Does nothing when no listener is set.
+     * Passes ALL_READ to the listener (mark as read). Does nothing when no listener is set.
      */
     public void removal() {//标为已读
         if (null != onOptClickListener) {
-            onOptClickListener.onOptClickListener(0);
+            onOptClickListener.onOptClickListener(MessageListActivity.ALL_READ);
         }
     }
 
 
     /**
-     * Passes 1 to the listener (delete all). Does nothing when no listener is set.
+     * Passes ALL_DELETE to the listener (delete all). Does nothing when no listener is set.
      */
     public void cancelBook() {//全部删除
         if (null != onOptClickListener) {
-            onOptClickListener.onOptClickListener(1);
+            onOptClickListener.onOptClickListener(MessageListActivity.ALL_DELETE);
         }
     }
 
@@ -110,7 +111,7 @@ public class MessageMoreMenuPopupWindow extends CustomPopWindow {
     }
 
     /**
-     * optType is 0 for mark read and 1 for delete all.
+     * optType is MessageListActivity.ALL_READ for mark read and ALL_DELETE for delete all.
      */
     public interface OnOptClickListener {
         void onOptClickListener(int optType);
