@@ -29,6 +29,7 @@ import com.mimevex.wireless.a.business.message.net.entity.NetMessageQueryEntity.
 import com.mimevex.wireless.a.business.others.FMAPP;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
 import com.mimevex.wireless.a.common.base.BaseActivity;
+import com.mimevex.wireless.a.common.entity.PushEntity;
 import com.mimevex.wireless.a.common.entity.PushEntity.SavePushInfo;
 import com.mimevex.wireless.a.common.net.NetPage;
 import com.mimevex.wireless.a.common.net.NetRequest.NetErrorListener;
@@ -236,7 +237,7 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
                 // when the page is the first.
                 if (mPage.havePage()) {
                     mPage.nextPage();
-                    requestMsgData(2, null, null);
+                    requestMsgData(NetMessageQueryEntity.ALL, null, null);
                 } else {
                     ShowNotice.showShortNotice(FMAPP.getContext(), R.string.no_more_data);
                     // Both finish calls are made so the layout leaves whichever state it was in.
@@ -261,37 +262,37 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
         int tipRes = -1;
         // message type -> title
         switch (type) {
-            case 0:
+            case PushEntity.PUSH_ALL_TYPE:
                 tipRes = R.string.message_title_all_tip;
                 break;
-            case 1:
+            case PushEntity.PUSH_WORK_ORDER:
                 tipRes = R.string.message_title_wo_tip;
                 break;
-            case 2:
+            case PushEntity.PUSH_PATROL:
                 tipRes = R.string.message_title_patrol_tip;
                 break;
-            case 3:
+            case PushEntity.PUSH_SCHEDULE_MAINTAIN:
                 tipRes = R.string.message_title_ppm_tip;
                 break;
-            case 4:
+            case PushEntity.PUSH_ASSET:
                 tipRes = R.string.message_title_asset_tip;
                 break;
-            case 5:
+            case PushEntity.PUSH_DEMAND:
                 tipRes = R.string.message_title_demand_tip;
                 break;
-            case 6:
+            case PushEntity.PUSH_MATERIAL:
                 tipRes = R.string.message_title_material_tip;
                 break;
-            case 7:
+            case PushEntity.PUSH_CONTRACT:
                 tipRes = R.string.message_title_contract_tip;
                 break;
-            case 8:
+            case PushEntity.PUSH_SMART_OPERATION:
                 tipRes = R.string.message_title_operation_tip;
                 break;
-            case 9:
+            case PushEntity.PUSH_INSPECTION:
                 tipRes = R.string.message_title_inspection_tip;
                 break;
-            case 100:
+            case PushEntity.PUSH_AFFCHE:
                 tipRes = R.string.message_title_affiche_tip;
                 break;
         }
@@ -316,8 +317,8 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
             // Resetting the page makes the first response clear allPushInfos, so a refresh
             // replaces rather than appends.
             mPage.reset();
-            // A read value of 2 is used for every list request; it is passed through unchanged.
-            requestMsgData(2, null, null);
+            // Every list request asks for all messages, read and unread.
+            requestMsgData(NetMessageQueryEntity.ALL, null, null);
         } else {
             queryDBData();
         }

@@ -27,6 +27,7 @@ import com.mimevex.wireless.a.business.message.net.entity.NetMessageAllOptEntity
 import com.mimevex.wireless.a.business.message.net.entity.NetMessageAllOptEntity.MessageDelRequest;
 import com.mimevex.wireless.a.business.message.net.entity.NetMessageAllOptEntity.MessageReadRequest;
 import com.mimevex.wireless.a.business.message.net.entity.NetMessageOptEntity.MessageOptRequest;
+import com.mimevex.wireless.a.business.message.net.entity.NetMessageQueryEntity;
 import com.mimevex.wireless.a.business.message.net.entity.NetMessageQueryEntity.MessageQueryRequest;
 import com.mimevex.wireless.a.business.message.net.entity.NetMessageQueryEntity.NetMessageQueryResponse2;
 import com.mimevex.wireless.a.business.others.FMAPP;
@@ -296,8 +297,7 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
         MessageQueryRequest request = new MessageQueryRequest(mPage.pageNumber, mPage.pageSize, type);
         request.timeStart = start;
         request.timeEnd = end;
-        // 0 asks for unread messages only, 2 for all messages.
-        request.read = mFromUnRead ? 0 : 2;
+        request.read = mFromUnRead ? NetMessageQueryEntity.UN_READ : NetMessageQueryEntity.ALL;
         // lastRequestTime 0 requests the full list rather than changes since a time.
         request.lastRequestTime = 0l;
 

@@ -2,6 +2,7 @@ package com.mimevex.wireless.a.business.message.net.entity;
 
 import com.mimevex.wireless.a.business.message.net.MessageServerConfig;
 import com.mimevex.wireless.a.business.others.SystemConfig;
+import com.mimevex.wireless.a.common.entity.PushEntity;
 import com.mimevex.wireless.fm_library.net.BaseRequest;
 
 import java.util.List;
@@ -33,34 +34,34 @@ public class NetMessageAllOptEntity {
         if (messageType != null) {
             int delType;
             switch (messageType) {
-                case 1:
+                case PushEntity.PUSH_WORK_ORDER:
                     delType = DEL_TYPE_WO;
                     break;
-                case 2:
+                case PushEntity.PUSH_PATROL:
                     delType = DEL_TYPE_PATROL;
                     break;
-                case 3:
+                case PushEntity.PUSH_SCHEDULE_MAINTAIN:
                     delType = DEL_TYPE_PPM;
                     break;
-                case 4:
+                case PushEntity.PUSH_ASSET:
                     delType = DEL_TYPE_ASSET;
                     break;
-                case 5:
+                case PushEntity.PUSH_DEMAND:
                     delType = DEL_TYPE_DEMAND;
                     break;
-                case 6:
+                case PushEntity.PUSH_MATERIAL:
                     delType = DEL_TYPE_INVENTORY;
                     break;
-                case 7:
+                case PushEntity.PUSH_CONTRACT:
                     delType = DEL_TYPE_CONTRACT;
                     break;
-                case 8:
+                case PushEntity.PUSH_SMART_OPERATION:
                     delType = DEL_TYPE_SMART_OPERATE;
                     break;
-                case 9:
+                case PushEntity.PUSH_INSPECTION:
                     delType = DEL_TYPE_INSPECTION;
                     break;
-                case 100:
+                case PushEntity.PUSH_AFFCHE:
                     delType = DEL_TYPE_AFFICHE;
                     break;
                 default:

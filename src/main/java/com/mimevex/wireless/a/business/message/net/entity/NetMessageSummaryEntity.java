@@ -25,7 +25,9 @@ public class NetMessageSummaryEntity {
      * 首页显示的消息类型: 工单 1, 巡检 2, 计划性维护 3, 资产 4, 需求 5, 库存 6, 合同 7, 运营 8, 巡查 9, 公告 100
      */
     public static Collection<Integer> getDefaultValue() {
-        return Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 100);
+        return Arrays.asList(PushEntity.PUSH_WORK_ORDER, PushEntity.PUSH_PATROL, PushEntity.PUSH_SCHEDULE_MAINTAIN,
+                PushEntity.PUSH_ASSET, PushEntity.PUSH_DEMAND, PushEntity.PUSH_MATERIAL, PushEntity.PUSH_CONTRACT,
+                PushEntity.PUSH_SMART_OPERATION, PushEntity.PUSH_INSPECTION, PushEntity.PUSH_AFFCHE);
     }
 
     public static class NetMessageSummaryRequest extends BaseRequest {
