@@ -482,8 +482,8 @@ public class MessageListActivity extends BaseActivity implements AdapterView.OnI
         optBtnPopupWindow.showAtLocation(root, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
-    private void doOpt(int position) {
-        switch (position) {
+    private void doOpt(int opt) {
+        switch (opt) {
             case ALL_READ:
                 markNetReadMsg();
                 break;
