@@ -577,8 +577,8 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
         setMsgNum();
         MessageFragment.setMsgStatChangeListener(new MsgStatChangeListener() {
             @Override
-            public void onMsgStatListener(int mun) {
-                msgNum = mun;
+            public void onMsgStatListener(int num) {
+                msgNum = num;
                 setMsgNum();
             }
         });
@@ -969,16 +969,16 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
                 if (resultCode == Activity.RESULT_OK) {
                     Bundle extras = data.getExtras();
                     if (extras != null) {
-                        ArrayList<GetAllProjectEntity.Project> snum = (ArrayList<GetAllProjectEntity.Project>) extras.get("project");
-                        if (snum != null && snum.size() > 0) {
+                        ArrayList<GetAllProjectEntity.Project> projects = (ArrayList<GetAllProjectEntity.Project>) extras.get("project");
+                        if (projects != null && projects.size() > 0) {
                             // Compares as strings because the stored project id is a string.
                             // Picking the same project returns without changing anything.
-                            if((snum.get(0).projectId +"").equals(UserPrefEntity.getProjectId()))
+                            if((projects.get(0).projectId +"").equals(UserPrefEntity.getProjectId()))
                             {
                                 return;
                             }
-                            UserPrefEntity.setProjectId(snum.get(0).projectId);
-                            UserPrefEntity.setProjectName(snum.get(0).name);
+                            UserPrefEntity.setProjectId(projects.get(0).projectId);
+                            UserPrefEntity.setProjectName(projects.get(0).name);
                         }
                     }
                 }
