@@ -193,10 +193,10 @@ public class WorkFragment extends BaseFragment {
             }
             //巡更
             if (workEntityMap.get(PatrolActivityIds.HOME_ID) != null) {
-                // A sub-function whose permission type is 0 adds nothing to its function's badge.
+                // A sub-function whose permission type is NONE adds nothing to its function's badge.
                 // Where the only sub-permission is missing, setNum is not called at all, so the
                 // entity keeps whatever number it already had.
-                if (PatrolFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("task") != 0) {
+                if (PatrolFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("task") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     workEntityMap.get(PatrolActivityIds.HOME_ID).setNum(undoTask.patrolTaskNumber);
                 }
             }
@@ -205,13 +205,13 @@ public class WorkFragment extends BaseFragment {
                 // Only the sub-counts the user may act on are summed. For example, with approval 2
                 // and process 3 allowed and evaluate 4 denied, the badge shows 5.
                 amount = 0;
-                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != 0) {
+                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unApprovalRequirementNumber;
                 }
-                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != 0) {
+                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.undoRequirementNumber;
                 }
-                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("evaluate") != 0) {
+                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("evaluate") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unEvaluateRequirementNumber;
                 }
 
@@ -220,16 +220,16 @@ public class WorkFragment extends BaseFragment {
             //工单
             if (workEntityMap.get(WoActivityIds.HOME_ID) != null) {
                 amount = 0;
-                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != 0) {
+                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.undoOrderNumber;
                 }
-                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("dispach") != 0) {
+                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("dispach") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unArrangeOrderNumber;
                 }
-                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != 0) {
+                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unApprovalOrderNumber;
                 }
-                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("close") != 0) {
+                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("close") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unArchivedOrderNumber;
                 }
 
@@ -243,36 +243,36 @@ public class WorkFragment extends BaseFragment {
             //仓库
             if (workEntityMap.get(InventoryActivityIds.HOME_ID) != null) {
                 amount = 0;
-                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("reserve") != 0) {
+                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("reserve") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.materialBookNumber;
                 }
-                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("my") != 0) {
+                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("my") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.materialMyBookNumber;
                 }
-                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != 0) {
+                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unApprovalInventoryNumber;
                 }
-                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("out") != 0) {
+                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("out") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.toBeOutInventoryNumber;
                 }
                 workEntityMap.get(InventoryActivityIds.HOME_ID).setNum(amount);
             }
             //合同
             if (workEntityMap.get(ContractActivityIds.HOME_ID) != null) {
-                if (ContractFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != 0) {
+                if (ContractFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     workEntityMap.get(ContractActivityIds.HOME_ID).setNum(undoTask.contractNumber);
                 }
             }
             //支付
             if (workEntityMap.get(EPaymentActivityIds.HOME_ID) != null) {
                 amount = 0;
-                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("unpaid") != 0) {
+                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("unpaid") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unPaidPaymentNumber;
                 }
-                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("paid") != 0) {
+                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("paid") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.paidPaymentNumber;
                 }
-                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("refund") != 0) {
+                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("refund") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.refundPaymentNumber;
                 }
                 workEntityMap.get(EPaymentActivityIds.HOME_ID).setNum(amount);
@@ -280,10 +280,10 @@ public class WorkFragment extends BaseFragment {
             //质量管理
             if (workEntityMap.get(InspectionActivityIds.HOME_ID) != null) {
                 amount = 0;
-                if (InspectionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("task") != 0) {
+                if (InspectionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("task") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.undoInspectionNumber;
                 }
-                if (InspectionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("archive") != 0) {
+                if (InspectionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("archive") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unArchivedInspectionNumber;
                 }
                 workEntityMap.get(InspectionActivityIds.HOME_ID).setNum(amount);
@@ -533,7 +533,7 @@ public class WorkFragment extends BaseFragment {
         String[] workFuntion = {"bulletin", "patrol", "requirement", "wo", "ppm", "asset", "energy", "inventory", "sign", "contract", "visitor", "payment", "repository", "inspection", "chart", "monitoring"};
         for (int i = 0; i < workFuntion.length; i++) {
             FunctionPermission permission = manager.getFunctionPermissionByKey(workFuntion[i]);
-            if (permission != null && permission.getPermissionType() != 0) {
+            if (permission != null && permission.getPermissionType() != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                 item = null;
                 if (workEntityMap != null && workEntityMap.size() > 0) {
                     if (workEntityMap.get(permission.getId()) != null) {
