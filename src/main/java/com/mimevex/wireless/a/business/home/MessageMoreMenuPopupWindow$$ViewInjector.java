@@ -19,16 +19,16 @@ public class MessageMoreMenuPopupWindow$$ViewInjector<T extends MessageMoreMenuP
         // This panel is both the popup content returned by initPopupWindow and the reference for
         // the outside-touch test.
         target.mLinearLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.work_order_detail_operate_ll, "field 'mLinearLayout'"), R.id.work_order_detail_operate_ll, "field 'mLinearLayout'");
-        ((View) finder.findRequiredView(source, R.id.btn_all_mark, "method 'removal'")).setOnClickListener(new DebouncingOnClickListener() {
+        ((View) finder.findRequiredView(source, R.id.btn_all_mark, "method 'markAllRead'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.removal();
+                target.markAllRead();
             }
         });
-        ((View) finder.findRequiredView(source, R.id.btn_all_del, "method 'cancelBook'")).setOnClickListener(new DebouncingOnClickListener() {
+        ((View) finder.findRequiredView(source, R.id.btn_all_del, "method 'deleteAll'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.cancelBook();
+                target.deleteAll();
             }
         });
         ((View) finder.findRequiredView(source, R.id.work_order_detail_operate_cancel_btn, "method 'cancelWin'")).setOnClickListener(new DebouncingOnClickListener() {

@@ -34,7 +34,7 @@ public class MessageMoreMenuPopupWindow extends CustomPopWindow {
     /**
      * Passes ALL_READ to the listener (mark as read). Does nothing when no listener is set.
      */
-    public void removal() {//标为已读
+    public void markAllRead() {//标为已读
         if (null != onOptClickListener) {
             onOptClickListener.onOptClickListener(MessageListActivity.ALL_READ);
         }
@@ -44,7 +44,7 @@ public class MessageMoreMenuPopupWindow extends CustomPopWindow {
     /**
      * Passes ALL_DELETE to the listener (delete all). Does nothing when no listener is set.
      */
-    public void cancelBook() {//全部删除
+    public void deleteAll() {//全部删除
         if (null != onOptClickListener) {
             onOptClickListener.onOptClickListener(MessageListActivity.ALL_DELETE);
         }
@@ -89,10 +89,10 @@ public class MessageMoreMenuPopupWindow extends CustomPopWindow {
         // Coordinates come from the touch event and are compared in the same frame as the panel's
         // top. A release above the panel, for example y=100 with the top at 400, dismisses the
         // popup.
-        int rraTop = mLinearLayout.getTop();
+        int panelTop = mLinearLayout.getTop();
         int y = (int) motionEvent.getY();
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            if (y < rraTop) {
+            if (y < panelTop) {
                 dismiss();
             }
         }
