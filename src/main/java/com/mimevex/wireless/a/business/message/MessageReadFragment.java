@@ -152,42 +152,42 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
 
             private void createReadDelMenu(SwipeMenu menu) {
                 // create "read" item
-                SwipeMenuItem deleteItem = new SwipeMenuItem(
+                SwipeMenuItem readItem = new SwipeMenuItem(
                         getActivity());
                 // set item background
-                deleteItem.setBackground(new ColorDrawable(getResources()
+                readItem.setBackground(new ColorDrawable(getResources()
                         .getColor(R.color.message_menu_orange)));
                 // set item width
-                deleteItem.setWidth(DensityUtil.dpToPx(140));
-                deleteItem.setTitle(getString(R.string.readed));
-                deleteItem.setTitleSize(18);
-                deleteItem.setTitleColor(Color.WHITE);
+                readItem.setWidth(DensityUtil.dpToPx(140));
+                readItem.setTitle(getString(R.string.readed));
+                readItem.setTitleSize(18);
+                readItem.setTitleColor(Color.WHITE);
                 // add to menu
-                menu.addMenuItem(deleteItem);
+                menu.addMenuItem(readItem);
 
-                SwipeMenuItem deleteItem1 = new SwipeMenuItem(
+                SwipeMenuItem delItem = new SwipeMenuItem(
                         getActivity());
                 // set item background
-                deleteItem1.setBackground(new ColorDrawable(getResources()
+                delItem.setBackground(new ColorDrawable(getResources()
                         .getColor(R.color.message_menu_red)));
                 // set item width
-                deleteItem1.setWidth(DensityUtil.dpToPx(85));
-                deleteItem1.setTitle(getString(R.string.delete));
-                deleteItem1.setTitleSize(18);
-                deleteItem1.setTitleColor(Color.WHITE);
+                delItem.setWidth(DensityUtil.dpToPx(85));
+                delItem.setTitle(getString(R.string.delete));
+                delItem.setTitleSize(18);
+                delItem.setTitleColor(Color.WHITE);
                 // add to menu
-                menu.addMenuItem(deleteItem1);
+                menu.addMenuItem(delItem);
 
-                // create "open" item
-                SwipeMenuItem openItem = new SwipeMenuItem(
+                // create "more" item
+                SwipeMenuItem moreItem = new SwipeMenuItem(
                         getActivity());
                 // set item background
-                openItem.setBackground(new ColorDrawable(getResources().getColor(R.color.main_blue)));
+                moreItem.setBackground(new ColorDrawable(getResources().getColor(R.color.main_blue)));
                 // set item width
-                openItem.setWidth(DensityUtil.dpToPx(70));
-                openItem.setIcon(R.drawable.menu_more);
+                moreItem.setWidth(DensityUtil.dpToPx(70));
+                moreItem.setIcon(R.drawable.menu_more);
                 // add to menu
-                menu.addMenuItem(openItem);
+                menu.addMenuItem(moreItem);
             }
 
             private void createDelMenu(SwipeMenu menu) {
@@ -204,16 +204,16 @@ public class MessageReadFragment extends BaseFragment implements AdapterView.OnI
                 // add to menu
                 menu.addMenuItem(deleteItem);
 
-                // create "open" item
-                SwipeMenuItem openItem = new SwipeMenuItem(
+                // create "more" item
+                SwipeMenuItem moreItem = new SwipeMenuItem(
                         getActivity());
                 // set item background
-                openItem.setBackground(new ColorDrawable(getResources().getColor(R.color.main_blue)));
+                moreItem.setBackground(new ColorDrawable(getResources().getColor(R.color.main_blue)));
                 // set item width
-                openItem.setWidth(DensityUtil.dpToPx(70));
-                openItem.setIcon(R.drawable.menu_more);
+                moreItem.setWidth(DensityUtil.dpToPx(70));
+                moreItem.setIcon(R.drawable.menu_more);
                 // add to menu
-                menu.addMenuItem(openItem);
+                menu.addMenuItem(moreItem);
             }
         };
 
