@@ -39,7 +39,7 @@ public class EmployeeMoreInfoSelectActivity extends BaseActivity implements Relo
      */
     private List<EmployeeListEntity.EmployeeMoreInfo> mEmployees;
     private List<EmployeeListEntity.EmployeeMoreInfo> mOldEmployees;
-    private EmployeeMoreInfoSelectAdapter storageAdapter;
+    private EmployeeMoreInfoSelectAdapter employeeAdapter;
 
     @Override
     protected void setUpViewAndData(Bundle bundle) {
@@ -68,8 +68,8 @@ public class EmployeeMoreInfoSelectActivity extends BaseActivity implements Relo
     private void initData() {
         mOldEmployees = new ArrayList<>();
         mEmployees = new ArrayList<>();
-        storageAdapter = new EmployeeMoreInfoSelectAdapter(this, mEmployees);
-        infoListLv.setAdapter(storageAdapter);
+        employeeAdapter = new EmployeeMoreInfoSelectAdapter(this, mEmployees);
+        infoListLv.setAdapter(employeeAdapter);
     }
 
     private void work() {
@@ -95,7 +95,7 @@ public class EmployeeMoreInfoSelectActivity extends BaseActivity implements Relo
                 if (mEmployees.size() == 0) {
                     mNetRequestView.showEmpty(getString(R.string.no_data), R.drawable.no_work_order);
                 }
-                storageAdapter.notifyDataSetChanged();
+                employeeAdapter.notifyDataSetChanged();
                 infoListLv.onRefreshComplete();
             }
         }, new NetRequest.NetErrorListener<EmployeeListEntity.EmployeeMoreInfoListResponse>() {
@@ -106,7 +106,7 @@ public class EmployeeMoreInfoSelectActivity extends BaseActivity implements Relo
                 if (mEmployees.size() == 0) {
                     mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                 }
-                storageAdapter.notifyDataSetChanged();
+                employeeAdapter.notifyDataSetChanged();
                 infoListLv.onRefreshComplete();
             }
         }, this);
@@ -142,7 +142,7 @@ public class EmployeeMoreInfoSelectActivity extends BaseActivity implements Relo
         }
         mEmployees.clear();
         mEmployees.addAll(list);
-        storageAdapter.notifyDataSetChanged();
+        employeeAdapter.notifyDataSetChanged();
         if (mEmployees.size() == 0) {
             mNetRequestView.showEmpty(getString(R.string.no_data), R.drawable.no_work_order);
         }

@@ -48,7 +48,7 @@ public class EmployeeSelectActivity extends BaseActivity implements ReloadListen
      */
     private List<EmployeeListEntity.Employee> mEmployees;
 
-    private EmployeeSelectAdapter storageAdapter;
+    private EmployeeSelectAdapter employeeAdapter;
     private NetRequestView mNetRequestView;
 
     /**
@@ -91,8 +91,8 @@ public class EmployeeSelectActivity extends BaseActivity implements ReloadListen
     private void initData() {
         mOldEmployees = new ArrayList<>();
         mEmployees = new ArrayList<>();
-        storageAdapter = new EmployeeSelectAdapter(this, mEmployees);
-        infoListLv.setAdapter(storageAdapter);
+        employeeAdapter = new EmployeeSelectAdapter(this, mEmployees);
+        infoListLv.setAdapter(employeeAdapter);
 
     }
 
@@ -122,7 +122,7 @@ public class EmployeeSelectActivity extends BaseActivity implements ReloadListen
                             mNetRequestView.showEmpty(getString(R.string.no_data), R.drawable.no_work_order);
 
                         }
-                        storageAdapter.notifyDataSetChanged();
+                        employeeAdapter.notifyDataSetChanged();
                         infoListLv.onRefreshComplete();
                     }
 
@@ -136,7 +136,7 @@ public class EmployeeSelectActivity extends BaseActivity implements ReloadListen
                         if (mEmployees.size() == 0) {
                             mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
                         }
-                        storageAdapter.notifyDataSetChanged();
+                        employeeAdapter.notifyDataSetChanged();
                         infoListLv.onRefreshComplete();
                     }
                 }, this);
@@ -181,7 +181,7 @@ public class EmployeeSelectActivity extends BaseActivity implements ReloadListen
         // Replaced in place so the adapter, which holds this same list, sees the filtered result.
         mEmployees.clear();
         mEmployees.addAll(s);
-        storageAdapter.notifyDataSetChanged();
+        employeeAdapter.notifyDataSetChanged();
 
         if (mEmployees.size() == 0) {
             mNetRequestView.showEmpty(getString(R.string.no_data), R.drawable.no_work_order);
