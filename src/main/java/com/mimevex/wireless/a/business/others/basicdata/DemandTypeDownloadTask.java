@@ -33,7 +33,7 @@ public class DemandTypeDownloadTask extends DownloadTask {
         synDemandType();
     }
 
-    private List<DemandTypeEntity.Dtype> stypeList = null;
+    private List<DemandTypeEntity.Dtype> dtypeList = null;
 
     private void synDemandType() {
 
@@ -50,9 +50,9 @@ public class DemandTypeDownloadTask extends DownloadTask {
             @Override
             public void onResponse(DemandTypeEntity.DtypeInfoResponse response) {
                 if (response != null && response.data != null) {
-                    stypeList = response.data;
+                    dtypeList = response.data;
                 } else {
-                    stypeList = null;
+                    dtypeList = null;
                 }
 
                 // begin(null) is sent only after the response arrives, so the handler sees BEGIN
@@ -65,7 +65,7 @@ public class DemandTypeDownloadTask extends DownloadTask {
             public void onResponseError(ErrorType errorType) {
                 // On error the list is cleared, so nothing is saved, but the task still moves to
                 // END and the watcher can finish.
-                stypeList = null;
+                dtypeList = null;
                 begin(null);
 
                 finish(DownloadTask.TASK_DOWNLOAD_STATUS_ERROR);
@@ -81,8 +81,8 @@ public class DemandTypeDownloadTask extends DownloadTask {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (stypeList != null) {
-                    dbHelper.saveDtypes(stypeList);
+                if (dtypeList != null) {
+                    dbHelper.saveDtypes(dtypeList);
                 }
 
                 status = TaskStatus.END;
