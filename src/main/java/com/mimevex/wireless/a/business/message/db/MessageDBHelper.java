@@ -19,10 +19,10 @@ import java.util.List;
 public class MessageDBHelper {
 
 	/**
-	 * Despite the name, this sorts newest first: the larger date returns -1. A null entry or a
-	 * null date compares as equal to everything, so those items keep no defined place.
+	 * Sorts newest first: the larger date returns -1. A null entry or a null date compares as
+	 * equal to everything, so those items keep no defined place.
 	 */
-	public static Comparator<SavePushInfo> mAscComparator = new Comparator<SavePushInfo>() {
+	public static Comparator<SavePushInfo> mNewestFirstComparator = new Comparator<SavePushInfo>() {
 		@Override
 		public int compare(SavePushInfo lhs, SavePushInfo rhs) {
 			if (lhs == null || lhs.date == null || rhs == null || rhs.date == null) {
@@ -288,7 +288,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -299,7 +299,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, exType);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -310,7 +310,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, isDeleted);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -321,7 +321,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId,  projectId, exType, isDeleted);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -332,7 +332,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, exType, isDeleted);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -343,7 +343,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, exType);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -354,7 +354,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, isDeleted, exType);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -369,7 +369,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, isDeleted, exType);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata && !pushInfoList.isEmpty()) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList.get(0);
 		}
 		return null;
@@ -383,7 +383,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(id);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
