@@ -394,18 +394,15 @@ public class MessageDBHelper {
 	 * write them back.
 	 */
 	public List<DBPushInfo> queryAllDBPushInfo(Long loginUserId, Long projectId, Integer exType) {
-		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, exType);
-		return queryPushInfoList;
+		return dbHelper.queryAllPushInfo(loginUserId, projectId, exType);
 	}
 
 	public List<DBPushInfo> queryAllDBPushInfo(Long loginUserId, Integer exType) {
-		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, exType);
-		return queryPushInfoList;
+		return dbHelper.queryAllPushInfo(loginUserId, exType);
 	}
 
 	public List<DBPushInfo> queryAllDBPushInfo(Long id, Long projectId) {
-		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(id, projectId);
-		return queryPushInfoList;
+		return dbHelper.queryAllPushInfo(id, projectId);
 	}
 
 	public int queryAllPushInfoCount(Long loginUserId, Long projectId, boolean isRead) {
