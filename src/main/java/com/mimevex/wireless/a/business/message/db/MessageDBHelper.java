@@ -376,11 +376,11 @@ public class MessageDBHelper {
 	}
 
 	/**
-	 * The single id is passed as the only filter; the result is sorted like the other queries.
+	 * The user id is the only filter; the result is sorted like the other queries.
 	 */
-	public List<SavePushInfo> queryAllPushInfo(Long id) {
+	public List<SavePushInfo> queryAllPushInfo(Long loginUserId) {
 		List<SavePushInfo> pushInfoList = new ArrayList<SavePushInfo>();
-		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(id);
+		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
 			Collections.sort(pushInfoList, mNewestFirstComparator);
@@ -401,8 +401,8 @@ public class MessageDBHelper {
 		return dbHelper.queryAllPushInfo(loginUserId, exType);
 	}
 
-	public List<DBPushInfo> queryAllDBPushInfo(Long id, Long projectId) {
-		return dbHelper.queryAllPushInfo(id, projectId);
+	public List<DBPushInfo> queryAllDBPushInfo(Long loginUserId, Long projectId) {
+		return dbHelper.queryAllPushInfo(loginUserId, projectId);
 	}
 
 	public int queryAllPushInfoCount(Long loginUserId, Long projectId, boolean isRead) {
