@@ -807,8 +807,7 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
     }
 
     private void downloadImage(){
-        final String oldUrl = UserServerConfig.getServerImage(mUserInfoData.adImageId);
-        RequestParams params = new RequestParams(oldUrl);
+        RequestParams params = new RequestParams(UserServerConfig.getServerImage(mUserInfoData.adImageId));
         params.addHeader("Device-Type", "android");
         params.addHeader("Device-Id", OpenFileHelper.getDeviceId(getApplicationContext()));
         params.addHeader("Authorization", "Bearer " + (OAuthFM.getInstance().getToken() != null ? OAuthFM.getInstance().getToken().getAccessToken() : ""));
@@ -911,14 +910,13 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
             } else {
                 IS_EXIT = true;
                 Toast.makeText(this, "再按一次返回键退出程序", Toast.LENGTH_SHORT).show();
-                Handler mHandler = new Handler() {
+                new Handler() {
 
                     @Override
                     public void handleMessage(Message msg) {
                         IS_EXIT = false;
                     }
-                };
-                mHandler.sendMessageDelayed(Message.obtain(), 2000);
+                }.sendMessageDelayed(Message.obtain(), 2000);
             }
         }
         return true;
@@ -1019,8 +1017,7 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
 
     private void clearOutLineDB() {
 
-        Long projectId = UserPrefEntity.getProjectId();
-        DBClearUtils.clearOutLineDBByProject(projectId);
+        DBClearUtils.clearOutLineDBByProject(UserPrefEntity.getProjectId());
     }
 
     @Override

@@ -667,8 +667,7 @@ public class WorkFragment extends BaseFragment {
             @Override
             public void OnBannerClick(int position) {
                 if (mData != null && position < mData.size()) {
-                    Long id = mData.get(position).bulletinId;
-                    AfficheDetailActivity.startActivity(getActivity(), id);
+                    AfficheDetailActivity.startActivity(getActivity(), mData.get(position).bulletinId);
                 }
             }
         });

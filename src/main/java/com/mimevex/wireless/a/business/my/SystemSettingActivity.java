@@ -100,8 +100,7 @@ public class SystemSettingActivity extends BaseActivity {
     }
 
     private void refreshCacheSize() {
-        String cacheSize = getCacheSize();
-        mCacheSizeTv.setText(cacheSize);
+        mCacheSizeTv.setText(getCacheSize());
     }
 
     private String getCacheSize() {

@@ -270,8 +270,7 @@ public class LoginActivity extends BaseActivity implements PermissionHelper.OnPe
      */
     private void saveToSP(boolean isRemember) {
         UserPrefEntity.setUserName(AESHelper.encrypt(mUserNameEt.getText().toString().trim()));
-        String preUserTemp = preUser;
-        UserPrefEntity.setUserNamePre(AESHelper.encrypt(preUserTemp == null ? "" : preUserTemp));
+        UserPrefEntity.setUserNamePre(AESHelper.encrypt(preUser == null ? "" : preUser));
         UserPrefEntity.setUserPassword(AESHelper.encrypt(mPasswordEt.getText().toString()));
         UserPrefEntity.setIsRememberPassword(isRemember);
         UserPrefEntity.setUserId(OAuthFM.getInstance().getUserInfo().userId);

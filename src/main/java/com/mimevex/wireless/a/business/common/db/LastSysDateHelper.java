@@ -27,8 +27,7 @@ public class LastSysDateHelper {
     }
 
     public Long getLastDate(int type,Long projectId){
-        Long lastDate = dbHelper.getLastDateByProject(type, projectId);
-        return lastDate;
+        return dbHelper.getLastDateByProject(type, projectId);
     }
 
     /**
