@@ -530,12 +530,12 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
      * either name is empty, nothing changes.
      */
     private void initUnregisterPush() {
-        String mLoginMsg = UserPrefEntity.getUserName();
-        String mPreLoginMsg = UserPrefEntity.getUserNamePre();
-        if (TextUtils.isEmpty(mLoginMsg) || TextUtils.isEmpty(mPreLoginMsg)) {
+        String userName = UserPrefEntity.getUserName();
+        String preUserName = UserPrefEntity.getUserNamePre();
+        if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(preUserName)) {
             return;
         }
-        if (!mPreLoginMsg.equals(mLoginMsg)) {
+        if (!preUserName.equals(userName)) {
             UserPrefEntity.setIsPushSettingEnabled(false);
         }
     }
@@ -547,14 +547,14 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
      */
     private void initPush() {
         Context context = getApplicationContext();
-        String mLoginMsg = AESHelper.decrypt(UserPrefEntity.getUserName());
-        String mPreLoginMsg = AESHelper.decrypt(UserPrefEntity.getUserNamePre());
+        String userName = AESHelper.decrypt(UserPrefEntity.getUserName());
+        String preUserName = AESHelper.decrypt(UserPrefEntity.getUserNamePre());
 
         if (serverInfo != null) {
-            String mUserInfoMessageTemp = mLoginMsg + "@" + serverInfo;
-            String mPreUserInfoMessageTemp = mPreLoginMsg + "@" + serverInfo;
+            String pushAccount = userName + "@" + serverInfo;
+            String prePushAccount = preUserName + "@" + serverInfo;
             final CloudPushService pushService = PushServiceFactory.getCloudPushService();
-            pushService.bindAccount(mUserInfoMessageTemp.toLowerCase(), new CommonCallback() {
+            pushService.bindAccount(pushAccount.toLowerCase(), new CommonCallback() {
                 @Override
                 public void onSuccess(String s) {
                     L.e("onSuccess+ffffff", s);
@@ -565,8 +565,8 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
                     L.e("onFailed+ffffff", s);
                 }
             });
-            UserPrefEntity.setPushUserInfo(AESHelper.encrypt(mUserInfoMessageTemp));
-            UserPrefEntity.setPushUserInfoPre(AESHelper.encrypt(mPreUserInfoMessageTemp));
+            UserPrefEntity.setPushUserInfo(AESHelper.encrypt(pushAccount));
+            UserPrefEntity.setPushUserInfoPre(AESHelper.encrypt(prePushAccount));
             UserPrefEntity.setIsPushSettingEnabled(true);
             UserPrefEntity.setIsNoticeSoundOpen(true);
             UserPrefEntity.setIsNoticeVibrateOpen(true);
