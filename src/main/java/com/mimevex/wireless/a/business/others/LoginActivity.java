@@ -153,9 +153,9 @@ public class LoginActivity extends BaseActivity implements PermissionHelper.OnPe
         if (bundle != null) {
             ShowNotice.showShortNotice(this, R.string.push_login_tip);
             MessageDBHelper messageDBHelper = MessageDBHelper.getInstance(this);
-            int notifyid = bundle.getInt("from_push_type");
+            int pushType = bundle.getInt("from_push_type");
             long push_id = bundle.getLong("from_push_id", -1L);
-            if (notifyid == 110 && push_id > -1) {
+            if (pushType == 110 && push_id > -1) {
                 PushEntity.SavePushInfo savePushInfo = messageDBHelper.queryPushInfoById(push_id);
                 //标记为已读
                 if (savePushInfo != null) {
