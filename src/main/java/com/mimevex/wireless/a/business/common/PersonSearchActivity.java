@@ -342,9 +342,9 @@ public class PersonSearchActivity extends BaseActivity implements SearchBox.OnSe
                     Matcher mNumberMatcher = mPattern.matcher(((Person) listItemEntity.object).phone.toLowerCase());
                     // Matches on name, phone, pinyin initials (e.g. "zs" for a two-character name)
                     // or full pinyin; any one is enough.
-                    String reason_part = PinyinUtils.getAllFirstLetter(((Person) listItemEntity.object).name).toLowerCase();
+                    String firstLetters = PinyinUtils.getAllFirstLetter(((Person) listItemEntity.object).name).toLowerCase();
                     boolean isMatcher = PinyinUtils.isPinYinMatch(PinyinUtils.pinyinToStrArr(PinyinUtils.getPinyin(((Person) listItemEntity.object).name).toLowerCase()), mSearchText);
-                    if (mNameMatcher.find() || mNumberMatcher.find() || reason_part.contains(mSearchText) || isMatcher) {
+                    if (mNameMatcher.find() || mNumberMatcher.find() || firstLetters.contains(mSearchText) || isMatcher) {
                         newListData.add(listItemEntity);
                     }
                 }
