@@ -565,10 +565,10 @@ public class PersonSearchActivity2 extends BaseActivity implements SearchBox.OnS
 		{
 
 			@Override
-			public void onResponse(NetGetLaborerEntity.ArrangePersonResponse arg0)
+			public void onResponse(NetGetLaborerEntity.ArrangePersonResponse response)
 			{
-				if(arg0.data != null){
-					refreshData(arg0.data);
+				if(response.data != null){
+					refreshData(response.data);
 				}
 				
 				infoListLv.setVisibility(View.VISIBLE);
