@@ -57,23 +57,23 @@ public class MyDemandAdapter extends BaseAdapter {
             holder = (ListItemHolder) convertView.getTag();
         }
 
-        final MyDemandBaseEntity.SimpleDemand workOrderSimple = mData.get(position);
+        final MyDemandBaseEntity.SimpleDemand demand = mData.get(position);
 
 
-        if (null != workOrderSimple) {
+        if (null != demand) {
 
-            holder.codeTv.setText(workOrderSimple.code);
-            if (!TextUtils.isEmpty(workOrderSimple.requester)) {
-                holder.neederTv.setText(workOrderSimple.requester);
+            holder.codeTv.setText(demand.code);
+            if (!TextUtils.isEmpty(demand.requester)) {
+                holder.neederTv.setText(demand.requester);
             } else {
                 holder.neederTv.setText("");
             }
 
             //status
-            if (null != workOrderSimple.status) {
+            if (null != demand.status) {
                 holder.statusTv.setVisibility(View.VISIBLE);
-                holder.statusTv.setText(NetServiceDemandBaseEntity.getDemandCompleteStatusMap(mContext).get(workOrderSimple.status));
-                switch (workOrderSimple.status) {
+                holder.statusTv.setText(NetServiceDemandBaseEntity.getDemandCompleteStatusMap(mContext).get(demand.status));
+                switch (demand.status) {
                     case 0:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         break;
@@ -95,10 +95,10 @@ public class MyDemandAdapter extends BaseAdapter {
                 holder.statusTv.setVisibility(View.GONE);
             }
 
-            if (null != workOrderSimple.origin) {
+            if (null != demand.origin) {
                 holder.originTv.setVisibility(View.VISIBLE);
                 //来源
-                switch (workOrderSimple.origin) {
+                switch (demand.origin) {
                     case 0:
                         holder.originTv.setBackgroundResource(R.drawable.service_control_orgin_webside);
                         break;
@@ -115,20 +115,20 @@ public class MyDemandAdapter extends BaseAdapter {
                 holder.originTv.setVisibility(View.GONE);
             }
 
-            if (null != workOrderSimple.type) {
+            if (null != demand.type) {
                 holder.priorityTv.setVisibility(View.VISIBLE);
-                holder.priorityTv.setText(workOrderSimple.type);
+                holder.priorityTv.setText(demand.type);
             } else {
                 holder.priorityTv.setVisibility(View.GONE);
             }
 
-            if (!TextUtils.isEmpty(workOrderSimple.desc)) {
-                holder.describeTv.setText(workOrderSimple.desc);
+            if (!TextUtils.isEmpty(demand.desc)) {
+                holder.describeTv.setText(demand.desc);
             } else {
                 holder.describeTv.setText("");
             }
 
-            holder.createTimeTv.setText(Dateformat.getFormatString(workOrderSimple.createDate, "MM-dd HH:mm"));
+            holder.createTimeTv.setText(Dateformat.getFormatString(demand.createDate, "MM-dd HH:mm"));
 
             holder.mainRl.setOnClickListener(new View.OnClickListener() {
                 @Override
