@@ -248,8 +248,8 @@ public class ProjectSelectActivity extends BaseActivity implements ContactsHelpe
         for (int i = 0; i < projects.size(); i++) {
             String id = projects.get(i).projectId + "";
             String name = projects.get(i).name;
-            int migratedNum = projects.get(i).msgCount;
-            Contacts contact = new Contacts(id, name, migratedNum + "");
+            int msgNum = projects.get(i).msgCount;
+            Contacts contact = new Contacts(id, name, msgNum + "");
             inContactses.add(contact);
             if (projects.get(i).projectId == UserPrefEntity.getProjectId()) {
                 UserPrefEntity.setProjectId(projects.get(i).projectId);
