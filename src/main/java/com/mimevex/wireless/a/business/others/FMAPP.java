@@ -344,7 +344,7 @@ public class FMAPP extends Application {
         prefs().putGlobalString(USER_PASSWORD, password);
     }
 
-    public static boolean isRemandPasswrod() {
+    public static boolean isRememberPassword() {
         return prefs().getGlobalBoolean(REMEMBER_PASSWORD, false);
     }
 

@@ -202,7 +202,7 @@ public class UserPrefEntity {
         USER_NAME_PRE = FMAPP.getPreUserName();
         USER_NAME = FMAPP.getUserName();
         USER_PASSWORD = FMAPP.getUserPassword();
-        IS_REMEMBER_PASSWORD = FMAPP.isRemandPasswrod();
+        IS_REMEMBER_PASSWORD = FMAPP.isRememberPassword();
         IS_AUTO_LOGIN = FMAPP.isAutoLogin();
         IS_SHOW_DEFAULT_GRID = FMAPP.isShowDefaultGrid();
 
