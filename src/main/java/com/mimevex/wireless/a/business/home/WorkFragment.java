@@ -151,7 +151,7 @@ public class WorkFragment extends BaseFragment {
 
     /**
      * Calls the one-argument requestData, the bulletin list with type 0, not the chart request;
-     * the no-argument overload is never called from the code shown here.
+     * the no-argument overload is never called.
      */
     private void work() {
         requestTaskUndoData();
@@ -363,7 +363,7 @@ public class WorkFragment extends BaseFragment {
 
     /**
      * Turns off zoom, drag, axes and the legend so the chart is a static white sparkline on a
-     * transparent background. Nothing shown here calls this method.
+     * transparent background. Nothing calls this method.
      */
     private void initLineChart() {
         mWorkOrderChart.setPinchZoom(false);
