@@ -969,8 +969,8 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
                     if (extras != null) {
                         ArrayList<GetAllProjectEntity.Project> projects = (ArrayList<GetAllProjectEntity.Project>) extras.get("project");
                         if (projects != null && projects.size() > 0) {
-                            // Compares as strings because the stored project id is a string.
-                            // Picking the same project returns without changing anything.
+                            // Compares the picked id as a string with the stored Long id; a String
+                            // never equals a Long, so this never returns early.
                             if((projects.get(0).projectId +"").equals(UserPrefEntity.getProjectId()))
                             {
                                 return;
