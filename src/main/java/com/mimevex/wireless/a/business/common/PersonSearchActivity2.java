@@ -167,7 +167,7 @@ public class PersonSearchActivity2 extends BaseActivity implements SearchBox.OnS
 		    if(listData.get(i).object instanceof Person){
 		        Person person = (Person) listData.get(i).object;
 		        if(person.isSelected())
-                    list.add((Person) listData.get(i).object);
+                    list.add(person);
 		    }
 		}
 
