@@ -1,5 +1,6 @@
 package com.mimevex.wireless.a.business.home.net.entity;
 
+import com.mimevex.wireless.a.business.my.net.UserServerConfig;
 import com.mimevex.wireless.a.business.others.SystemConfig;
 import com.mimevex.wireless.fm_library.net.BaseRequest;
 import com.mimevex.wireless.fm_library.net.BaseResponse;
@@ -27,7 +28,7 @@ public class SelectPhotoEntity {
         public String getUrl() {//获得配置图片内容
             // The path is appended to SystemConfig.SERVER_URL, so the server base is read from
             // there.
-            return SystemConfig.SERVER_URL + "/m/v1/photo/select";
+            return SystemConfig.SERVER_URL + UserServerConfig.SELECT_PHOTO_SETTING_URL;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.others.net.entity;
 
 import com.mimevex.wireless.a.business.others.SystemConfig;
+import com.mimevex.wireless.a.business.others.net.OthersServerConfig;
 import com.mimevex.wireless.a.business.reportfault.net.entity.PositionPlaceEntity;
 import com.mimevex.wireless.fm_library.net.BaseRequest;
 import com.mimevex.wireless.fm_library.net.BaseResponse;
@@ -25,7 +26,7 @@ public class EmployeeListEntity {
         public String getUrl() {
             // The path is appended to the configured server root before wrapping, so changing
             // SERVER_URL moves every request here.
-            return wrapUrl(SystemConfig.SERVER_URL + "/m/v1/user/list");
+            return wrapUrl(SystemConfig.SERVER_URL + OthersServerConfig.GET_EMPLOYEE_LIST_URL);
         }
     }
 
@@ -45,7 +46,7 @@ public class EmployeeListEntity {
     public static class EmployeeMoreInfoListRequest extends BaseRequest {
         @Override
         public String getUrl() {
-            return wrapUrl(SystemConfig.SERVER_URL + "/m/v1/user/detaillist");
+            return wrapUrl(SystemConfig.SERVER_URL + OthersServerConfig.GET_EMPLOYEE_MORE_INFO_LIST_URL);
         }
     }
 
