@@ -497,7 +497,7 @@ public class ChartWorkOrderFragment extends BaseFragment {
         //传入进度设置最大值
         mCpv.setMax(100);
         //设置圆圈完成进度
-        float progress = ((float) finishedTotal / (float) (finishedTotal + unfinishedTotal)) * 100;
+        float progress = ((float) finishedTotal / (finishedTotal + unfinishedTotal)) * 100;
         result = StringUtil.formatFloatCost(progress) + "%";
         // The ring animates to the truncated percent, but any value between 0 and 1 is raised to 1
         // so a small non-zero completion still shows on the ring.
