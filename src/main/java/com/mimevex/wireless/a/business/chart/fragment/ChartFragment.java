@@ -152,8 +152,7 @@ public class ChartFragment extends BaseFragment {
         ArrayList<IBarDataSet> sets = new ArrayList<>();
         sets.add(d);
 
-        BarData bar = new BarData(labels, sets);
-        return bar;
+        return new BarData(labels, sets);
     }
 
 

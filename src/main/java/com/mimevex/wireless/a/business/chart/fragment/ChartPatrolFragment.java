@@ -591,8 +591,7 @@ public class ChartPatrolFragment extends BaseFragment {
 
     private LineData generateLineData(ArrayList<Entry> entries, String[] color, int res) {
         LineData d = new LineData();
-        LineDataSet barDataSet = generateLineDataSet(entries, color, res);
-        d.addDataSet(barDataSet);
+        d.addDataSet(generateLineDataSet(entries, color, res));
         return d;
     }
 

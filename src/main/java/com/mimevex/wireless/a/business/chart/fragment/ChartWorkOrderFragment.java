@@ -545,19 +545,18 @@ public class ChartWorkOrderFragment extends BaseFragment {
 
         // Left axis maximum comes from the largest finished plus unfinished total, rounded by
         // StringUtil for COUNT_SHOW evenly spaced labels.
-        CombinedChart combinedChart = mCcProject;
         //设置左侧的Y轴极限
-        combinedChart.getAxisLeft().setAxisMaxValue(StringUtil.getYMaxByMaxValue(mProjectMaxValue,ChartUtils.COUNT_SHOW));
+        mCcProject.getAxisLeft().setAxisMaxValue(StringUtil.getYMaxByMaxValue(mProjectMaxValue,ChartUtils.COUNT_SHOW));
 
         //条形与线叠加到一起
         CombinedData combinedData = new CombinedData(mProjectName);
         combinedData.setData(lineData);
         combinedData.setData(barData);
 
-        combinedChart.setData(combinedData);
+        mCcProject.setData(combinedData);
         //直接设置显示条目
-        combinedChart.setVisibleXRange(7,7);
-        combinedChart.invalidate();
+        mCcProject.setVisibleXRange(7,7);
+        mCcProject.invalidate();
     }
 
     private void setSevenDayData(List<ChartGeneralBean> data) {
@@ -575,18 +574,17 @@ public class ChartWorkOrderFragment extends BaseFragment {
         //七日百分比生成线
         LineData lineData = generateLineData(mSevenEntries,lineColor,R.drawable.fade_orange);
 
-        CombinedChart combinedChart = mChart;
         //设置左侧的Y轴极限
-        combinedChart.getAxisLeft().setAxisMaxValue(StringUtil.getYMaxByMaxValue(mSevenMaxValue,ChartUtils.COUNT_SHOW));
+        mChart.getAxisLeft().setAxisMaxValue(StringUtil.getYMaxByMaxValue(mSevenMaxValue,ChartUtils.COUNT_SHOW));
 
         //条形与线叠加到一起
         CombinedData combinedData = new CombinedData(mMonth);
         combinedData.setData(lineData);
         combinedData.setData(data2);
-        combinedChart.setData(combinedData);
+        mChart.setData(combinedData);
         //直接设置显示条目
-        combinedChart.setVisibleXRange(7,7);
-        combinedChart.invalidate();
+        mChart.setVisibleXRange(7,7);
+        mChart.invalidate();
     }
 
     private void setTypeData(List<ChartGeneralBean> data) {
@@ -602,18 +600,17 @@ public class ChartWorkOrderFragment extends BaseFragment {
         //专业百分比生成线
         LineData lineData = generateLineData(mTypeEntries,lineColor,R.drawable.fade_red);
 
-        CombinedChart combinedChart = mCcType;
         //设置左侧的Y轴极限
-        combinedChart.getAxisLeft().setAxisMaxValue(StringUtil.getYMaxByMaxValue(mTypeMaxValue,ChartUtils.COUNT_SHOW));
+        mCcType.getAxisLeft().setAxisMaxValue(StringUtil.getYMaxByMaxValue(mTypeMaxValue,ChartUtils.COUNT_SHOW));
 
         //条形与线叠加到一起
         CombinedData combinedData = new CombinedData(mType);
         combinedData.setData(lineData);
         combinedData.setData(data2);
-        combinedChart.setData(combinedData);
+        mCcType.setData(combinedData);
         //直接设置显示条目
-        combinedChart.setVisibleXRange(7,7);
-        combinedChart.invalidate();
+        mCcType.setVisibleXRange(7,7);
+        mCcType.invalidate();
     }
 
     /**多项目id集合设置*/
@@ -685,8 +682,7 @@ public class ChartWorkOrderFragment extends BaseFragment {
         }
         //Bar颜色
         List<IBarDataSet> barDataSets = generateBarDataSet(entries,new int[]{Color.parseColor(ChartUtils.SEVEN_FINISHED),Color.parseColor(ChartUtils.SEVEN_UNFINISHED)});
-        BarData d = new BarData(mMonth,barDataSets);
-        return d;
+        return new BarData(mMonth,barDataSets);
     }
 
     /**生成历史条形图统计数据*/
@@ -721,8 +717,7 @@ public class ChartWorkOrderFragment extends BaseFragment {
         }
         //Bar颜色
         List<IBarDataSet> barDataSets = generateBarDataSet(entries,new int[]{Color.parseColor(ChartUtils.TYPE_FINISHED),Color.parseColor(ChartUtils.TYPE_UNFINISHED)});
-        BarData d = new BarData(mType,barDataSets);
-        return d;
+        return new BarData(mType,barDataSets);
     }
 
     /**条形图的数据与颜色生成*/
