@@ -485,9 +485,7 @@ public class ClockSettingFragment extends BaseFragment {
                 // A missing LOCATION_RANGE extra defaults to 500. This matches the default used
                 // before launching the editor. mData.gps is assumed non-null here, which holds
                 // because this request is only started after gps has been ensured.
-                int location_range =  data.getIntExtra(LOCATION_RANGE, 500);
-
-                mData.gps.accuracy=location_range;
+                mData.gps.accuracy = data.getIntExtra(LOCATION_RANGE, 500);
                 break;
 
 

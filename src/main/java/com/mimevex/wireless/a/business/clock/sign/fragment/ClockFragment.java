@@ -438,9 +438,8 @@ public class ClockFragment extends BaseFragment {
             } else if (mRrecord.type == 2) {
                 format = getString(R.string.attendance_sign_BLE_within);
             }
-            String tip = format;
             // A null record name gives an empty tip, not a literal "null".
-            tip = mRrecord.name != null ? String.format(tip, name) : "";
+            String tip = mRrecord.name != null ? String.format(format, name) : "";
             tv_sign_tip.setText(tip);
         } else {
             tv_sign_tip.setText(name);
