@@ -53,14 +53,13 @@ public class BaseActivityIds implements WorkEntityType, HomeIdsConfig {
      * 6; columns must not be 0.
      */
     public int getMaxGridNum(int gridNum) {
-        int gN = this.columns;
-        int count = gridNum / gN;
-        int remainder = gridNum % gN;//余数
+        int count = gridNum / columns;
+        int remainder = gridNum % columns;//余数
         int allCount = 0;
         if (remainder == 0) {
             allCount = gridNum;
         } else {
-            allCount = (count + 1) * gN;
+            allCount = (count + 1) * columns;
         }
         return allCount;
     }
