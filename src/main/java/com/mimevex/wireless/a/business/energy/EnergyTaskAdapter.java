@@ -92,7 +92,7 @@ public class EnergyTaskAdapter extends BaseAdapter {
             holder.nameTv.setText(task.meterReadingName);
             // readingCycle 1 shows the monthly label; any other value, including 0, shows the
             // other-cycle label.
-            if (task.readingCycle != 1) {
+            if (task.readingCycle != GetEnergyTaskEntity.MONTH) {
                 holder.cycleTv.setText(mContext.getString(R.string.other_time));
             } else {
                 holder.cycleTv.setText(mContext.getString(R.string.month_time));

@@ -204,7 +204,7 @@ public class EnergyTaskDetailActivity extends BaseActivity implements AdapterVie
         // only with a network connection.
         if (unFinish > 0) {
             // 部分任务未完成，上传前先确认
-            new SweetAlertDialog(EnergyTaskDetailActivity.this, 3).setTitleText(getResources().getString(R.string.energy_tasks_upload_confirm))
+            new SweetAlertDialog(EnergyTaskDetailActivity.this, SweetAlertDialog.WARNING_TYPE).setTitleText(getResources().getString(R.string.energy_tasks_upload_confirm))
                     .setContentText(
                             getResources().getString(R.string.patrol_task_submit_hip_detail_pre) + unFinish
                                     + getResources().getString(R.string.energy_task_upload_hip_detail_next)).setCancelText(getResources().getString(R.string.patrol_task_submit_cancel))

@@ -271,7 +271,7 @@ public class EnergyTaskWriteActivity extends BaseActivity {
 	public void onClickSwitchPush(final SwitchButton button, final boolean result) {
 		// 确认用户修改
 		if (result) {
-			new SweetAlertDialog(this, 3).setTitleText(getResources().getString(R.string.energy_task_detail_write_change_meter_tip))
+			new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText(getResources().getString(R.string.energy_task_detail_write_change_meter_tip))
 					.setCancelText(getResources().getString(R.string.patrol_task_submit_cancel))
 					.setConfirmText(getResources().getString(R.string.login_modify_server_ip_sure)).showCancelButton(true)
 					.setCancelClickListener(new OnSweetClickListener() {

@@ -86,7 +86,7 @@ public class ChartFragment extends BaseFragment {
         mChart.setNoDataText(getResources().getString(R.string.no_data));
         // Animation starts when styling is applied, so each bind of a row replays the two-second
         // rise.
-        mChart.animateY(2000);
+        mChart.animateY(ChartUtils.TIME_ANIMATE);
         initAxis(mChart);
 
     }
@@ -122,7 +122,7 @@ public class ChartFragment extends BaseFragment {
         rightAxis.setAxisMinValue(0f);
         // The right axis is fixed to 0 to 100; with six forced labels they fall at steps of 20.
         rightAxis.setAxisMaxValue(100f);
-        rightAxis.setLabelCount(6, true);
+        rightAxis.setLabelCount(ChartUtils.COUNT_SHOW, true);
         rightAxis.setDrawAxisLine(false);
     }
 
