@@ -49,6 +49,7 @@ import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity.GpsBe
 import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity.LocationsBean;
 import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity.LocationsRequest;
 import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity.WifiBean;
+import com.mimevex.wireless.a.business.clock.setting.activity.ClockSettingActivity;
 import com.mimevex.wireless.a.business.clock.setting.utlis.ClockTransformUtil;
 import com.mimevex.wireless.a.business.clock.sign.adapter.ClockTimeLineAdapter;
 import com.mimevex.wireless.a.business.my.UserPrefs;
@@ -435,7 +436,7 @@ public class ClockFragment extends BaseFragment {
                 format = getString(R.string.attendance_sign_GPS_within);
             } else if (mRrecord.type == 1) {
                 format = getString(R.string.attendance_sign_WiFi_within);
-            } else if (mRrecord.type == 2) {
+            } else if (mRrecord.type == SIGN_BLUETOOTH) {
                 format = getString(R.string.attendance_sign_BLE_within);
             }
             // A null record name gives an empty tip, not a literal "null".
@@ -628,7 +629,7 @@ public class ClockFragment extends BaseFragment {
             requestData();
             // A match from an earlier check is dropped, except a fresh Bluetooth match that
             // signWay reuses.
-            if (mRrecord != null && !(mRrecord.type == 2
+            if (mRrecord != null && !(mRrecord.type == SIGN_BLUETOOTH
                     && System.currentTimeMillis() - mRrecord.time < 30000)) {
                 mRrecord = null;
             }
@@ -786,7 +787,7 @@ public class ClockFragment extends BaseFragment {
                 } else {
                     // A Bluetooth match younger than 30 s (30000 ms) is reused, so a new discovery
                     // scan is not started.
-                    if (mRrecord != null && mRrecord.type == 2 && System.currentTimeMillis() - mRrecord.time < 30000) {
+                    if (mRrecord != null && mRrecord.type == SIGN_BLUETOOTH && System.currentTimeMillis() - mRrecord.time < 30000) {
                         refreshUI();
                     } else {
                         verityBlueTooth();
@@ -985,7 +986,7 @@ public class ClockFragment extends BaseFragment {
                             //签到记录
                             mRrecord = new SignInRecord();
                             mRrecord.signin = true;
-                            mRrecord.type = 2;
+                            mRrecord.type = SIGN_BLUETOOTH;
                             mRrecord.time = System.currentTimeMillis();
                             mRrecord.name = bean.name + " ";
                             mRrecord.signId = bean.bluetoothId;
@@ -1076,12 +1077,12 @@ public class ClockFragment extends BaseFragment {
     /**
      * Reloads the Wi-Fi, Bluetooth and GPS lists from the DB on a worker thread, then re-detects
      * the way on the main thread. It is skipped after the enable-Bluetooth dialog, and only runs
-     * for Bluetooth configurations (type 2).
+     * for administrators (type 2).
      */
     public void getDataFromDB() {
         if (!dialogBluetooth) {
             if (adminSetting) {
-                if (mData != null && mData.type != null && mData.type == SIGN_BLUETOOTH) {
+                if (mData != null && mData.type != null && mData.type == ClockSettingActivity.ADMINISTRATOR) {
                     CustomThreadPool.getInstance().execute(new Runnable() {
                         @Override
                         public void run() {
