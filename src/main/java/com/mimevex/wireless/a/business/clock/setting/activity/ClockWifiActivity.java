@@ -72,8 +72,9 @@ public class ClockWifiActivity extends BaseActivity implements SwipeMenuListView
     private static final int MY_RESULT_CODE = 1001;
 
     /**
-     * View types returned by the adapter select the swipe menu: type 0 gets a Disable item and
-     * type 1 gets an Enable item, and each also gets a Delete item.
+     * START and DEL are button indexes inside a swipe menu: 0 toggles enable and 1 deletes.
+     * ENABLE and DISABLE are the adapter's view types, which select the swipe menu: type 0 gets a
+     * Disable item and type 1 gets an Enable item, and each also gets a Delete item.
      */
     private static final int SWIPE_MENU_TYPE_START=0;//侧滑菜单开始类型 设置出不同类型的侧滑
     private static final int SWIPE_MENU_TYPE_DEL=1;
@@ -161,10 +162,10 @@ public class ClockWifiActivity extends BaseActivity implements SwipeMenuListView
                 int viewType = menu.getViewType();
 
                 switch (viewType){
-                    case SWIPE_MENU_TYPE_START:
+                    case SWIPE_MENU_TYPE_ENABLE:
                         createEnableMenu(menu);
                         break;
-                    case SWIPE_MENU_TYPE_DEL:
+                    case SWIPE_MENU_TYPE_DISABLE:
                         createDisableMenu(menu);
                         break;
                 }
@@ -257,7 +258,7 @@ public class ClockWifiActivity extends BaseActivity implements SwipeMenuListView
         // The index is the position inside the swipe menu: 0 is the enable/disable item and 1 is
         // Delete, matching the order in both menu builders.
         switch (index) {
-            case 0:
+            case SWIPE_MENU_TYPE_START:
 
                 //点击启用禁用,已启用则点击为禁用，否则启用
                 if (mWifiBeans.get(position).enable) {
@@ -267,7 +268,7 @@ public class ClockWifiActivity extends BaseActivity implements SwipeMenuListView
                 }
 
                 break;
-            case 1:
+            case SWIPE_MENU_TYPE_DEL:
                 requestSetWifi(DELETE_WIFI, position,false);
                 break;
         }
