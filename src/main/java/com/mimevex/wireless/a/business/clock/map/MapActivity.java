@@ -153,7 +153,7 @@ public class MapActivity extends BaseActivity implements AMapLocationListener {
         }
         showWaitting(getString(R.string.net_loading));
         final GpsEntity.ClockLocationRequest request = new GpsEntity.ClockLocationRequest();
-        request.type = 1;
+        request.type = GpsEntity.OPT_LOCATION_TYPE_ADD;
         request.location = new ArrayList<>();
         ClockWayListEntity.LocationsRequest location = new ClockWayListEntity.LocationsRequest();
         location.distance = null;

@@ -109,7 +109,7 @@ class MapWorldActivity : BaseActivity() {
         showWaitting(getString(R.string.net_loading))
         val clockLocationRequest = GpsEntity.ClockLocationRequest()
         // The request carries one location, no accuracy and no distance.
-        clockLocationRequest.type = 1
+        clockLocationRequest.type = GpsEntity.OPT_LOCATION_TYPE_ADD
         clockLocationRequest.location = ArrayList()
         clockLocationRequest.accuracy = null
         // only the first selected location is submitted

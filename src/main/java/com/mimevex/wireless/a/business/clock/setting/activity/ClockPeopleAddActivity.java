@@ -342,7 +342,7 @@ public class ClockPeopleAddActivity extends BaseActivity implements
         }
 
         // The 1 is passed as the request's second argument, as it stands.
-        ClockPeopleEntity.ClockPeopleRequest request = new ClockPeopleEntity.ClockPeopleRequest(peopleList, 1);
+        ClockPeopleEntity.ClockPeopleRequest request = new ClockPeopleEntity.ClockPeopleRequest(peopleList, ClockPeopleActivity.PEOPLE_ADD_TYPE);
         showWaitting(getString(R.string.net_loading));
 
         ClockNetRequest.getInstance(this).requestClockSetEditor(request,

@@ -237,13 +237,13 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
                 // The request carries the opposite of the current flag. For example, an enabled
                 // item is sent with enable = false.
                 if (locationsBeen.get(position).enable){
-                    requestData(3,position,false);
+                    requestData(GpsEntity.OPT_LOCATION_TYPE_MOD,position,false);
                 }else {
-                    requestData(3,position,true);
+                    requestData(GpsEntity.OPT_LOCATION_TYPE_MOD,position,true);
                 }
                 break;
             case SWIPE_MENU_TYPE_DEL:
-                requestData(2,position,false);
+                requestData(GpsEntity.OPT_LOCATION_TYPE_DEL,position,false);
                 break;
         }
         // Returning false lets the swipe list close the menu after the click.
@@ -278,7 +278,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
                // The list is only changed after the server confirms. Position is captured when the
                // request is sent, so it must still point at the same item when the response
                // arrives.
-               if(type == 2){
+               if(type == GpsEntity.OPT_LOCATION_TYPE_DEL){
                    // The database row is deleted before the list entry is removed, because the id
                    // is read from the list by position.
                    DBHelper.getInstance(ClockPositionActivity.this).deleteLocationById(locationsBeen.get(position).locationId,UserPrefEntity.getProjectId(),UserPrefEntity.getUserId());
@@ -321,7 +321,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     private void requestData() {
         showWaitting(getString(R.string.net_loading));
         final GpsEntity.ClockLocationRequest clockLocationRequest = new GpsEntity.ClockLocationRequest();
-        clockLocationRequest.type = 3;
+        clockLocationRequest.type = GpsEntity.OPT_LOCATION_TYPE_MOD;
         clockLocationRequest.accuracy = mDomainEntity.getRange();
         ClockNetRequest.getInstance(this).requestClockGps(clockLocationRequest, new Response.Listener<BaseResponse>() {
             @Override
