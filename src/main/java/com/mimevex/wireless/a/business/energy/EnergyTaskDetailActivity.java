@@ -292,9 +292,9 @@ public class EnergyTaskDetailActivity extends BaseActivity implements AdapterVie
                     if (bundle != null) {
                         // index is the list position passed to EnergyTaskWriteActivity; a missing
                         // key reads as 0.
-                        int index = bundle.getInt("index");
+                        int index = bundle.getInt(EnergyTaskWriteActivity.INDEX);
 
-                        SubEnergyTask subEnergyTask = (SubEnergyTask) bundle.getSerializable("data");
+                        SubEnergyTask subEnergyTask = (SubEnergyTask) bundle.getSerializable(EnergyTaskWriteActivity.DATA);
 
                         // Only the fields edited on the write screen are copied back, so the row
                         // keeps its identity and other data.

@@ -202,7 +202,7 @@ public class EnergyTaskWriteActivity extends BaseActivity {
 		if (bundle != null) {
 			// Defaults of -1 mean the extra was absent; startActivityForResult always sets both.
 			index = bundle.getInt(INDEX, -1);
-			mTaskId = bundle.getLong("energy_task_id", -1);
+			mTaskId = bundle.getLong(EnergyTaskDetailActivity.ENERGY_TASK_ID, -1);
 			GetEnergyTaskEntity.SubEnergyTask subEnergyTask = (GetEnergyTaskEntity.SubEnergyTask) bundle.getSerializable(DATA);
 			if (subEnergyTask != null) {
 				mEnergyTaskData = subEnergyTask;
@@ -305,7 +305,7 @@ public class EnergyTaskWriteActivity extends BaseActivity {
 		Bundle bundle = new Bundle();
 		bundle.putSerializable(DATA, subEnergyTask);
 		bundle.putInt(INDEX, index);
-		bundle.putLong("energy_task_id", taskID);
+		bundle.putLong(EnergyTaskDetailActivity.ENERGY_TASK_ID, taskID);
 		intent.putExtras(bundle);
 		context.startActivityForResult(intent, requestCode);
 	}

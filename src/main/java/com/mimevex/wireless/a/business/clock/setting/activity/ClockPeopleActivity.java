@@ -19,6 +19,7 @@ import com.mimevex.wireless.a.business.clock.net.ClockNetRequest;
 import com.mimevex.wireless.a.business.clock.net.entity.ClockPeopleEntity;
 import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity;
 import com.mimevex.wireless.a.business.clock.setting.adapter.ClockPeopleAdapter;
+import com.mimevex.wireless.a.business.clock.setting.fragment.ClockSettingFragment;
 import com.mimevex.wireless.a.common.base.BaseActivity;
 import com.mimevex.wireless.a.common.net.NetRequest;
 import com.mimevex.wireless.a.common.widget.MenuTextUndoBtnView;
@@ -244,7 +245,7 @@ public class ClockPeopleActivity extends BaseActivity implements SwipeMenuListVi
         Intent intent = new Intent();
         Bundle bundle=new Bundle();
         // The caller reads the edited list under this key. This applies to both back paths.
-        bundle.putSerializable("refresh_people_list_data", mPersonBeans);
+        bundle.putSerializable(ClockSettingFragment.REFRESH_PEOPLE_LIST_DATA, mPersonBeans);
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         super.onBackPressed();
@@ -255,7 +256,7 @@ public class ClockPeopleActivity extends BaseActivity implements SwipeMenuListVi
         // The swipe-back gesture must return the same list as the back key.
         Intent intent = new Intent();
         Bundle bundle=new Bundle();
-        bundle.putSerializable("refresh_people_list_data", mPersonBeans);
+        bundle.putSerializable(ClockSettingFragment.REFRESH_PEOPLE_LIST_DATA, mPersonBeans);
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         super.onSwipeBackLayoutExecuted();

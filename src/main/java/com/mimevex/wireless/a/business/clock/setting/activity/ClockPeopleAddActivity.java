@@ -369,7 +369,7 @@ public class ClockPeopleAddActivity extends BaseActivity implements
         Bundle bundle = new Bundle();
         // Returns every person chosen here, including any already in the caller's list and
         // therefore left out of the request.
-        bundle.putSerializable("add_people_list", mRequestAddPeople);
+        bundle.putSerializable(ClockPeopleActivity.ADD_PEOPLE_LIST, mRequestAddPeople);
         intentRes.putExtras(bundle);
         setResult(Activity.RESULT_OK, intentRes);
         finish();

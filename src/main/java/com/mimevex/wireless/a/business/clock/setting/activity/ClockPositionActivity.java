@@ -30,6 +30,7 @@ import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity;
 import com.mimevex.wireless.a.business.clock.net.entity.DomainEntity;
 import com.mimevex.wireless.a.business.clock.net.entity.GpsEntity;
 import com.mimevex.wireless.a.business.clock.setting.adapter.ClockPositionAdapter;
+import com.mimevex.wireless.a.business.clock.setting.fragment.ClockSettingFragment;
 import com.mimevex.wireless.a.business.clock.setting.utlis.ClockTransformUtil;
 import com.mimevex.wireless.a.business.common.AccuracySelectPopupWindow;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
@@ -387,7 +388,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     @Override
     public void onBackPressed() {
         Intent it = new Intent();
-        it.putExtra("location_range", lastRange);
+        it.putExtra(ClockSettingFragment.LOCATION_RANGE, lastRange);
         setResult(RESULT_OK, it);
         super.onBackPressed();
     }
@@ -395,7 +396,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     @Override
     public void onSwipeBackLayoutExecuted() {
         Intent it = new Intent();
-        it.putExtra("location_range", lastRange);
+        it.putExtra(ClockSettingFragment.LOCATION_RANGE, lastRange);
         setResult(RESULT_OK, it);
         super.onSwipeBackLayoutExecuted();
     }

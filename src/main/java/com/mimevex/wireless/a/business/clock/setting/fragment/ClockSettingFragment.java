@@ -18,6 +18,7 @@ import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity;
 import com.mimevex.wireless.a.business.clock.setting.activity.ClockBluetoothActivity;
 import com.mimevex.wireless.a.business.clock.setting.activity.ClockPeopleActivity;
 import com.mimevex.wireless.a.business.clock.setting.activity.ClockPositionActivity;
+import com.mimevex.wireless.a.business.clock.setting.activity.ClockSettingActivity;
 import com.mimevex.wireless.a.business.clock.setting.activity.ClockWifiActivity;
 import com.mimevex.wireless.a.business.clock.setting.adapter.clocksettingfragmentadaptesr.ClockFragmentBluetoothAdapter;
 import com.mimevex.wireless.a.business.clock.setting.adapter.clocksettingfragmentadaptesr.ClockFragmentPersonAdapter;
@@ -158,7 +159,7 @@ public class ClockSettingFragment extends BaseFragment {
 
         Bundle extras = getArguments();
 
-        ClockWayListEntity.ClockWayEntity data = (ClockWayListEntity.ClockWayEntity) extras.getSerializable("sign_data_list");
+        ClockWayListEntity.ClockWayEntity data = (ClockWayListEntity.ClockWayEntity) extras.getSerializable(ClockSettingActivity.SIGN_DATA_LIST);
 
         mData=data;
 

@@ -262,7 +262,7 @@ public class ClockFragment extends BaseFragment {
         //上班打卡的方式及参数信息
         Bundle bundle = getArguments();
         if (bundle != null) {
-            mData = (ClockWayEntity) bundle.getSerializable("sign_data_list");
+            mData = (ClockWayEntity) bundle.getSerializable(ClockSettingActivity.SIGN_DATA_LIST);
             // A type of null or 0 means no sign way is configured, so signing stays disabled.
             if (mData == null || mData.type == null || mData.type == 0) {
                 enableSign = false;
