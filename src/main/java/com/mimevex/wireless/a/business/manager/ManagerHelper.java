@@ -8,6 +8,14 @@ import com.mimevex.wireless.a.business.contract.config.ContractConfig;
 import com.mimevex.wireless.a.business.energy.config.EnergyConfig;
 import com.mimevex.wireless.a.business.inventory.config.InventoryConfig;
 import com.mimevex.wireless.a.business.knowlage.config.KnowlageConfig;
+import com.mimevex.wireless.a.business.manager.activityids.AfficheActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.ContractActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.EPaymentActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.InventoryActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.PPMActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.PatrolActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.ServiceActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.WoActivityIds;
 import com.mimevex.wireless.a.business.manager.config.DefaultConfig;
 import com.mimevex.wireless.a.business.manager.net.entity.AuthorityEntity;
 import com.mimevex.wireless.a.business.message.config.MessageConfig;
@@ -151,39 +159,39 @@ public class ManagerHelper {
     public void setWorkEntityNum(UndoNumberEntity.UndoNumberResponseData response, final Map<Integer, WorkEntity> levelOneGridMap) {
         if (levelOneGridMap != null && levelOneGridMap.size() > 0) {
             // 公告
-            if (levelOneGridMap.get(2000) != null) {
-                levelOneGridMap.get(2000).setNum(response.unReadBulletinNumber);
+            if (levelOneGridMap.get(AfficheActivityIds.HOME_ID) != null) {
+                levelOneGridMap.get(AfficheActivityIds.HOME_ID).setNum(response.unReadBulletinNumber);
             }
 
             // 巡检任务
-            if (levelOneGridMap.get(3100) != null) {
-                levelOneGridMap.get(3100).setNum(response.patrolTaskNumber);
+            if (levelOneGridMap.get(PatrolActivityIds.SECOND_ID_TASK) != null) {
+                levelOneGridMap.get(PatrolActivityIds.SECOND_ID_TASK).setNum(response.patrolTaskNumber);
             }
             // The patrol parent shows the task count only if the patrol authority tree contains
             // grid 3100; otherwise it shows 0.
             Map<Integer, WorkEntity> secondGridMap = getSecondGridKeys(AuthorityEntity.patrolTrees);
             boolean isAuth = !secondGridMap.isEmpty();
             int num = 0;
-            if (isAuth && secondGridMap.get(3100) != null) {
+            if (isAuth && secondGridMap.get(PatrolActivityIds.SECOND_ID_TASK) != null) {
                 num += response.patrolTaskNumber;
             }
 
             // 巡检
-            if (levelOneGridMap.get(3000) != null) {
-                levelOneGridMap.get(3000).setNum(num);
+            if (levelOneGridMap.get(PatrolActivityIds.HOME_ID) != null) {
+                levelOneGridMap.get(PatrolActivityIds.HOME_ID).setNum(num);
             }
 
             // 需求审批
-            if (levelOneGridMap.get(4101) != null) {
-                levelOneGridMap.get(4101).setNum(response.unApprovalRequirementNumber);
+            if (levelOneGridMap.get(ServiceActivityIds.SECOND_ID_APPROVAL) != null) {
+                levelOneGridMap.get(ServiceActivityIds.SECOND_ID_APPROVAL).setNum(response.unApprovalRequirementNumber);
             }
             // 需求处理
-            if (levelOneGridMap.get(4102) != null) {
-                levelOneGridMap.get(4102).setNum(response.undoRequirementNumber);
+            if (levelOneGridMap.get(ServiceActivityIds.SECOND_ID_UN_FINISH) != null) {
+                levelOneGridMap.get(ServiceActivityIds.SECOND_ID_UN_FINISH).setNum(response.undoRequirementNumber);
             }
             // 需求评价
-            if (levelOneGridMap.get(4103) != null) {
-                levelOneGridMap.get(4103).setNum(response.unEvaluateRequirementNumber);
+            if (levelOneGridMap.get(ServiceActivityIds.SECOND_ID_EVALUATE) != null) {
+                levelOneGridMap.get(ServiceActivityIds.SECOND_ID_EVALUATE).setNum(response.unEvaluateRequirementNumber);
             }
             // num is reset before each module so totals never carry over between parents. For
             // example, approval 2, process 3 and evaluate 1 with all three granted make 6 on grid
@@ -192,144 +200,144 @@ public class ManagerHelper {
             num = 0;
             if (!secondGridMap.isEmpty()) {
                 // 需求审批
-                if (secondGridMap.get(4101) != null) {
+                if (secondGridMap.get(ServiceActivityIds.SECOND_ID_APPROVAL) != null) {
                     num += response.unApprovalRequirementNumber;
                 }
                 // 需求处理
-                if (secondGridMap.get(4102) != null) {
+                if (secondGridMap.get(ServiceActivityIds.SECOND_ID_UN_FINISH) != null) {
                     num += response.undoRequirementNumber;
                 }
                 // 需求评价
-                if (secondGridMap.get(4103) != null) {
+                if (secondGridMap.get(ServiceActivityIds.SECOND_ID_EVALUATE) != null) {
                     num += response.unEvaluateRequirementNumber;
                 }
             }
 
             // 服务需求
-            if (levelOneGridMap.get(4000) != null) {
-                levelOneGridMap.get(4000).setNum(num);
+            if (levelOneGridMap.get(ServiceActivityIds.HOME_ID) != null) {
+                levelOneGridMap.get(ServiceActivityIds.HOME_ID).setNum(num);
             }
 
             // 待抢单工单
-            if (levelOneGridMap.get(5103) != null) {
-                levelOneGridMap.get(5103).setNum(response.undoOrderNumber);
+            if (levelOneGridMap.get(WoActivityIds.SECOND_ID_UN_DO) != null) {
+                levelOneGridMap.get(WoActivityIds.SECOND_ID_UN_DO).setNum(response.undoOrderNumber);
             }
             // 待做工单
-            if (levelOneGridMap.get(5104) != null) {
-                levelOneGridMap.get(5104).setNum(response.unArrangeOrderNumber);
+            if (levelOneGridMap.get(WoActivityIds.SECOND_ID_ARRAGE) != null) {
+                levelOneGridMap.get(WoActivityIds.SECOND_ID_ARRAGE).setNum(response.unArrangeOrderNumber);
             }
 
             // 审批工单
-            if (levelOneGridMap.get(5105) != null) {
-                levelOneGridMap.get(5105).setNum(response.unApprovalOrderNumber);
+            if (levelOneGridMap.get(WoActivityIds.SECOND_ID_APPROVAL) != null) {
+                levelOneGridMap.get(WoActivityIds.SECOND_ID_APPROVAL).setNum(response.unApprovalOrderNumber);
             }
             // 归档工单
-            if (levelOneGridMap.get(5107) != null) {
-                levelOneGridMap.get(5107).setNum(response.unArchivedOrderNumber);
+            if (levelOneGridMap.get(WoActivityIds.SECOND_ID_ARCHIVE) != null) {
+                levelOneGridMap.get(WoActivityIds.SECOND_ID_ARCHIVE).setNum(response.unArchivedOrderNumber);
             }
             // Work order total covers grab (5103), to-do (5104), approval (5105) and archive
             // (5107) only, and only those the user is granted.
             secondGridMap = getSecondGridKeys(AuthorityEntity.woGridTrees);
             num = 0;
             if (!secondGridMap.isEmpty()) {
-                if (secondGridMap.get(5103) != null) {
+                if (secondGridMap.get(WoActivityIds.SECOND_ID_UN_DO) != null) {
                     num += response.undoOrderNumber;
                 }
-                if (secondGridMap.get(5104) != null) {
+                if (secondGridMap.get(WoActivityIds.SECOND_ID_ARRAGE) != null) {
                     num += response.unArrangeOrderNumber;
                 }
-                if (secondGridMap.get(5105) != null) {
+                if (secondGridMap.get(WoActivityIds.SECOND_ID_APPROVAL) != null) {
                     num += response.unApprovalOrderNumber;
                 }
-                if (secondGridMap.get(5107) != null) {
+                if (secondGridMap.get(WoActivityIds.SECOND_ID_ARCHIVE) != null) {
                     num += response.unArchivedOrderNumber;
                 }
             }
             // 工单
-            if (levelOneGridMap.get(5000) != null) {
-                levelOneGridMap.get(5000).setNum(num);
+            if (levelOneGridMap.get(WoActivityIds.HOME_ID) != null) {
+                levelOneGridMap.get(WoActivityIds.HOME_ID).setNum(num);
             }
 
             // 保养计划
-            if (levelOneGridMap.get(6000) != null) {
+            if (levelOneGridMap.get(PPMActivityIds.HOME_ID) != null) {
                 // Maintenance and contract grids take a count directly, with no child sum.
-                levelOneGridMap.get(6000).setNum(response.scheduledMaintainNumber);
+                levelOneGridMap.get(PPMActivityIds.HOME_ID).setNum(response.scheduledMaintainNumber);
             }
 
             // 物料预订记录
-            if (levelOneGridMap.get(9104) != null) {
-                levelOneGridMap.get(9104).setNum(response.materialBookNumber);
+            if (levelOneGridMap.get(InventoryActivityIds.SECOND_ID_BOOK) != null) {
+                levelOneGridMap.get(InventoryActivityIds.SECOND_ID_BOOK).setNum(response.materialBookNumber);
             }
             // 我的物料预订
-            if (levelOneGridMap.get(9105) != null) {
-                levelOneGridMap.get(9105).setNum(response.materialMyBookNumber);
+            if (levelOneGridMap.get(InventoryActivityIds.SECOND_ID_MY_BOOK) != null) {
+                levelOneGridMap.get(InventoryActivityIds.SECOND_ID_MY_BOOK).setNum(response.materialMyBookNumber);
             }
             // 物料预订审批
-            if (levelOneGridMap.get(9106) != null) {
-                levelOneGridMap.get(9106).setNum(response.unApprovalInventoryNumber);
+            if (levelOneGridMap.get(InventoryActivityIds.SECOND_ID_APPROVAL) != null) {
+                levelOneGridMap.get(InventoryActivityIds.SECOND_ID_APPROVAL).setNum(response.unApprovalInventoryNumber);
             }
             // 物料出库
-            if (levelOneGridMap.get(9101) != null) {
-                levelOneGridMap.get(9101).setNum(response.toBeOutInventoryNumber);
+            if (levelOneGridMap.get(InventoryActivityIds.SECOND_ID_OUT) != null) {
+                levelOneGridMap.get(InventoryActivityIds.SECOND_ID_OUT).setNum(response.toBeOutInventoryNumber);
             }
             // Inventory total sums bookings, my bookings, approvals and pending outbound for
             // granted children only.
             secondGridMap = getSecondGridKeys(AuthorityEntity.inventoryGridTrees);
             num = 0;
             if (!secondGridMap.isEmpty()) {
-                if (secondGridMap.get(9104) != null) {
+                if (secondGridMap.get(InventoryActivityIds.SECOND_ID_BOOK) != null) {
                     num += response.materialBookNumber;
                 }
-                if (secondGridMap.get(9105) != null) {
+                if (secondGridMap.get(InventoryActivityIds.SECOND_ID_MY_BOOK) != null) {
                     num += response.materialMyBookNumber;
                 }
-                if (secondGridMap.get(9106) != null) {
+                if (secondGridMap.get(InventoryActivityIds.SECOND_ID_APPROVAL) != null) {
                     num += response.unApprovalInventoryNumber;
                 }
-                if (secondGridMap.get(9101) != null) {
+                if (secondGridMap.get(InventoryActivityIds.SECOND_ID_OUT) != null) {
                     num += response.toBeOutInventoryNumber;
                 }
             }
             // 库存
-            if (levelOneGridMap.get(9000) != null) {
-                levelOneGridMap.get(9000).setNum(num);
+            if (levelOneGridMap.get(InventoryActivityIds.HOME_ID) != null) {
+                levelOneGridMap.get(InventoryActivityIds.HOME_ID).setNum(num);
             }
             // 合同管理
-            if (levelOneGridMap.get(12000) != null) {
-                levelOneGridMap.get(12000).setNum(response.contractNumber);
+            if (levelOneGridMap.get(ContractActivityIds.HOME_ID) != null) {
+                levelOneGridMap.get(ContractActivityIds.HOME_ID).setNum(response.contractNumber);
             }
 
             // 收款管理，未缴费
-            if (levelOneGridMap.get(17101) != null) {
-                levelOneGridMap.get(17101).setNum(response.unPaidPaymentNumber);
+            if (levelOneGridMap.get(EPaymentActivityIds.SECOND_ID_UNPAY) != null) {
+                levelOneGridMap.get(EPaymentActivityIds.SECOND_ID_UNPAY).setNum(response.unPaidPaymentNumber);
             }
             // 已缴费
-            if (levelOneGridMap.get(17102) != null) {
-                levelOneGridMap.get(17102).setNum(response.paidPaymentNumber);
+            if (levelOneGridMap.get(EPaymentActivityIds.SECOND_ID_PAYED) != null) {
+                levelOneGridMap.get(EPaymentActivityIds.SECOND_ID_PAYED).setNum(response.paidPaymentNumber);
             }
             // 待退款
-            if (levelOneGridMap.get(17104) != null) {
-                levelOneGridMap.get(17104).setNum(response.refundPaymentNumber);
+            if (levelOneGridMap.get(EPaymentActivityIds.SECOND_ID_REFUND) != null) {
+                levelOneGridMap.get(EPaymentActivityIds.SECOND_ID_REFUND).setNum(response.refundPaymentNumber);
             }
             // Payment total sums unpaid, paid and refund counts for granted children; grid 17000
             // shows 0 when none are granted.
             secondGridMap = getSecondGridKeys(AuthorityEntity.epaymentTrees);
             num = 0;
             if (!secondGridMap.isEmpty()) {
-                if (secondGridMap.get(17101) != null) {
+                if (secondGridMap.get(EPaymentActivityIds.SECOND_ID_UNPAY) != null) {
                     num += response.unPaidPaymentNumber;
                 }
                 // 已缴费
-                if (secondGridMap.get(17102) != null) {
+                if (secondGridMap.get(EPaymentActivityIds.SECOND_ID_PAYED) != null) {
                     num += response.paidPaymentNumber;
                 }
-                if (secondGridMap.get(17104) != null) {
+                if (secondGridMap.get(EPaymentActivityIds.SECOND_ID_REFUND) != null) {
                     num += response.refundPaymentNumber;
                 }
             }
             // 收款管理
-            if (levelOneGridMap.get(17000) != null) {
-                levelOneGridMap.get(17000).setNum(num);
+            if (levelOneGridMap.get(EPaymentActivityIds.HOME_ID) != null) {
+                levelOneGridMap.get(EPaymentActivityIds.HOME_ID).setNum(num);
             }
 
         }
