@@ -45,6 +45,9 @@ import com.mimevex.wireless.a.business.manager.activityids.KnowlageActivityIds;
 import com.mimevex.wireless.a.business.manager.activityids.KnowledgeActivityIds;
 import com.mimevex.wireless.a.business.manager.activityids.PPMActivityIds;
 import com.mimevex.wireless.a.business.manager.activityids.PatrolActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.ServiceActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.VisitActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.WoActivityIds;
 import com.mimevex.wireless.a.business.others.FMAPP;
 import com.mimevex.wireless.a.business.patrol.activity.PatrolMenuActivity;
 import com.mimevex.wireless.a.business.patrol.activity.PatrolTaskListActivity;
@@ -124,34 +127,32 @@ public class StartActivityHelper {
                 WorkOrderActivity.startActivity(activity);
                 MobclickAgent.onEvent(activity, "home_function_order");
                 break;
-            // Literal ids follow the module scheme of home id plus 100 and up: 5100 to 5108 are
-            // work order entries under START_WORK_ORDER 5000.
-            case 5100:
+            case WoActivityIds.SECOND_ID_GRAB:
                 GrabWorkOrderActivity.startActivity(activity);
                 break;
-            case 5101:
+            case WoActivityIds.SECOND_ID_GRABBED:
                 GrabbedWorkOrderActivity.startActivity(activity);
                 break;
-            case 5102:
+            case WoActivityIds.SECOND_ID_CREATE:
                 // The second argument 5 is passed through unchanged to the report page.
                 ReportFaultNewActivity.startActivity(activity, 5);
                 break;
-            case 5103:
+            case WoActivityIds.SECOND_ID_UN_DO:
                 UndoWorkOrderActivity.startActivity(activity);
                 break;
-            case 5104:
+            case WoActivityIds.SECOND_ID_ARRAGE:
                 ArrangeWorkOrderActivity.startActivity(activity);
                 break;
-            case 5105:
+            case WoActivityIds.SECOND_ID_APPROVAL:
                 ApprovalWorkOrderActivity.startActivity(activity);
                 break;
-            case 5106:
+            case WoActivityIds.SECOND_ID_VERIFY:
                 VerifyWorkOrderActivity.startActivity(activity);
                 break;
-            case 5107:
+            case WoActivityIds.SECOND_ID_ARCHIVE:
                 ArchiveWorkOrderActivity.startActivity(activity);
                 break;
-            case 5108:
+            case WoActivityIds.SECOND_ID_QUERY:
                 WorkOrderQueryActivity.startActivity(activity);
                 MobclickAgent.onEvent(activity, "wo_query");
                 break;
@@ -159,20 +160,19 @@ public class StartActivityHelper {
                 ServiceCtrlActivity.startActivity(activity);
                 MobclickAgent.onEvent(activity, "home_function_requirement");
                 break;
-            // 4100 to 4104 are service request entries under START_SERVICE 4000.
-            case 4100:
+            case ServiceActivityIds.SECOND_ID_CREATE:
                 CreateDemandActivity.startActivity(activity);
                 break;
-            case 4101:
+            case ServiceActivityIds.SECOND_ID_APPROVAL:
                 UnCheckDemandActivity.startActivity(activity);
                 break;
-            case 4102:
+            case ServiceActivityIds.SECOND_ID_UN_FINISH:
                 UnFinishDemandActivity.startActivity(activity);
                 break;
-            case 4103:
+            case ServiceActivityIds.SECOND_ID_EVALUATE:
                 FinishedDemandActivity.startActivity(activity);
                 break;
-            case 4104:
+            case ServiceActivityIds.SECOND_ID_QUERY:
                 QueryDemandActivity.startActivity(activity);
                 MobclickAgent.onEvent(activity, "requirement_query");
                 break;
@@ -236,11 +236,10 @@ public class StartActivityHelper {
             case HomeIdsConfig.START_VISIT:
                 VisitHomeActivity.startActivity(activity);
                 break;
-            // 19100 and 19101 are visit entries under START_VISIT 19000.
-            case 19100:
+            case VisitActivityIds.SECOND_ID_CREATE:
                 VisitCreateActivity.startActivity(activity);
                 break;
-            case 19101:
+            case VisitActivityIds.SECOND_ID_LIST:
                 VisitRecordActivity.startActivity(activity);
                 break;
             case AfficheActivityIds.HOME_ID:
