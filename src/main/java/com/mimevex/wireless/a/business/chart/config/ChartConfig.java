@@ -38,7 +38,7 @@ public class ChartConfig extends BaseConfig {
             for (int i = 0; i < homeChart.length; i++) {
                 // Home entries get ids from 10000 upward in resource order; a label array longer
                 // than the icon or key array throws ArrayIndexOutOfBoundsException.
-                WorkEntity entity = new WorkEntity(homeChart[i], HOME_IMA_CHART_ID[i], i + 10000, homeChartKey[i]);
+                WorkEntity entity = new WorkEntity(homeChart[i], HOME_IMA_CHART_ID[i], i + ChartActivityIds.HOME_ID, homeChartKey[i]);
                 workEntityMap.put(entity.getKey(), entity);
             }
         }
@@ -52,10 +52,10 @@ public class ChartConfig extends BaseConfig {
             for (int i = 0; i < secondChart.length; i++) {
                 // The filter is checked against the same 10100-based id the entry would get, so
                 // skipped entries leave gaps in the id range.
-                if (isInFilterIds(activityIds.getFilterDatas(), i + 10100)) {
+                if (isInFilterIds(activityIds.getFilterDatas(), i + ChartActivityIds.SECOND_ID_START)) {
                     continue;
                 }
-                WorkEntity secondEntity = new WorkEntity(secondChart[i], SECOND_IMA_CHART_ID[i], i + 10100,
+                WorkEntity secondEntity = new WorkEntity(secondChart[i], SECOND_IMA_CHART_ID[i], i + ChartActivityIds.SECOND_ID_START,
                         secondChartKey[i]);
                 workEntityMap.put(secondEntity.getKey(), secondEntity);
             }

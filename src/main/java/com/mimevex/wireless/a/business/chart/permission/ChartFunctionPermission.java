@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.ChartActivityIds;
 
 /**
  * Home grid entry for charts, kept as one shared instance per process.
@@ -18,7 +19,7 @@ public class ChartFunctionPermission extends FunctionPermission {
 
     public ChartFunctionPermission(Context context) {
         // Name and image are set just after this call, from resources.
-        super(CHART_FUNCTION, 10000, "", 0);
+        super(CHART_FUNCTION, ChartActivityIds.HOME_ID, "", 0);
         this.mContext = context;
 
         String[] gridNAME = context.getResources().getStringArray(R.array.home_grid_chart);

@@ -51,7 +51,7 @@ public class SignConfig extends BaseConfig {
 			for (int i = 0; i < grid_names.length; i++) {
 				// Home ids run from 11000, so the third item gets 11002.
 				WorkEntity workEntity = new WorkEntity(grid_names[i], HOME_IMA_SIGN_ID[i],
-														11000 + i, grid_tags[i]);
+														SignActivityIds.HOME_ID + i, grid_tags[i]);
 				workEntityMap.put(workEntity.getKey(), workEntity);
 			}
 		}
@@ -65,7 +65,7 @@ public class SignConfig extends BaseConfig {
 			for (int i = 0; i < second_grid_names.length; i++) {
 				// Second level ids run from 11100, apart from home ids, and are what the filter
 				// list is matched against.
-				int   id = 11100 + i;
+				int   id = SignActivityIds.SECOND_ID_START + i;
 				// 只显示不过滤指定的ID
 				if (!isInFilterIds(activityIds.getFilterDatas(), id)) {
 					WorkEntity workEntity = new WorkEntity(second_grid_names[i], SECOND_IMA_SIGN_ID[i],

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.SignActivityIds;
 
 /**
  * 签到权限管理
@@ -20,7 +21,7 @@ public class ClockFunctionPermission extends FunctionPermission {
     public ClockFunctionPermission(Context context) {
         // The name comes from the first string of home_grid_clock when that array is not empty;
         // otherwise it stays empty.
-        super(CLOCK_FUNCTION, 11000, "", 0);
+        super(CLOCK_FUNCTION, SignActivityIds.HOME_ID, "", 0);
         mContext = context;
         String[] items = context.getResources().getStringArray(R.array.home_grid_clock);
         if (items.length > 0) {

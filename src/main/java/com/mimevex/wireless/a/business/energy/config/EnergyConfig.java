@@ -36,7 +36,7 @@ public class EnergyConfig extends BaseConfig {
 		if (home_text.length > 0 && home_key.length > 0 && HOME_IMA_ENERGY_ID.length > 0) {
 			WorkEntity we = null;
 			for (int i = 0; i < home_text.length; i++) {
-				we = new WorkEntity(home_text[i], HOME_IMA_ENERGY_ID[i], 8000 + i, home_key[i]);
+				we = new WorkEntity(home_text[i], HOME_IMA_ENERGY_ID[i], EnergyActivityIds.HOME_ID + i, home_key[i]);
 				workEntityMap.put(we.getKey(), we);
 			}
 		}
@@ -49,7 +49,7 @@ public class EnergyConfig extends BaseConfig {
 			WorkEntity we = null;
 			EnergyActivityIds activityIds = EnergyActivityIds.getInstance();
 			for (int i = 0; i < second_text.length; i++) {
-				int workId = 8100 + i;
+				int workId = EnergyActivityIds.SECOND_ID_START + i;
 				// A filtered id is skipped, but later entries keep their own ids: with 8101
 				// filtered, entry 2 is still 8102.
 				if (!isInFilterIds(activityIds.getFilterDatas(), workId)) {

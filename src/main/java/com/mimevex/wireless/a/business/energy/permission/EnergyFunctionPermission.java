@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.EnergyActivityIds;
 
 /**
  * Permission entry for the energy module, using work id 8000 to match the home grid entry.
@@ -28,7 +29,7 @@ public class EnergyFunctionPermission extends FunctionPermission {
 	 * array is empty.
 	 */
 	public EnergyFunctionPermission(Context context) {
-		super(ENERGY_FUNCTION, 8000, "", 0);
+		super(ENERGY_FUNCTION, EnergyActivityIds.HOME_ID, "", 0);
 		// 初始化资源获得上下文
 		this.mContext = context;
 		String[] names = context.getResources().getStringArray(R.array.home_grid_energy);

@@ -60,7 +60,7 @@ public class DefaultConfig extends BaseConfig {
 			// long as titleArray, e.g. three titles need three keys and three images.
 			for (int i = 0; i < titleArray.length; i++) {
 				final WorkEntity wEntity = new WorkEntity(titleArray[i],
-						HOME_IMA_DEFAULT_ID[i], 1000 + i, titleKeyArray[i]);
+						HOME_IMA_DEFAULT_ID[i], DefaultActivityIds.HOME_ID + i, titleKeyArray[i]);
 				workEntityMap.put(wEntity.getKey(), wEntity);
 			}
 		}
@@ -85,9 +85,9 @@ public class DefaultConfig extends BaseConfig {
 			for (int i = 0; i < titleArray.length; i++) {
 				// Second-level ids start at 1100, e.g. the third entry is 1102; an id in the
 				// filter list is skipped and gets no entity.
-				if (!isInFilterIds(activityIds.getFilterDatas(), 1100+i)) {
+				if (!isInFilterIds(activityIds.getFilterDatas(), DefaultActivityIds.SECOND_ID_START+i)) {
 					final WorkEntity wEntity = new WorkEntity(titleArray[i],
-							SECOND_IMA_DEFAULT_ID[i], 1100 + i, secondTitleKeyArray[i]);
+							SECOND_IMA_DEFAULT_ID[i], DefaultActivityIds.SECOND_ID_START + i, secondTitleKeyArray[i]);
 					// Entities sharing a key overwrite earlier ones in the map, including home
 					// entries.
 					workEntityMap.put(wEntity.getKey(), wEntity);

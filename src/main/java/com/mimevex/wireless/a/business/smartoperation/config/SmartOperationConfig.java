@@ -47,7 +47,7 @@ public class SmartOperationConfig extends BaseConfig {
         if (HOME_TITLE.length > 0 && HOME_KEY.length > 0 && HOME_IMA_SMARTOPERATION_ID.length > 0) {
             for (int i = 0; i < HOME_TITLE.length; i++) {
                 WorkEntity workEntity = new WorkEntity(HOME_TITLE[i], HOME_IMA_SMARTOPERATION_ID[i],
-                        i + 18000, HOME_KEY[i]);
+                        i + SmartOperationActivityIds.HOME_ID, HOME_KEY[i]);
                 workEntityMap.put(workEntity.getKey(), workEntity);
             }
         }
@@ -59,8 +59,8 @@ public class SmartOperationConfig extends BaseConfig {
         if (TITLE.length > 0 && KEY.length > 0 && SECOND_IMA_SMARTOPERATION_ID.length > 0) {
             SmartOperationActivityIds activityIds = SmartOperationActivityIds.getInstance();
             for (int i = 0; i < TITLE.length; i++) {
-                if (!isInFilterIds(activityIds.getFilterDatas(), i + 18100)) {
-                    WorkEntity workEntity = new WorkEntity(TITLE[i], SECOND_IMA_SMARTOPERATION_ID[i], i + 18100, KEY[i]);
+                if (!isInFilterIds(activityIds.getFilterDatas(), i + SmartOperationActivityIds.SECOND_ID_START)) {
+                    WorkEntity workEntity = new WorkEntity(TITLE[i], SECOND_IMA_SMARTOPERATION_ID[i], i + SmartOperationActivityIds.SECOND_ID_START, KEY[i]);
                     workEntityMap.put(workEntity.getKey(), workEntity);
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.SmartOperationActivityIds;
 
 /**
  * Function: 监控权限
@@ -15,7 +16,7 @@ public class MonitorFunctionPermission extends FunctionPermission {
     private static MonitorFunctionPermission instance = null;
 
     public MonitorFunctionPermission(Context context) {
-        super(MONITOR_FUNCTION, 18000, "", 0);
+        super(MONITOR_FUNCTION, SmartOperationActivityIds.HOME_ID, "", 0);
 
         mContext = context;
         String HOME_TITLE[] = mContext.getResources().getStringArray(R.array.home_grid_smartoperation);
