@@ -209,13 +209,13 @@ public class ChartPatrolFragment extends BaseFragment {
      * aligned.
      */
     private void initAxis(CombinedChart chart) {
-        int whiteColor = getResources().getColor(R.color.grey_level2);
+        int textColor = getResources().getColor(R.color.grey_level2);
         int axisColor = getResources().getColor(R.color.switch_btn_grey);
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setTextSize(CHART_TEXT_FONT);
-        xAxis.setTextColor(whiteColor);
+        xAxis.setTextColor(textColor);
         xAxis.setLabelsToSkip(0);
         xAxis.setDrawAxisLine(false);
         xAxis.setSpaceBetweenLabels(1);
@@ -224,7 +224,7 @@ public class ChartPatrolFragment extends BaseFragment {
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.setDrawGridLines(false);
         leftAxis.setTextSize(CHART_TEXT_FONT);
-        leftAxis.setTextColor(whiteColor);
+        leftAxis.setTextColor(textColor);
         leftAxis.setAxisMinValue(0);
         leftAxis.setLabelCount(COUNT_SHOW, true);
         leftAxis.setDrawAxisLine(false);
@@ -242,7 +242,7 @@ public class ChartPatrolFragment extends BaseFragment {
         rightAxis.setGridColor(axisColor);
         rightAxis.setGridLineWidth(CHART_LINE_FONT);
         rightAxis.setTextSize(CHART_TEXT_FONT);
-        rightAxis.setTextColor(whiteColor);
+        rightAxis.setTextColor(textColor);
         rightAxis.setAxisMinValue(0);
         rightAxis.setAxisMaxValue(100);
         rightAxis.setLabelCount(COUNT_SHOW, true);
