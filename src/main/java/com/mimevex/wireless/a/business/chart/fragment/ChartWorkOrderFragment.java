@@ -568,7 +568,7 @@ public class ChartWorkOrderFragment extends BaseFragment {
         }
         mRlLabel.setVisibility(View.VISIBLE);
         //条形图数据生成
-        BarData data2 = generateBarData(data);
+        BarData barData = generateBarData(data);
         //七日百分比设置颜色
         String lineColor[] = {ChartUtils.SEVEN_ORANGE_PERCENT,ChartUtils.WHITE};
         //七日百分比生成线
@@ -580,7 +580,7 @@ public class ChartWorkOrderFragment extends BaseFragment {
         //条形与线叠加到一起
         CombinedData combinedData = new CombinedData(mMonth);
         combinedData.setData(lineData);
-        combinedData.setData(data2);
+        combinedData.setData(barData);
         mChart.setData(combinedData);
         //直接设置显示条目
         mChart.setVisibleXRange(7,7);
@@ -594,7 +594,7 @@ public class ChartWorkOrderFragment extends BaseFragment {
         }
         mRlLabel3.setVisibility(View.VISIBLE);
         //条形图数据生成
-        BarData data2 = generateTypeBarData(data);
+        BarData barData = generateTypeBarData(data);
         //专业百分比设置颜色
         String lineColor[] = {ChartUtils.TYPE_RED_PERCENT,ChartUtils.WHITE};
         //专业百分比生成线
@@ -606,7 +606,7 @@ public class ChartWorkOrderFragment extends BaseFragment {
         //条形与线叠加到一起
         CombinedData combinedData = new CombinedData(mType);
         combinedData.setData(lineData);
-        combinedData.setData(data2);
+        combinedData.setData(barData);
         mCcType.setData(combinedData);
         //直接设置显示条目
         mCcType.setVisibleXRange(7,7);
