@@ -5,17 +5,16 @@ package com.mimevex.wireless.a.business.manager.activityids;
  * 
  */
 public class WorkActivityIds extends BaseActivityIds {
-	private static WorkActivityIds chartActivityIds;
+	private static WorkActivityIds activityIds;
 	
 	/**
-	 * Lazily creates one shared instance; the field name differs from the sibling classes but
-	 * plays the same role.
+	 * Lazily creates one shared instance.
 	 */
 	public static WorkActivityIds getInstance() {
-		if (chartActivityIds == null) {
-			chartActivityIds = new WorkActivityIds();
+		if (activityIds == null) {
+			activityIds = new WorkActivityIds();
 		}
-		return chartActivityIds;
+		return activityIds;
 	}
 
 	private WorkActivityIds() {
