@@ -750,7 +750,7 @@ public class ClockFragment extends BaseFragment {
      * refreshes the tip.
      */
     public void signWay() {
-        boolean oneing = false;
+        boolean wifiMatched = false;
         WifiBean wifibean = null;
         if (mData.wifi != null && mData.wifi.size() > 0 && NetUtils.isNetworkConnectedWithWifi
                 (getActivity())) {
@@ -759,13 +759,13 @@ public class ClockFragment extends BaseFragment {
                 for (WifiBean bean : mData.wifi) {
                     if (bean.enable && bean.mac.equals(wifiMac)) {
                         wifibean = bean;
-                        oneing = true;
+                        wifiMatched = true;
                         break;
                     }
                 }
             }
         }
-        if (oneing) {
+        if (wifiMatched) {
             mRrecord = new SignInRecord();
             mRrecord.signin = true;
             mRrecord.type = 1;
