@@ -248,9 +248,9 @@ public class ClockFragment extends BaseFragment {
                 mMapLocation = location;
                 // Only one fix is kept per start. Later GPS checks reuse this location.
                 mLocationClient.stopLocation();
-                // isGo is set when a GPS check ran before any location arrived. The check is then
-                // retried here as soon as the fix comes in.
-                if (isGo) {
+                // waitingForLocation is set when a GPS check ran before any location arrived. The
+                // check is then retried here as soon as the fix comes in.
+                if (waitingForLocation) {
                     signGps();
                     closeLoading();
                 }
@@ -389,7 +389,7 @@ public class ClockFragment extends BaseFragment {
 
                         // While a GPS check is still waiting for a location, the loading dialog
                         // stays up. The location listener closes it later.
-                        if (!isGo) {
+                        if (!waitingForLocation) {
                             closeLoading();
                         }
                         if (!isCurrentDay) {
@@ -880,16 +880,16 @@ public class ClockFragment extends BaseFragment {
         }
     }
 
-    private boolean isGo;
+    private boolean waitingForLocation;
 
     /**
      * Returns true if the current fix is within the accuracy radius of an enabled location. With
-     * no fix yet, isGo is set so the location listener retries the check.
+     * no fix yet, waitingForLocation is set so the location listener retries the check.
      */
     private boolean isInDistance() {
         boolean isInDistance = false;
         if (mMapLocation == null) {
-            isGo = true;
+            waitingForLocation = true;
             return isInDistance;
         } else {
             //gps有数据
@@ -898,7 +898,7 @@ public class ClockFragment extends BaseFragment {
                     > 0) {
 
                 if (mMapLocation != null) {
-                    isGo = false;
+                    waitingForLocation = false;
                     int size = 0;
                     for (LocationsBean bean : mData.gps.locations) {
                         if (!bean.enable) {
