@@ -286,18 +286,18 @@ public class ClockSettingActivity extends BaseActivity {
         // 数据库的数据在请求的数据里面没有的则删除
         if (dbClockWifis != null && dbClockWifis.size() > 0) {
             if (wifi != null && wifi.size() > 0) {
-                for (DBClockWifi wifiBean : dbClockWifis) {
+                for (DBClockWifi dbClockWifi : dbClockWifis) {
                     boolean isContained = false;
-                    for (ClockWayListEntity.WifiBean clockWifi : wifi) {
+                    for (ClockWayListEntity.WifiBean wifiBean : wifi) {
                         // The ids are compared with ==. If getWifiId returns a boxed type, this
                         // compares references instead of values. The same comparison is used for
                         // Bluetooth and locations.
-                        if (clockWifi.wifiId == wifiBean.getWifiId()) {
+                        if (wifiBean.wifiId == dbClockWifi.getWifiId()) {
                             isContained = true;
                         }
                     }
                     if (!isContained) {
-                        DBHelper.getInstance(this).deleteWifiById(wifiBean.getWifiId(), UserPrefEntity.getProjectId(), UserPrefEntity.getUserId());
+                        DBHelper.getInstance(this).deleteWifiById(dbClockWifi.getWifiId(), UserPrefEntity.getProjectId(), UserPrefEntity.getUserId());
                     }
                 }
             } else {
@@ -333,15 +333,15 @@ public class ClockSettingActivity extends BaseActivity {
         if (dbClockBluetooths != null && dbClockBluetooths.size() > 0) {
 
             if (bluetooth != null && bluetooth.size() > 0) {
-                for (DBClockBlueTooth bluetoothBean : dbClockBluetooths) {
+                for (DBClockBlueTooth dbClockBlueTooth : dbClockBluetooths) {
                     boolean isContained = false;
-                    for (ClockWayListEntity.BluetoothBean clockWifi : bluetooth) {
-                        if (clockWifi.bluetoothId == bluetoothBean.getBluetoothId()) {
+                    for (ClockWayListEntity.BluetoothBean bluetoothBean : bluetooth) {
+                        if (bluetoothBean.bluetoothId == dbClockBlueTooth.getBluetoothId()) {
                             isContained = true;
                         }
                     }
                     if (!isContained) {
-                        DBHelper.getInstance(this).deleteBluetoothById(bluetoothBean.getBluetoothId(), UserPrefEntity.getProjectId(), UserPrefEntity.getUserId());
+                        DBHelper.getInstance(this).deleteBluetoothById(dbClockBlueTooth.getBluetoothId(), UserPrefEntity.getProjectId(), UserPrefEntity.getUserId());
                     }
                 }
             } else {
@@ -385,8 +385,8 @@ public class ClockSettingActivity extends BaseActivity {
                 if (locations != null && locations.size() > 0) {
                     for (DBClockLocation dbClockLocation : dbClockLocations) {
                         boolean isContained = false;
-                        for (ClockWayListEntity.LocationsBean clockWifi : locations) {
-                            if (clockWifi.locationId == dbClockLocation.getLocationId()) {
+                        for (ClockWayListEntity.LocationsBean locationBean : locations) {
+                            if (locationBean.locationId == dbClockLocation.getLocationId()) {
                                 isContained = true;
                             }
                         }
