@@ -20,8 +20,8 @@ import com.mimevex.wireless.fm_library.widget.swipemenulistview.SwipeMenuNoScrol
 public  class ClockPositionActivity$$ViewInjector<T extends com.mimevex.wireless.a.business.clock.setting.activity.ClockPositionActivity> implements ButterKnife.Injector<T> {
     @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
       View view;
-      view = finder.findRequiredView(source, R.id.location_option_lv, "field 'mWifiLv'");
-      target.mWifiLv = (SwipeMenuNoScrollListView) finder.castView(view, R.id.location_option_lv, "field 'mWifiLv'");
+      view = finder.findRequiredView(source, R.id.location_option_lv, "field 'mLocationLv'");
+      target.mLocationLv = (SwipeMenuNoScrollListView) finder.castView(view, R.id.location_option_lv, "field 'mLocationLv'");
       view = finder.findRequiredView(source, R.id.location_accuracy_tv, "field 'mAcurraryTv'");
       target.mAcurraryTv = (TextView) finder.castView(view, R.id.location_accuracy_tv, "field 'mAcurraryTv'");
       view = finder.findRequiredView(source, R.id.location_accuracy_ll, "field 'location_accuracy_ll' and method 'onSelectVaildRange'");
@@ -47,7 +47,7 @@ public  class ClockPositionActivity$$ViewInjector<T extends com.mimevex.wireless
    * Clears the bound view references so the activity no longer holds on to its views after reset.
    */
   @Override public void reset(T target) {
-      target.mWifiLv = null;
+      target.mLocationLv = null;
       target.mAcurraryTv = null;
       target.location_accuracy_ll = null;
       target.locationAccuracyIv = null;

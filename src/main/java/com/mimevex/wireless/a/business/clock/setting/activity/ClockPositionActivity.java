@@ -63,7 +63,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     
     private static final int REQUEST_CODE_LOCATION = 1501;
     @InjectView(R.id.location_option_lv)
-    SwipeMenuNoScrollListView mWifiLv;
+    SwipeMenuNoScrollListView mLocationLv;
     @InjectView(R.id.location_accuracy_tv)
     TextView mAcurraryTv;
     @InjectView(R.id.location_accuracy_ll)
@@ -128,7 +128,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     private void initData() {
         locationsBeen = new ArrayList<>();
         mAadpter = new ClockPositionAdapter(this, locationsBeen);
-        mWifiLv.setAdapter(mAadpter);
+        mLocationLv.setAdapter(mAadpter);
 
         List<DBClockLocation> locations = DBHelper.getInstance(this).queryLocationAll(UserPrefEntity.getProjectId(), UserPrefEntity.getUserId());
 
@@ -167,12 +167,12 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
         // In read-only mode the range row is not clickable, the arrow icon is hidden, and no swipe
         // menu creator is set.
         if (isSetting) {
-            mWifiLv.setMenuCreator(creator);
-            mWifiLv.setOnMenuItemClickListener(this);
+            mLocationLv.setMenuCreator(creator);
+            mLocationLv.setOnMenuItemClickListener(this);
         } else {
             location_accuracy_ll.setClickable(false);
             locationAccuracyIv.setVisibility(View.GONE);
-            mWifiLv.setOnMenuItemClickListener(null);
+            mLocationLv.setOnMenuItemClickListener(null);
         }
         refushView();
     }
@@ -183,9 +183,9 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
      */
     private void refreshData(){
         if(locationsBeen != null && locationsBeen.size() > 0){
-            mWifiLv.setVisibility(View.VISIBLE);
+            mLocationLv.setVisibility(View.VISIBLE);
         }else {
-            mWifiLv.setVisibility(View.GONE);
+            mLocationLv.setVisibility(View.GONE);
         }
         mAadpter.notifyDataSetChanged();
     }
