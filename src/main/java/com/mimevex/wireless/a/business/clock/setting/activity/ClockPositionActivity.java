@@ -191,13 +191,13 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     }
 
     private void createEnableMenu(SwipeMenu menu) {
-        SwipeMenuItem deletedItem = new SwipeMenuItem(this);
-        deletedItem.setBackground(new ColorDrawable(Color.rgb(0xFF, 0x99, 0x00)));
-        deletedItem.setWidth(DensityUtil.dpToPx(70));
-        deletedItem.setTitle(getString(R.string.clock_disable));
-        deletedItem.setTitleSize(18);
-        deletedItem.setTitleColor(Color.WHITE);
-        menu.addMenuItem(deletedItem);
+        SwipeMenuItem disableItem = new SwipeMenuItem(this);
+        disableItem.setBackground(new ColorDrawable(Color.rgb(0xFF, 0x99, 0x00)));
+        disableItem.setWidth(DensityUtil.dpToPx(70));
+        disableItem.setTitle(getString(R.string.clock_disable));
+        disableItem.setTitleSize(18);
+        disableItem.setTitleColor(Color.WHITE);
+        menu.addMenuItem(disableItem);
 
         SwipeMenuItem item = new SwipeMenuItem(this);
         item.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3A, 0x30)));
