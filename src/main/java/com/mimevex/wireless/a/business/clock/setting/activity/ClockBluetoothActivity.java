@@ -158,13 +158,13 @@ public class ClockBluetoothActivity extends BaseActivity implements SwipeMenuLis
      * Menu for an enabled beacon. Its first button is labelled "disable" and its second deletes.
      */
     private void createEnableMenu(SwipeMenu menu) {
-        SwipeMenuItem enableItem = new SwipeMenuItem(ClockBluetoothActivity.this);
-        enableItem.setBackground(new ColorDrawable(Color.rgb(0xFF, 0x99, 00)));
-        enableItem.setWidth(DensityUtil.dpToPx(70));
-        enableItem.setTitle(getString(R.string.clock_disable));
-        enableItem.setTitleSize(18);
-        enableItem.setTitleColor(Color.WHITE);
-        menu.addMenuItem(enableItem);
+        SwipeMenuItem disableItem = new SwipeMenuItem(ClockBluetoothActivity.this);
+        disableItem.setBackground(new ColorDrawable(Color.rgb(0xFF, 0x99, 00)));
+        disableItem.setWidth(DensityUtil.dpToPx(70));
+        disableItem.setTitle(getString(R.string.clock_disable));
+        disableItem.setTitleSize(18);
+        disableItem.setTitleColor(Color.WHITE);
+        menu.addMenuItem(disableItem);
 
         SwipeMenuItem deleteItem = new SwipeMenuItem(ClockBluetoothActivity.this);
         deleteItem.setBackground(new ColorDrawable(Color.rgb(0xf9, 0x3a, 0x30)));
@@ -179,13 +179,13 @@ public class ClockBluetoothActivity extends BaseActivity implements SwipeMenuLis
      * Menu for a disabled beacon. Its first button is labelled "enable" and its second deletes.
      */
     private void createDisableMenu(SwipeMenu menu) {
-        SwipeMenuItem disableItem = new SwipeMenuItem(ClockBluetoothActivity.this);
-        disableItem.setBackground(new ColorDrawable(Color.rgb(0x10, 0xae, 0xff)));
-        disableItem.setWidth(DensityUtil.dpToPx(70));
-        disableItem.setTitle(getString(R.string.clock_enable));
-        disableItem.setTitleSize(18);
-        disableItem.setTitleColor(Color.WHITE);
-        menu.addMenuItem(disableItem);
+        SwipeMenuItem enableItem = new SwipeMenuItem(ClockBluetoothActivity.this);
+        enableItem.setBackground(new ColorDrawable(Color.rgb(0x10, 0xae, 0xff)));
+        enableItem.setWidth(DensityUtil.dpToPx(70));
+        enableItem.setTitle(getString(R.string.clock_enable));
+        enableItem.setTitleSize(18);
+        enableItem.setTitleColor(Color.WHITE);
+        menu.addMenuItem(enableItem);
 
         SwipeMenuItem deleteItem = new SwipeMenuItem(ClockBluetoothActivity.this);
         deleteItem.setBackground(new ColorDrawable(Color.rgb(0xf9, 0x3a, 0x30)));
