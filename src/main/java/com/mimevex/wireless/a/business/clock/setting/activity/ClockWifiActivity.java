@@ -286,8 +286,8 @@ public class ClockWifiActivity extends BaseActivity implements SwipeMenuListView
         List<ClockWayListEntity.WifiBean> wifiBeanUpdate=new ArrayList<ClockWayListEntity.WifiBean>();
         wifiBeanUpdate.add(wifiBean);
         showWaitting(getString(R.string.net_loading));
-        ClockWifiEntity.ClockWiFiRequest phoneRequest = new ClockWifiEntity.ClockWiFiRequest(type, wifiBeanUpdate);
-        ClockNetRequest.getInstance(ClockWifiActivity.this).requestClockWIFIUpdate(phoneRequest, new Response.Listener<BaseResponse>() {
+        ClockWifiEntity.ClockWiFiRequest wifiRequest = new ClockWifiEntity.ClockWiFiRequest(type, wifiBeanUpdate);
+        ClockNetRequest.getInstance(ClockWifiActivity.this).requestClockWIFIUpdate(wifiRequest, new Response.Listener<BaseResponse>() {
             @Override
             public void onResponse(BaseResponse response) {
                 closeWaitting();
