@@ -58,7 +58,7 @@ public class ClockPeopleActivity extends BaseActivity implements SwipeMenuListVi
     private static final int CLOCK_PEOPLE_ADD_CODE = 1001;
     private ClockPeopleAdapter mPeopleAdapter;
     private ArrayList<ClockWayListEntity.PersonBean> mPersonBeans;
-    private MenuTextUndoBtnView unUploadBtn;
+    private MenuTextUndoBtnView addBtn;
     @InjectView(R.id.lv_people_sign)
     SwipeMenuListView mLvPeopleSign;
     @InjectView(R.id.nrv_people_item)
@@ -138,12 +138,12 @@ public class ClockPeopleActivity extends BaseActivity implements SwipeMenuListVi
         // In view mode it returns false, so no options menu is shown.
         if (!isSetting) return isSetting;
 
-        if (unUploadBtn == null) {
-            unUploadBtn = new MenuTextUndoBtnView(ClockPeopleActivity.this);
+        if (addBtn == null) {
+            addBtn = new MenuTextUndoBtnView(ClockPeopleActivity.this);
 
         }
-        unUploadBtn.setName(getString(R.string.clock_option_add_menu));
-        addMenuViewItem(ClockPeopleActivity.MenuType.ADD.ordinal(), unUploadBtn);
+        addBtn.setName(getString(R.string.clock_option_add_menu));
+        addMenuViewItem(ClockPeopleActivity.MenuType.ADD.ordinal(), addBtn);
         return true;
     }
 

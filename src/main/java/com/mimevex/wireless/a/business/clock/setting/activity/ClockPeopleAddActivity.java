@@ -50,7 +50,7 @@ public class ClockPeopleAddActivity extends BaseActivity implements
 
     private ArrayList<ClockWayListEntity.PersonBean> mRequestAddPeople;
 
-    private MenuTextUndoBtnView unUploadBtn;
+    private MenuTextUndoBtnView addBtn;
 
     @Override protected void setUpViewAndData(Bundle savedInstanceState) {
         setContentView(R.layout.activity_people_add);
@@ -300,13 +300,13 @@ public class ClockPeopleAddActivity extends BaseActivity implements
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
-        if (unUploadBtn == null) {
-            unUploadBtn = new MenuTextUndoBtnView(this);
+        if (addBtn == null) {
+            addBtn = new MenuTextUndoBtnView(this);
         }
-        unUploadBtn.setName(getString(R.string.login_modify_server_ip_sure));
+        addBtn.setName(getString(R.string.login_modify_server_ip_sure));
         // The menu item id is the enum ordinal, which onClickMenuItem maps back through
         // MenuType.values().
-        addMenuViewItem(MenuType.ADD.ordinal(), unUploadBtn);
+        addMenuViewItem(MenuType.ADD.ordinal(), addBtn);
 
         return true;
     }
