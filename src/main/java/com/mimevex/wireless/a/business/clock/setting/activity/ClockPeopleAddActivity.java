@@ -202,20 +202,20 @@ public class ClockPeopleAddActivity extends BaseActivity implements
         // If the whole group was ticked before its people were loaded, every loaded person is
         // marked and queued for adding.
         if (peopleOrg.selected) {
-            for (ClockWayListEntity.PersonBean clockPeopleOrg : mRequestPersons) {
-                clockPeopleOrg.selected = true;
-                addOrRemovePeople(clockPeopleOrg, true);
+            for (ClockWayListEntity.PersonBean person : mRequestPersons) {
+                person.selected = true;
+                addOrRemovePeople(person, true);
             }
         }
         setGroupChecked(peopleOrg);
 
         // Restores ticks for people chosen earlier in this screen, matched by emId, because each
         // load returns fresh objects.
-        for (ClockWayListEntity.PersonBean clockPeopleOrg : mRequestPersons) {
+        for (ClockWayListEntity.PersonBean person : mRequestPersons) {
             for (ClockWayListEntity.PersonBean selectedPerson : mRequestAddPeople) {
-                if (selectedPerson.emId != null && clockPeopleOrg.emId != null
-                        && selectedPerson.emId.equals(clockPeopleOrg.emId)){
-                    clockPeopleOrg.selected = true;
+                if (selectedPerson.emId != null && person.emId != null
+                        && selectedPerson.emId.equals(person.emId)){
+                    person.selected = true;
                 }
             }
         }
@@ -227,8 +227,8 @@ public class ClockPeopleAddActivity extends BaseActivity implements
         // Counts only up to the first unselected person. The sizes then match only when everyone
         // is selected, and an empty group counts as fully selected.
         int selectedCount = 0;
-        for (ClockWayListEntity.PersonBean clockPeopleOrg : mRequestPersons) {
-            if (clockPeopleOrg.selected) {
+        for (ClockWayListEntity.PersonBean person : mRequestPersons) {
+            if (person.selected) {
                 selectedCount++;
             }else {
                 break;
