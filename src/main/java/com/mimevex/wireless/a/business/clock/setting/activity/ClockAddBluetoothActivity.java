@@ -68,15 +68,15 @@ public class ClockAddBluetoothActivity extends BaseActivity {
                 // Get the BluetoothDevice object from the Intent
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 device.getUuids();
-                BluetoothBean fooBean = new BluetoothBean();
+                BluetoothBean foundBean = new BluetoothBean();
                 // A device may report no name; an empty string keeps the bean's name non-null for
                 // the adapter.
-                fooBean.name = device.getName() == null ? "" : device.getName();
-                fooBean.mac = device.getAddress();
+                foundBean.name = device.getName() == null ? "" : device.getName();
+                foundBean.mac = device.getAddress();
                 // Duplicate detection relies on BluetoothBean equality, so a device reported twice
                 // by the same scan is listed once.
-                if (!mDatas.contains(fooBean)) {
-                    mDatas.add(fooBean);
+                if (!mDatas.contains(foundBean)) {
+                    mDatas.add(foundBean);
                     mAdapter.notifyDataSetChanged();
                 }
 
