@@ -57,15 +57,15 @@ public class ClockNetRequest extends NetRequest {
     /**
      * 签到设置修改
      *
-     * @param clockWiFiRequest
+     * @param clockPeopleRequest
      * @param listener
      * @param errorListener
      * @param mContext
      */
-    public void requestClockSetEditor(BaseRequest clockWiFiRequest, Response.Listener<BaseResponse> listener, NetErrorListener<BaseResponse> errorListener, Context mContext) {
+    public void requestClockSetEditor(BaseRequest clockPeopleRequest, Response.Listener<BaseResponse> listener, NetErrorListener<BaseResponse> errorListener, Context mContext) {
         Class<BaseResponse> responseClass = BaseResponse.class;
         // Edit calls only need the BaseResponse status, so no entity type is parsed.
-        addRequest(clockWiFiRequest, responseClass, listener, errorListener, mContext);
+        addRequest(clockPeopleRequest, responseClass, listener, errorListener, mContext);
     }
     /**
      * 获取考勤机构下的人
