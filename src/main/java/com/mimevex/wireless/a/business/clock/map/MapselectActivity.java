@@ -87,10 +87,10 @@ public class MapselectActivity extends BaseActivity implements PoiSearch.OnPoiSe
         searchMapLv.setOnRefreshListener(this);
     }
     @Override
-    public boolean onRefresh(int headerViewVisibility) {
+    public boolean onRefresh(int curMode) {
         // 1 means a pull from the header: reset to the first page and search again; any other
         // value loads the next page.
-        if (headerViewVisibility == 1){
+        if (curMode == 1){
             mPage.reset();
             search();
         }else{
