@@ -92,14 +92,14 @@ class MapWorldActivity : BaseActivity() {
         if (mDatas!!.size == 0) {
             return
         }
-        var b = false
+        var hasSelection = false
         for (datasStatus in mShowStatus!!) {
             if (datasStatus.isSelected()) {
-                b = true
+                hasSelection = true
                 break
             }
         }
-        if (!b) {
+        if (!hasSelection) {
             return
         }
         requestData()
@@ -153,9 +153,9 @@ class MapWorldActivity : BaseActivity() {
         ClockNetRequest.getInstance(this).requestClockAddGps(
             clockLocationRequest,
             { response ->
-                val searieIds = response.data
-                if (searieIds != null && searieIds.size > 0) {
-                    val id = searieIds[0]
+                val locationIds = response.data
+                if (locationIds != null && locationIds.size > 0) {
+                    val id = locationIds[0]
                     // The first id from the response becomes the locationId of the single
                     // submitted location before it is stored, so the local row matches the server
                     // record; with no ids nothing is stored locally but the screen still closes
