@@ -78,9 +78,9 @@ public class MapAdapter extends BaseAdapter {
 		// Positions past the end fall back to type 1 rather than throwing.
 		if ((mListViewData.size() > 0) && (position <= mListViewData.size() - 1)) {
 
-			ClockWayListEntity.LocationsRequest  beacon = mListViewData.get(position);
+			ClockWayListEntity.LocationsRequest  location = mListViewData.get(position);
 			// Null or absent enable counts as disabled.
-			if (null != beacon && null != beacon.enable && beacon.enable) {
+			if (null != location && null != location.enable && location.enable) {
 
 				return 0;
 			} else {
