@@ -109,22 +109,22 @@ public class ClockPositionAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ListItemHolder itemBulider;
+        ListItemHolder holder;
         if (convertView == null) {
             convertView = mLI.inflate(R.layout.clock_setting_position_item2, parent, false);
-            itemBulider = new ListItemHolder(convertView);
-            convertView.setTag(itemBulider);
+            holder = new ListItemHolder(convertView);
+            convertView.setTag(holder);
         } else {
-            itemBulider = (ListItemHolder) convertView.getTag();
+            holder = (ListItemHolder) convertView.getTag();
         }
         // The entry is read directly, so a position beyond the list size throws; a null entry
         // leaves the recycled row showing its previous contents.
-        final LocationsRequest comp = mListViewData.get(position);
-        if (comp != null) {
-            itemBulider.mNameTv.setText(comp.name);
-            itemBulider.mDescTv.setText(TextUtils.isEmpty(comp.desc) ? "" : comp.desc);
+        final LocationsRequest location = mListViewData.get(position);
+        if (location != null) {
+            holder.mNameTv.setText(location.name);
+            holder.mDescTv.setText(TextUtils.isEmpty(location.desc) ? "" : location.desc);
             if (mShowStatus != null && mShowStatus.size() > 0) {
-                itemBulider.mEnableTv.setVisibility(View.GONE);
+                holder.mEnableTv.setVisibility(View.GONE);
                 // The first entry is selected on the first bind, whichever row is being drawn, so
                 // the selection appears without a click.
                 if (!isSelected) {
@@ -132,21 +132,21 @@ public class ClockPositionAdapter extends BaseAdapter {
                     isSelected = true;
                 }
             } else {
-                itemBulider.mEnableTv.setVisibility(View.VISIBLE);
+                holder.mEnableTv.setVisibility(View.VISIBLE);
                 // A null enable flag is shown as disabled when no status list is
                 // given.
-                itemBulider.mEnableTv.setText(Boolean.TRUE.equals(comp.enable) ? mContext.getString(R.string.clock_enable) : mContext
+                holder.mEnableTv.setText(Boolean.TRUE.equals(location.enable) ? mContext.getString(R.string.clock_enable) : mContext
                         .getString(R.string.clock_disable));
-                itemBulider.mEnableTv.setTextColor(Boolean.TRUE.equals(comp.enable) ? mContext.getResources().getColor(
+                holder.mEnableTv.setTextColor(Boolean.TRUE.equals(location.enable) ? mContext.getResources().getColor(
                         R.color.clock_setting) : mContext.getResources().getColor(R.color.clock_setting_disable));
             }
             //最后一行需要显示实线
             if (position == getCount() - 1) {
-                itemBulider.settingsPositionItemSolidline.setVisibility(View.VISIBLE);
-                itemBulider.settingsPositionItemDotline.setVisibility(View.GONE);
+                holder.settingsPositionItemSolidline.setVisibility(View.VISIBLE);
+                holder.settingsPositionItemDotline.setVisibility(View.GONE);
             } else {
-                itemBulider.settingsPositionItemDotline.setVisibility(View.VISIBLE);
-                itemBulider.settingsPositionItemSolidline.setVisibility(View.GONE);
+                holder.settingsPositionItemDotline.setVisibility(View.VISIBLE);
+                holder.settingsPositionItemSolidline.setVisibility(View.GONE);
             }
         }
         return convertView;
