@@ -122,8 +122,8 @@ public class ClockWiFiAdapter extends BaseAdapter {
                 holder.statusView.setText(status);
                 holder.statusView.setTextColor(wifi.enable ? mContext.getResources().getColor(R.color.clock_setting)
                         : mContext.getResources().getColor(R.color.clock_setting_disable));
-                String mcaAddress = wifi.mac == null ? "" : wifi.mac;
-                holder.MacAdressView.setText(mcaAddress);
+                String macAddress = wifi.mac == null ? "" : wifi.mac;
+                holder.MacAdressView.setText(macAddress);
             }
             //最后一个条目时需要显示实线
             if (position == getCount() - 1) {
