@@ -76,21 +76,21 @@ public class ClockTimeLineAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         ClockSignInRecordEntity.SignInRecord signInRecord = data.get(position);
-        String temp = Dateformat.getFormatString(signInRecord.time, "HH:mm");
+        String signTime = Dateformat.getFormatString(signInRecord.time, "HH:mm");
 
         // Overrides the plain time format built just above.
         if (mType) {// 显示带日期的时间
-            temp = Dateformat.getFormatString(signInRecord.time, "MM-dd HH:mm");
+            signTime = Dateformat.getFormatString(signInRecord.time, "MM-dd HH:mm");
         }
 
         if (signInRecord.signin) {
             viewHolder.mTvSignStatus.setText(mContext.getString(R.string.clock_sign_in_clock));
-            viewHolder.mTvClockSignTime.setText(mContext.getString(R.string.clock_sign_in_time) + temp);
+            viewHolder.mTvClockSignTime.setText(mContext.getString(R.string.clock_sign_in_time) + signTime);
             // Both branches show the sign-way area, so a recycled row never keeps it hidden.
             viewHolder.ll_sign_way.setVisibility(View.VISIBLE);
         } else {
             viewHolder.mTvSignStatus.setText(mContext.getString(R.string.clock_sign_out_clock));
-            viewHolder.mTvClockSignTime.setText(mContext.getString(R.string.clock_sign_out_time) + temp);
+            viewHolder.mTvClockSignTime.setText(mContext.getString(R.string.clock_sign_out_time) + signTime);
             viewHolder.ll_sign_way.setVisibility(View.VISIBLE);
         }
         // An unknown or null type leaves the icon as set on the recycled view, which may belong to
