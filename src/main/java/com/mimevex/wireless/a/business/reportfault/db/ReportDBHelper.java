@@ -871,7 +871,7 @@ public class ReportDBHelper {
             dbDeviceType.setDeleted(deviceType.deleted);
             dbDeivceTypeList.add(dbDeviceType);
         }
-        // After the device types are inserted, the device time-out delete runs for the project.
+        // After the device types are inserted, the project's timed-out device types are deleted.
         dbHelper.insertDeviceType(dbDeivceTypeList);
         dbHelper.deleteTimeOutDeviceType(projectId);
     }
