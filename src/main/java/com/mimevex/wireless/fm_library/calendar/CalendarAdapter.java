@@ -40,7 +40,8 @@ public class CalendarAdapter extends BaseAdapter {
      */
     private Context mContext;
     /**
-     * 每一天
+     * 每一天. Fixed 42 cells, i.e. six rows of seven, so any month fits together with leading and
+     * trailing days of the neighbouring months.
      */
     private String[] dayNumber = new String[42];
     /**
@@ -48,10 +49,6 @@ public class CalendarAdapter extends BaseAdapter {
      */
     private SpecialCalendar sc = null;
 
-    /**
-     * Fixed 42 cells, i.e. six rows of seven, so any month fits together with leading and trailing
-     * days of the neighbouring months.
-     */
     private Drawable drawable_2 = null;
     private int selectedPosition = -1;// 选中的位置
     private String selectDay = "1";
@@ -228,11 +225,11 @@ public class CalendarAdapter extends BaseAdapter {
             positionDayFlag = positionDay.equals(selectionDay);
         }
 
-        // Each cell string is "day.description"; only the part after the first dot is shown as the
-        // description.
-        int startPositon = dayOfWeek + daysOfMonth;
         // Cells before dayOfWeek or at or after dayOfWeek + daysOfMonth belong to the previous or
         // next month.
+        int startPositon = dayOfWeek + daysOfMonth;
+        // Each cell string is "day.description"; only the part after the first dot is shown as the
+        // description.
         String day = dayNumber[position].split("\\.")[0];
         String describe = dayNumber[position].split("\\.").length > 1 ? dayNumber[position].split("\\.")[1] : "";
         holder.dayTv.setText(day);
@@ -307,20 +304,20 @@ public class CalendarAdapter extends BaseAdapter {
         int j = 1;
         // 每一项为 "日期.描述"，并记录首尾两天的日期
         for (int i = 0; i < dayNumber.length; i++) {
-            String text1 = "";
+            String dayDescribe = "";
             if (i < dayOfWeek) { // 前一个月
                 // The first leading cell's day number. Example: a previous month of 30 days and
                 // dayOfWeek 3 give cells 28, 29, 30.
-                int temp = lastDaysOfMonth - dayOfWeek + 1;
+                int firstLeadingDay = lastDaysOfMonth - dayOfWeek + 1;
                 if (i == 0) {
                     // Set here only when the month does not start on the first cell; otherwise the
                     // branch for the current month sets it.
-                    firstDay = getPreMonthYear(month, year) + "-" + getPreMonth(month) + "-" + (temp + i);
+                    firstDay = getPreMonthYear(month, year) + "-" + getPreMonth(month) + "-" + (firstLeadingDay + i);
                 }
                 if (mCustomCalendar != null) {
-                    text1 = mCustomCalendar.getDayDescribe(getPreMonthYear(month, year), getPreMonth(month), temp + i);
+                    dayDescribe = mCustomCalendar.getDayDescribe(getPreMonthYear(month, year), getPreMonth(month), firstLeadingDay + i);
                 }
-                dayNumber[i] = (temp + i) + "." + text1;
+                dayNumber[i] = (firstLeadingDay + i) + "." + dayDescribe;
             } else if (i < daysOfMonth + dayOfWeek) { // 本月
                 String day = String.valueOf(i - dayOfWeek + 1);
                 if (i == 0) {
@@ -332,9 +329,9 @@ public class CalendarAdapter extends BaseAdapter {
                     endDay = year + "-" + month + "-" + (i - dayOfWeek + 1);
                 }
                 if (mCustomCalendar != null) {
-                    text1 = mCustomCalendar.getDayDescribe(year, month, (i - dayOfWeek + 1));
+                    dayDescribe = mCustomCalendar.getDayDescribe(year, month, (i - dayOfWeek + 1));
                 }
-                dayNumber[i] = (i - dayOfWeek + 1) + "." + text1;
+                dayNumber[i] = (i - dayOfWeek + 1) + "." + dayDescribe;
                 // 标记当前日期
                 if (sys_year.equals(String.valueOf(year)) && sys_month.equals(String.valueOf(month))
                         && sys_day.equals(day)) {
@@ -349,10 +346,10 @@ public class CalendarAdapter extends BaseAdapter {
                     endDay = getNextMonthYear(month, year) + "-" + getNextMonth(month) + "-" + j;
                 }
                 if (mCustomCalendar != null) {
-                    text1 = mCustomCalendar.getDayDescribe(getNextMonthYear(month, year), getNextMonth(month), j);
+                    dayDescribe = mCustomCalendar.getDayDescribe(getNextMonthYear(month, year), getNextMonth(month), j);
                 }
                 // j restarts at 1 each call and counts the trailing days of the next month.
-                dayNumber[i] = j + "." + text1;
+                dayNumber[i] = j + "." + dayDescribe;
                 j++;
             }
         }
@@ -477,8 +474,7 @@ public class CalendarAdapter extends BaseAdapter {
 
     private String getCurDefaultDay(String date) {
         String[] s = date.split("\\.");
-        String day = s[s.length - 1];
-        return day;
+        return s[s.length - 1];
     }
 
     public String getFirstDay() {

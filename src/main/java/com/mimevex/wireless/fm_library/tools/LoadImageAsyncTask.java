@@ -52,8 +52,8 @@ public class LoadImageAsyncTask extends AsyncTask<String, Integer, Bitmap> {
         // 测量每个项的大小
         @Override
         protected int sizeOf(String key, Bitmap value) {
-            // Entry weight in bytes, e.g. a 100x100 ARGB_8888 bitmap is 400 rows... 400 bytes per
-            // row times 100 rows, 40000.
+            // Entry weight in bytes, e.g. a 100x100 ARGB_8888 bitmap has 400 bytes per row times
+            // 100 rows, 40000.
             return value == null ? 0 : value.getRowBytes() * value.getHeight();
         }
     };
@@ -62,14 +62,14 @@ public class LoadImageAsyncTask extends AsyncTask<String, Integer, Bitmap> {
      * 将图片添加之缓存
      *
      * @param key
-     * @param ss
+     * @param bitmap
      */
-    private void addBitmapToMemoryCache(String key, Bitmap ss) {
+    private void addBitmapToMemoryCache(String key, Bitmap bitmap) {
         // LruCache rejects null keys and values, so both are dropped here rather than thrown on.
-        if (key == null || ss == null) {
+        if (key == null || bitmap == null) {
             return;
         }
-        lruCache.put(key, ss);
+        lruCache.put(key, bitmap);
     }
 
     /**
@@ -79,8 +79,7 @@ public class LoadImageAsyncTask extends AsyncTask<String, Integer, Bitmap> {
      * @return
      */
     public static Bitmap getBitmapFromMemCache(String key) {
-        Bitmap ss = lruCache.get(key);
-        return ss;
+        return lruCache.get(key);
     }
 
     @Override

@@ -233,7 +233,7 @@ public class AssetsHomeActivity extends BaseActivity {
         // 不设置，设置为0
         ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
         for (int i = 0; i < xValue.length; i++) {
-            yVals1.add(new BarEntry((float) (0), i));
+            yVals1.add(new BarEntry(0f, i));
         }
         // With every bar at zero, a max of 1 and two forced labels give an axis reading 0 and 1
         // instead of a collapsed range.
@@ -434,11 +434,11 @@ public class AssetsHomeActivity extends BaseActivity {
                 }
             }
 
-            // temMax rounds finalMax up to a multiple of 5, e.g. 7 becomes 10 and 10 stays 10.
-            int tem = finalMax % 5;
-            int temMax = finalMax;
-            if (tem != 0) {
-                temMax = 5 - tem + finalMax;
+            // roundedMax rounds finalMax up to a multiple of 5, e.g. 7 becomes 10 and 10 stays 10.
+            int remainder = finalMax % 5;
+            int roundedMax = finalMax;
+            if (remainder != 0) {
+                roundedMax = 5 - remainder + finalMax;
             }
 
             // Below 6, the axis tops out at the exact max with one label per integer, e.g. a max
@@ -447,7 +447,7 @@ public class AssetsHomeActivity extends BaseActivity {
                 mBarChart.getAxisLeft().setAxisMaxValue(finalMax);
                 mBarChart.getAxisLeft().setLabelCount(finalMax + 1, true);
             } else {
-                mBarChart.getAxisLeft().setAxisMaxValue(getTopNum(temMax, finalMax == temMax));
+                mBarChart.getAxisLeft().setAxisMaxValue(getTopNum(roundedMax, finalMax == roundedMax));
                 mBarChart.getAxisLeft().setLabelCount(6, true);
             }
 
@@ -479,21 +479,21 @@ public class AssetsHomeActivity extends BaseActivity {
     /**
      * Returns 0 for 0 or for anything above 5, and 5 for 1 through 5.
      */
-    private int pickNum(int chr) {
-        return chr == 0 ? 0 : (chr > 5 ? 0 : 5);
+    private int pickNum(int num) {
+        return num == 0 ? 0 : (num > 5 ? 0 : 5);
     }
 
     /**
-     * Rounds max up to a multiple of 5, then adds 2 when super5 is true. Callers pass super5 as
-     * true when the real max was already a multiple of 5, so the tallest bar and its value label
-     * do not touch the top, e.g. 10 gives 12.0 and 12 gives 15.0.
+     * Rounds max up to a multiple of 5, then adds 2 when addHeadroom is true. Callers pass
+     * addHeadroom as true when the real max was already a multiple of 5, so the tallest bar and its
+     * value label do not touch the top, e.g. 10 gives 12.0 and 12 gives 15.0.
      */
-    private float getTopNum(int max, boolean super5) {
+    private float getTopNum(int max, boolean addHeadroom) {
         int t = max % 5;
         if (t > 0) {
             max = max - t + 5;
         }
-        return super5 ? max + 2.0f : max;
+        return addHeadroom ? max + 2.0f : max;
     }
 
     @OnClick(R.id.actionbar_back_fullscreen_ll)

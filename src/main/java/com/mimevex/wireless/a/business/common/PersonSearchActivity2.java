@@ -167,7 +167,7 @@ public class PersonSearchActivity2 extends BaseActivity implements SearchBox.OnS
 		    if(listData.get(i).object instanceof Person){
 		        Person person = (Person) listData.get(i).object;
 		        if(person.isSelected())
-                    list.add((Person) listData.get(i).object);
+                    list.add(person);
 		    }
 		}
 
@@ -565,10 +565,10 @@ public class PersonSearchActivity2 extends BaseActivity implements SearchBox.OnS
 		{
 
 			@Override
-			public void onResponse(NetGetLaborerEntity.ArrangePersonResponse arg0)
+			public void onResponse(NetGetLaborerEntity.ArrangePersonResponse response)
 			{
-				if(arg0.data != null){
-					refreshData(arg0.data);
+				if(response.data != null){
+					refreshData(response.data);
 				}
 				
 				infoListLv.setVisibility(View.VISIBLE);

@@ -202,7 +202,7 @@ public class EnergyTaskWriteActivity extends BaseActivity {
 		if (bundle != null) {
 			// Defaults of -1 mean the extra was absent; startActivityForResult always sets both.
 			index = bundle.getInt(INDEX, -1);
-			mTaskId = bundle.getLong("energy_task_id", -1);
+			mTaskId = bundle.getLong(EnergyTaskDetailActivity.ENERGY_TASK_ID, -1);
 			GetEnergyTaskEntity.SubEnergyTask subEnergyTask = (GetEnergyTaskEntity.SubEnergyTask) bundle.getSerializable(DATA);
 			if (subEnergyTask != null) {
 				mEnergyTaskData = subEnergyTask;
@@ -271,7 +271,7 @@ public class EnergyTaskWriteActivity extends BaseActivity {
 	public void onClickSwitchPush(final SwitchButton button, final boolean result) {
 		// 确认用户修改
 		if (result) {
-			new SweetAlertDialog(this, 3).setTitleText(getResources().getString(R.string.energy_task_detail_write_change_meter_tip))
+			new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText(getResources().getString(R.string.energy_task_detail_write_change_meter_tip))
 					.setCancelText(getResources().getString(R.string.patrol_task_submit_cancel))
 					.setConfirmText(getResources().getString(R.string.login_modify_server_ip_sure)).showCancelButton(true)
 					.setCancelClickListener(new OnSweetClickListener() {
@@ -305,7 +305,7 @@ public class EnergyTaskWriteActivity extends BaseActivity {
 		Bundle bundle = new Bundle();
 		bundle.putSerializable(DATA, subEnergyTask);
 		bundle.putInt(INDEX, index);
-		bundle.putLong("energy_task_id", taskID);
+		bundle.putLong(EnergyTaskDetailActivity.ENERGY_TASK_ID, taskID);
 		intent.putExtras(bundle);
 		context.startActivityForResult(intent, requestCode);
 	}

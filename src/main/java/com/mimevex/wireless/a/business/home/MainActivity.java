@@ -69,6 +69,7 @@ import com.mimevex.wireless.a.business.workorder.permission.WorkOrderFunctionPer
 import com.mimevex.wireless.a.common.base.BaseFragmentActivity;
 import com.mimevex.wireless.a.common.db.DBHelper;
 import com.mimevex.wireless.a.common.db.DBPermissionData;
+import com.mimevex.wireless.a.common.entity.AppStatusConstant;
 import com.mimevex.wireless.a.common.net.NetRequest;
 import com.mimevex.wireless.a.common.push.MsgStatChangeListener;
 import com.mimevex.wireless.a.common.update.FmUpdate;
@@ -529,12 +530,12 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
      * either name is empty, nothing changes.
      */
     private void initUnregisterPush() {
-        String mLoginMsg = UserPrefEntity.getUserName();
-        String mPreLoginMsg = UserPrefEntity.getUserNamePre();
-        if (TextUtils.isEmpty(mLoginMsg) || TextUtils.isEmpty(mPreLoginMsg)) {
+        String userName = UserPrefEntity.getUserName();
+        String preUserName = UserPrefEntity.getUserNamePre();
+        if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(preUserName)) {
             return;
         }
-        if (!mPreLoginMsg.equals(mLoginMsg)) {
+        if (!preUserName.equals(userName)) {
             UserPrefEntity.setIsPushSettingEnabled(false);
         }
     }
@@ -546,14 +547,14 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
      */
     private void initPush() {
         Context context = getApplicationContext();
-        String mLoginMsg = AESHelper.decrypt(UserPrefEntity.getUserName());
-        String mPreLoginMsg = AESHelper.decrypt(UserPrefEntity.getUserNamePre());
+        String userName = AESHelper.decrypt(UserPrefEntity.getUserName());
+        String preUserName = AESHelper.decrypt(UserPrefEntity.getUserNamePre());
 
         if (serverInfo != null) {
-            String mUserInfoMessageTemp = mLoginMsg + "@" + serverInfo;
-            String mPreUserInfoMessageTemp = mPreLoginMsg + "@" + serverInfo;
+            String pushAccount = userName + "@" + serverInfo;
+            String prePushAccount = preUserName + "@" + serverInfo;
             final CloudPushService pushService = PushServiceFactory.getCloudPushService();
-            pushService.bindAccount(mUserInfoMessageTemp.toLowerCase(), new CommonCallback() {
+            pushService.bindAccount(pushAccount.toLowerCase(), new CommonCallback() {
                 @Override
                 public void onSuccess(String s) {
                     L.e("onSuccess+ffffff", s);
@@ -564,8 +565,8 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
                     L.e("onFailed+ffffff", s);
                 }
             });
-            UserPrefEntity.setPushUserInfo(AESHelper.encrypt(mUserInfoMessageTemp));
-            UserPrefEntity.setPushUserInfoPre(AESHelper.encrypt(mPreUserInfoMessageTemp));
+            UserPrefEntity.setPushUserInfo(AESHelper.encrypt(pushAccount));
+            UserPrefEntity.setPushUserInfoPre(AESHelper.encrypt(prePushAccount));
             UserPrefEntity.setIsPushSettingEnabled(true);
             UserPrefEntity.setIsNoticeSoundOpen(true);
             UserPrefEntity.setIsNoticeVibrateOpen(true);
@@ -576,8 +577,8 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
         setMsgNum();
         MessageFragment.setMsgStatChangeListener(new MsgStatChangeListener() {
             @Override
-            public void onMsgStatListener(int mun) {
-                msgNum = mun;
+            public void onMsgStatListener(int num) {
+                msgNum = num;
                 setMsgNum();
             }
         });
@@ -806,8 +807,7 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
     }
 
     private void downloadImage(){
-        final String oldUrl = UserServerConfig.getServerImage(mUserInfoData.adImageId);
-        RequestParams params = new RequestParams(oldUrl);
+        RequestParams params = new RequestParams(UserServerConfig.getServerImage(mUserInfoData.adImageId));
         params.addHeader("Device-Type", "android");
         params.addHeader("Device-Id", OpenFileHelper.getDeviceId(getApplicationContext()));
         params.addHeader("Authorization", "Bearer " + (OAuthFM.getInstance().getToken() != null ? OAuthFM.getInstance().getToken().getAccessToken() : ""));
@@ -910,14 +910,13 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
             } else {
                 IS_EXIT = true;
                 Toast.makeText(this, "再按一次返回键退出程序", Toast.LENGTH_SHORT).show();
-                Handler mHandler = new Handler() {
+                new Handler() {
 
                     @Override
                     public void handleMessage(Message msg) {
                         IS_EXIT = false;
                     }
-                };
-                mHandler.sendMessageDelayed(Message.obtain(), 2000);
+                }.sendMessageDelayed(Message.obtain(), 2000);
             }
         }
         return true;
@@ -968,16 +967,16 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
                 if (resultCode == Activity.RESULT_OK) {
                     Bundle extras = data.getExtras();
                     if (extras != null) {
-                        ArrayList<GetAllProjectEntity.Project> snum = (ArrayList<GetAllProjectEntity.Project>) extras.get("project");
-                        if (snum != null && snum.size() > 0) {
-                            // Compares as strings because the stored project id is a string.
-                            // Picking the same project returns without changing anything.
-                            if((snum.get(0).projectId +"").equals(UserPrefEntity.getProjectId()))
+                        ArrayList<GetAllProjectEntity.Project> projects = (ArrayList<GetAllProjectEntity.Project>) extras.get("project");
+                        if (projects != null && projects.size() > 0) {
+                            // Compares the picked id as a string with the stored Long id; a String
+                            // never equals a Long, so this never returns early.
+                            if((projects.get(0).projectId +"").equals(UserPrefEntity.getProjectId()))
                             {
                                 return;
                             }
-                            UserPrefEntity.setProjectId(snum.get(0).projectId);
-                            UserPrefEntity.setProjectName(snum.get(0).name);
+                            UserPrefEntity.setProjectId(projects.get(0).projectId);
+                            UserPrefEntity.setProjectName(projects.get(0).name);
                         }
                     }
                 }
@@ -998,9 +997,9 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Action 1 restarts through WelcomeActivity. Execution still falls through, so the checks
-        // below also run on the new intent.
-        if (intent.getIntExtra("key_home_action", 0) == 1) {
+        // The restart action restarts through WelcomeActivity. Execution still falls through, so
+        // the checks below also run on the new intent.
+        if (intent.getIntExtra(AppStatusConstant.KEY_HOME_ACTION, AppStatusConstant.ACTION_BACK_TO_HOME) == AppStatusConstant.ACTION_RESTART_APP) {
             restartApp();
         }
         // Stored so that later getIntent calls see the newest extras, not the ones from launch.
@@ -1018,8 +1017,7 @@ public class MainActivity extends BaseFragmentActivity implements View.OnClickLi
 
     private void clearOutLineDB() {
 
-        Long projectId = UserPrefEntity.getProjectId();
-        DBClearUtils.clearOutLineDBByProject(projectId);
+        DBClearUtils.clearOutLineDBByProject(UserPrefEntity.getProjectId());
     }
 
     @Override

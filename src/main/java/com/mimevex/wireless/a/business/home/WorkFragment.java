@@ -29,6 +29,15 @@ import com.mimevex.wireless.a.business.epayment.permission.EPaymentFunctionPermi
 import com.mimevex.wireless.a.business.inspection.permission.InspectionPermission;
 import com.mimevex.wireless.a.business.inventory.permission.InventoryFunctionPermission;
 import com.mimevex.wireless.a.business.manager.StartActivityHelper;
+import com.mimevex.wireless.a.business.manager.activityids.AfficheActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.ContractActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.EPaymentActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.InspectionActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.InventoryActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.PPMActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.PatrolActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.ServiceActivityIds;
+import com.mimevex.wireless.a.business.manager.activityids.WoActivityIds;
 import com.mimevex.wireless.a.business.manager.activityids.WorkActivityIds;
 import com.mimevex.wireless.a.business.my.net.UserNetRequest;
 import com.mimevex.wireless.a.business.my.net.UserServerConfig;
@@ -142,7 +151,7 @@ public class WorkFragment extends BaseFragment {
 
     /**
      * Calls the one-argument requestData, the bulletin list with type 0, not the chart request;
-     * the no-argument overload is never called from the code shown here.
+     * the no-argument overload is never called.
      */
     private void work() {
         requestTaskUndoData();
@@ -169,7 +178,7 @@ public class WorkFragment extends BaseFragment {
 
     /**
      * Writes badge numbers into the WorkEntity objects stored in workEntityMap, keyed by function
-     * id (2000 bulletin, 3000 patrol, and so on). The same objects sit in workEntities, so the
+     * id (each module's HOME_ID). The same objects sit in workEntities, so the
      * adapter shows the change after notifyDataSetChanged. Does nothing until both the map and the
      * counts are present.
      */
@@ -179,105 +188,105 @@ public class WorkFragment extends BaseFragment {
             // over into the next.
             int amount;
             //公告
-            if (workEntityMap.get(2000) != null) {
-                workEntityMap.get(2000).setNum(undoTask.unReadBulletinNumber);
+            if (workEntityMap.get(AfficheActivityIds.HOME_ID) != null) {
+                workEntityMap.get(AfficheActivityIds.HOME_ID).setNum(undoTask.unReadBulletinNumber);
             }
             //巡更
-            if (workEntityMap.get(3000) != null) {
-                // A sub-function whose permission type is 0 adds nothing to its function's badge.
+            if (workEntityMap.get(PatrolActivityIds.HOME_ID) != null) {
+                // A sub-function whose permission type is NONE adds nothing to its function's badge.
                 // Where the only sub-permission is missing, setNum is not called at all, so the
                 // entity keeps whatever number it already had.
-                if (PatrolFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("task") != 0) {
-                    workEntityMap.get(3000).setNum(undoTask.patrolTaskNumber);
+                if (PatrolFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("task") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
+                    workEntityMap.get(PatrolActivityIds.HOME_ID).setNum(undoTask.patrolTaskNumber);
                 }
             }
             //需求
-            if (workEntityMap.get(4000) != null) {
+            if (workEntityMap.get(ServiceActivityIds.HOME_ID) != null) {
                 // Only the sub-counts the user may act on are summed. For example, with approval 2
                 // and process 3 allowed and evaluate 4 denied, the badge shows 5.
                 amount = 0;
-                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != 0) {
+                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unApprovalRequirementNumber;
                 }
-                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != 0) {
+                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.undoRequirementNumber;
                 }
-                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("evaluate") != 0) {
+                if (RequirementFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("evaluate") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unEvaluateRequirementNumber;
                 }
 
-                workEntityMap.get(4000).setNum(amount);
+                workEntityMap.get(ServiceActivityIds.HOME_ID).setNum(amount);
             }
             //工单
-            if (workEntityMap.get(5000) != null) {
+            if (workEntityMap.get(WoActivityIds.HOME_ID) != null) {
                 amount = 0;
-                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != 0) {
+                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.undoOrderNumber;
                 }
-                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("dispach") != 0) {
+                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("dispach") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unArrangeOrderNumber;
                 }
-                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != 0) {
+                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unApprovalOrderNumber;
                 }
-                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("close") != 0) {
+                if (WorkOrderFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("close") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unArchivedOrderNumber;
                 }
 
-                workEntityMap.get(5000).setNum(amount);
+                workEntityMap.get(WoActivityIds.HOME_ID).setNum(amount);
             }
             //ppm
-            if (workEntityMap.get(6000) != null) {
+            if (workEntityMap.get(PPMActivityIds.HOME_ID) != null) {
                 // PPM has no permission check; the scheduled-maintenance count is always shown.
-                workEntityMap.get(6000).setNum(undoTask.scheduledMaintainNumber);
+                workEntityMap.get(PPMActivityIds.HOME_ID).setNum(undoTask.scheduledMaintainNumber);
             }
             //仓库
-            if (workEntityMap.get(9000) != null) {
+            if (workEntityMap.get(InventoryActivityIds.HOME_ID) != null) {
                 amount = 0;
-                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("reserve") != 0) {
+                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("reserve") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.materialBookNumber;
                 }
-                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("my") != 0) {
+                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("my") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.materialMyBookNumber;
                 }
-                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != 0) {
+                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("approval") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unApprovalInventoryNumber;
                 }
-                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("out") != 0) {
+                if (InventoryFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("out") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.toBeOutInventoryNumber;
                 }
-                workEntityMap.get(9000).setNum(amount);
+                workEntityMap.get(InventoryActivityIds.HOME_ID).setNum(amount);
             }
             //合同
-            if (workEntityMap.get(12000) != null) {
-                if (ContractFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != 0) {
-                    workEntityMap.get(12000).setNum(undoTask.contractNumber);
+            if (workEntityMap.get(ContractActivityIds.HOME_ID) != null) {
+                if (ContractFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("process") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
+                    workEntityMap.get(ContractActivityIds.HOME_ID).setNum(undoTask.contractNumber);
                 }
             }
             //支付
-            if (workEntityMap.get(17000) != null) {
+            if (workEntityMap.get(EPaymentActivityIds.HOME_ID) != null) {
                 amount = 0;
-                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("unpaid") != 0) {
+                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("unpaid") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unPaidPaymentNumber;
                 }
-                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("paid") != 0) {
+                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("paid") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.paidPaymentNumber;
                 }
-                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("refund") != 0) {
+                if (EPaymentFunctionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("refund") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.refundPaymentNumber;
                 }
-                workEntityMap.get(17000).setNum(amount);
+                workEntityMap.get(EPaymentActivityIds.HOME_ID).setNum(amount);
             }
             //质量管理
-            if (workEntityMap.get(21000) != null) {
+            if (workEntityMap.get(InspectionActivityIds.HOME_ID) != null) {
                 amount = 0;
-                if (InspectionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("task") != 0) {
+                if (InspectionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("task") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.undoInspectionNumber;
                 }
-                if (InspectionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("archive") != 0) {
+                if (InspectionPermission.getInstance(getContext()).getPermissionTypeOfSubFunctionByKey("archive") != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                     amount += undoTask.unArchivedInspectionNumber;
                 }
-                workEntityMap.get(21000).setNum(amount);
+                workEntityMap.get(InspectionActivityIds.HOME_ID).setNum(amount);
             }
         }
 
@@ -354,7 +363,7 @@ public class WorkFragment extends BaseFragment {
 
     /**
      * Turns off zoom, drag, axes and the legend so the chart is a static white sparkline on a
-     * transparent background. Nothing shown here calls this method.
+     * transparent background. Nothing calls this method.
      */
     private void initLineChart() {
         mWorkOrderChart.setPinchZoom(false);
@@ -524,7 +533,7 @@ public class WorkFragment extends BaseFragment {
         String[] workFuntion = {"bulletin", "patrol", "requirement", "wo", "ppm", "asset", "energy", "inventory", "sign", "contract", "visitor", "payment", "repository", "inspection", "chart", "monitoring"};
         for (int i = 0; i < workFuntion.length; i++) {
             FunctionPermission permission = manager.getFunctionPermissionByKey(workFuntion[i]);
-            if (permission != null && permission.getPermissionType() != 0) {
+            if (permission != null && permission.getPermissionType() != FunctionPermission.FUNCTION_PERMISSION_NONE) {
                 item = null;
                 if (workEntityMap != null && workEntityMap.size() > 0) {
                     if (workEntityMap.get(permission.getId()) != null) {
@@ -658,8 +667,7 @@ public class WorkFragment extends BaseFragment {
             @Override
             public void OnBannerClick(int position) {
                 if (mData != null && position < mData.size()) {
-                    Long id = mData.get(position).bulletinId;
-                    AfficheDetailActivity.startActivity(getActivity(), id);
+                    AfficheDetailActivity.startActivity(getActivity(), mData.get(position).bulletinId);
                 }
             }
         });

@@ -153,9 +153,9 @@ public class LoginActivity extends BaseActivity implements PermissionHelper.OnPe
         if (bundle != null) {
             ShowNotice.showShortNotice(this, R.string.push_login_tip);
             MessageDBHelper messageDBHelper = MessageDBHelper.getInstance(this);
-            int notifyid = bundle.getInt("from_push_type");
+            int pushType = bundle.getInt("from_push_type");
             long push_id = bundle.getLong("from_push_id", -1L);
-            if (notifyid == 110 && push_id > -1) {
+            if (pushType == 110 && push_id > -1) {
                 PushEntity.SavePushInfo savePushInfo = messageDBHelper.queryPushInfoById(push_id);
                 //标记为已读
                 if (savePushInfo != null) {
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity implements PermissionHelper.OnPe
                 getResources().getColor(R.color.main_link_color),
                 false,
                 () -> {
-                    PrivacyActivity.startActivity(LoginActivity.this, 1);
+                    PrivacyActivity.startActivity(LoginActivity.this, PrivacyActivity.TYPE_PRIVACY);
                     return null;
                 });
         mBinding.loginLoginBtn.setOnClickListener(view1 -> login());
@@ -270,8 +270,7 @@ public class LoginActivity extends BaseActivity implements PermissionHelper.OnPe
      */
     private void saveToSP(boolean isRemember) {
         UserPrefEntity.setUserName(AESHelper.encrypt(mUserNameEt.getText().toString().trim()));
-        String preUserTemp = preUser;
-        UserPrefEntity.setUserNamePre(AESHelper.encrypt(preUserTemp == null ? "" : preUserTemp));
+        UserPrefEntity.setUserNamePre(AESHelper.encrypt(preUser == null ? "" : preUser));
         UserPrefEntity.setUserPassword(AESHelper.encrypt(mPasswordEt.getText().toString()));
         UserPrefEntity.setIsRememberPassword(isRemember);
         UserPrefEntity.setUserId(OAuthFM.getInstance().getUserInfo().userId);

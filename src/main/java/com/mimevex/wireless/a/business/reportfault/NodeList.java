@@ -223,7 +223,7 @@ public class NodeList implements Serializable {
      * @return
      */
     public int getChildrenLevel( int level ) {
-        int parentLevel = NodeItem.LEVEL_UNKNOW;
+        int childrenLevel = NodeItem.LEVEL_UNKNOW;
 
         // 假如是叶子层次，则没有孩子辈，返回叶子层次
         if ( level == NodeItem.LEVEL_LEAF ) {
@@ -241,18 +241,18 @@ public class NodeList implements Serializable {
             }
 
             if ( childrenLevelDepth >= iCount ) {
-                parentLevel = NodeItem.LEVEL_LEAF;
+                childrenLevel = NodeItem.LEVEL_LEAF;
             } else {
                 if ( ( iCount >= 0 ) && ( childrenLevelDepth < iCount ) ) {
-                    parentLevel = levelList.get( childrenLevelDepth );
+                    childrenLevel = levelList.get( childrenLevelDepth );
                 } else {
-                    parentLevel = NodeItem.LEVEL_UNKNOW;
+                    childrenLevel = NodeItem.LEVEL_UNKNOW;
                 }
 
             }
 
         }
-        return parentLevel;
+        return childrenLevel;
     }
     
     /**
@@ -358,13 +358,13 @@ public class NodeList implements Serializable {
     private boolean isItemBeginWith( NodeItem item, int filterType, String strfilter ) {
         boolean bIsItemOk = false;
         switch ( filterType ) {
-            case 0x00000200:
+            case FILTER_TYPE_NAME_FIRST_LETTER:
                 bIsItemOk = isItemValueBeginWith( item, strfilter );
                 break;
-            case 0x00000300:
+            case FILTER_TYPE_DESC_FIRST_LETTER:
                 bIsItemOk = isItemDescBeginWith( item, strfilter );
                 break;
-            case 0x00000400:
+            case FILTER_TYPE_NAME_OR_DESC_FIRST_LETTER:
                 bIsItemOk = isItemValueOrDescBeginWith( item, strfilter );
                 break;
             default:
@@ -419,13 +419,13 @@ public class NodeList implements Serializable {
     	String spellfilter = StringUtil.getSpells(strfilter);
         boolean bIsItemOk = false;
         switch ( filterType ) {
-            case 0x00000200:
+            case FILTER_TYPE_NAME_FIRST_LETTER:
                 bIsItemOk = isItemValueFilter( item, spellfilter );
                 break;
-            case 0x00000300:
+            case FILTER_TYPE_DESC_FIRST_LETTER:
                 bIsItemOk = isItemDescFilter( item, spellfilter );
                 break;
-            case 0x00000400:
+            case FILTER_TYPE_NAME_OR_DESC_FIRST_LETTER:
                 bIsItemOk = isItemValueOrDescFilter( item,spellfilter );
                 break;
             default:

@@ -395,7 +395,7 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
         List<NodeItem> data = new ArrayList<>();
         if( !TextUtils.isEmpty(curCharacter) ){
             String text = curCharacter.toLowerCase();
-            long ssss=System.currentTimeMillis();
+            long searchStart=System.currentTimeMillis();
             try{
                 if (mType == INFO_TYPE_POSITION) {
 
@@ -420,7 +420,7 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
                 }else{
 
                     int size=mOldShowData.size();
-                    long ss=System.currentTimeMillis();
+                    long loopStart=System.currentTimeMillis();
                     for(int i=0;i<size;i++){
 
                         NodeItem node = mOldShowData.get(i);
@@ -442,7 +442,7 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
                             data.add(node);
                         }
                     }
-                    Log.e("TAG", "循环时间=="+(System.currentTimeMillis()-ss));
+                    Log.e("TAG", "循环时间=="+(System.currentTimeMillis()-loopStart));
                 }
             }catch (Exception e){
 
@@ -452,7 +452,7 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
             mCurShowData.addAll(data);
             adapter.setList(mCurShowData, true);
 
-            Log.e("TAG", "61 time=="+(System.currentTimeMillis()-ssss));
+            Log.e("TAG", "61 time=="+(System.currentTimeMillis()-searchStart));
         }else{
 
             // Recomputes haveChild and clears canNext on the filtered nodes so nodes that were
@@ -520,54 +520,54 @@ public class ReportInfoSelectActivity extends BaseActivity implements AdapterVie
      * @param title
      *            列表头部的标题显示
      */
-    public static void startActivityForResult(Activity from, int resultCode, NodeList infoList, String title, int type) {
+    public static void startActivityForResult(Activity from, int requestCode, NodeList infoList, String title, int type) {
         Intent intent = new Intent(from, ReportInfoSelectActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable(INFO_LIST, infoList);
         bundle.putString(KEY_DEFAULT_TITLE, title);
         bundle.putInt(TYPE, type);
         intent.putExtras(bundle);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 
-    public static void startActivityForResult(Activity from, int resultCode, String title, int type) {
+    public static void startActivityForResult(Activity from, int requestCode, String title, int type) {
         Intent intent = new Intent(from, ReportInfoSelectActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(KEY_DEFAULT_TITLE, title);
         bundle.putInt(TYPE, type);
         intent.putExtras(bundle);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 
-    public static void startActivityForResult(Fragment from, Activity fromActivity, int resultCode, String title,
+    public static void startActivityForResult(Fragment from, Activity fromActivity, int requestCode, String title,
             int type) {
         Intent intent = new Intent(fromActivity, ReportInfoSelectActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(KEY_DEFAULT_TITLE, title);
         bundle.putInt(TYPE, type);
         intent.putExtras(bundle);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 
     /**
      * Sends no TYPE, so the screen reads -1 and uses the Intent list with parentId -1 roots.
      */
-    public static void startActivityForResult(Fragment from, Context fromActivity, int resultCode, NodeList infoList,
+    public static void startActivityForResult(Fragment from, Context fromActivity, int requestCode, NodeList infoList,
             String title) {
         Intent intent = new Intent(fromActivity, ReportInfoSelectActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable(INFO_LIST, infoList);
         bundle.putString(KEY_DEFAULT_TITLE, title);
         intent.putExtras(bundle);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 
-    public static void startActivityForResult(Activity from, int resultCode, NodeList infoList, String title) {
+    public static void startActivityForResult(Activity from, int requestCode, NodeList infoList, String title) {
         Intent intent = new Intent(from, ReportInfoSelectActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable(INFO_LIST, infoList);
         bundle.putString(KEY_DEFAULT_TITLE, title);
         intent.putExtras(bundle);
-        from.startActivityForResult(intent, resultCode);
+        from.startActivityForResult(intent, requestCode);
     }
 }

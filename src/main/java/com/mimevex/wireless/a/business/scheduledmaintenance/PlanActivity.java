@@ -114,7 +114,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 		// A single shared header object; every rebuild adds this same instance back at position 0.
 		header = new ScheduledMaintainEntity.SimpleScheduledMaintain();
 		// 0: 列表头
-		header.myType = 0;
+		header.myType = PlanAdapter.ITEM_TYPE_HEADER;
 
 		data.add(header);
 
@@ -187,7 +187,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 					public void onResponse(ScheduledMaintainEntity.ScheduledMaintainResponse response) {
 						// false switches the counter caption to the per-day title; calendarData is
 						// left alone, so the month markers on the calendar stay.
-						refreshSummary((List<ScheduledMaintainEntity.SimpleScheduledMaintain>) response.data, false);
+						refreshSummary(response.data, false);
 						closeWaitting();
 					}
 				}, new NetRequest.NetErrorListener<ScheduledMaintainEntity.ScheduledMaintainResponse>() {
@@ -245,11 +245,11 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 				// Cleared and refilled in place rather than replaced, because the calendar
 				// renderer keeps a reference to this list.
 				calendarData.clear();
-				if (response.data != null) calendarData.addAll((List<ScheduledMaintainEntity.SimpleScheduledMaintain>) response.data);
+				if (response.data != null) calendarData.addAll(response.data);
 				refreshTitle(false);
 				// This is passed response.data and not calendarData; both hold the same items,
 				// which refreshSummary tags with myType and groups.
-				refreshSummary((List<ScheduledMaintainEntity.SimpleScheduledMaintain>) response.data, true);
+				refreshSummary(response.data, true);
 				scheduledMaintainCalendar.setData(calendarData);
 				mTaskCalendarView.notifyDataSetChanged();
 				closeWaitting();
@@ -301,49 +301,49 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 			public void call(Subscriber<? super Object> subscriber) {
 				for (ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain : data) {
 					// 2: 普通条目, 1: 分组标题
-					simpleScheduledMaintain.myType = 2;
-					int status = (int) simpleScheduledMaintain.status;
+					simpleScheduledMaintain.myType = PlanAdapter.ITEM_TYPE_CONTENT;
+					int status = simpleScheduledMaintain.status;
 					// Statuses outside 1 to 4 fall through the switch and are dropped from both
 					// the list and the counts.
 					switch (status) {//1 待办；2 进行中；3 已完成；4 已超期
-						case 3:
+						case ScheduledMaintainEntity.S_FINISH:
 							// The first item of each status adds a title row ahead of it, so a
 							// group with no items has no title.
 							if (finish == 0) {
-								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = 1;
-								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_finish);
-								mFinishedData.add(simpleScheduledMaintain1);
+								ScheduledMaintainEntity.SimpleScheduledMaintain titleItem = new ScheduledMaintainEntity.SimpleScheduledMaintain();
+								titleItem.myType = PlanAdapter.ITEM_TYPE_TITLE;
+								titleItem.titleName = getString(R.string.plan_maintain_finish);
+								mFinishedData.add(titleItem);
 							}
 							mFinishedData.add(simpleScheduledMaintain);
 							finish++;
 							break;
-						case 4:
+						case ScheduledMaintainEntity.S_LEAK:
 							if (unFinish == 0) {
-								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = 1;
-								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_leak);
-								mLeakData.add(simpleScheduledMaintain1);
+								ScheduledMaintainEntity.SimpleScheduledMaintain titleItem = new ScheduledMaintainEntity.SimpleScheduledMaintain();
+								titleItem.myType = PlanAdapter.ITEM_TYPE_TITLE;
+								titleItem.titleName = getString(R.string.plan_maintain_leak);
+								mLeakData.add(titleItem);
 							}
 							mLeakData.add(simpleScheduledMaintain);
 							unFinish++;
 							break;
-						case 1:
+						case ScheduledMaintainEntity.S_UNDO:
 							if (undo == 0) {
-								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = 1;
-								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_undo);
-								mUnFinishData.add(simpleScheduledMaintain1);
+								ScheduledMaintainEntity.SimpleScheduledMaintain titleItem = new ScheduledMaintainEntity.SimpleScheduledMaintain();
+								titleItem.myType = PlanAdapter.ITEM_TYPE_TITLE;
+								titleItem.titleName = getString(R.string.plan_maintain_undo);
+								mUnFinishData.add(titleItem);
 							}
 							mUnFinishData.add(simpleScheduledMaintain);
 							undo++;
 							break;
-						case 2:
+						case ScheduledMaintainEntity.S_PROCESSING:
 							if (doing == 0) {
-								ScheduledMaintainEntity.SimpleScheduledMaintain simpleScheduledMaintain1 = new ScheduledMaintainEntity.SimpleScheduledMaintain();
-								simpleScheduledMaintain1.myType = 1;
-								simpleScheduledMaintain1.titleName = getString(R.string.plan_maintain_doing);
-								mDoingData.add(simpleScheduledMaintain1);
+								ScheduledMaintainEntity.SimpleScheduledMaintain titleItem = new ScheduledMaintainEntity.SimpleScheduledMaintain();
+								titleItem.myType = PlanAdapter.ITEM_TYPE_TITLE;
+								titleItem.titleName = getString(R.string.plan_maintain_doing);
+								mDoingData.add(titleItem);
 							}
 							mDoingData.add(simpleScheduledMaintain);
 							doing++;
@@ -416,7 +416,7 @@ public class PlanActivity extends BaseActivity implements PlanAdapter.OnItemClic
 		int position = mRecyclerView.getChildAdapterPosition(view);
 		// The adapter position indexes data directly, since the header at index 0 is itself a row.
 		ScheduledMaintainEntity.SimpleScheduledMaintain scheduledMaintain = data.get(position);
-		if (scheduledMaintain != null && scheduledMaintain.myType == 2)
+		if (scheduledMaintain != null && scheduledMaintain.myType == PlanAdapter.ITEM_TYPE_CONTENT)
 			ScheduledMaintenanceDetailActivity.startActivity(this, scheduledMaintain.pmId, scheduledMaintain.pmtodoId);
 	}
 

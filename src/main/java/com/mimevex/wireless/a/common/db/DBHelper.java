@@ -741,8 +741,8 @@ public class DBHelper {
      *
      * @param projectId
      */
-    public void deleteTimeOutDevice(Long projectId) {
-        // Only the project's device types flagged Deleted are removed, despite the method name.
+    public void deleteTimeOutDeviceType(Long projectId) {
+        // Only the project's device types flagged Deleted are removed.
         if (projectId != null)
             mDeviceTypeDao.queryBuilder()
                     .where(DBDeviceTypeDao.Properties.ProjectId.eq(projectId), DBDeviceTypeDao.Properties.Deleted.eq(true))
@@ -1955,9 +1955,9 @@ public class DBHelper {
         if (!isSavedUser(user.getAccount())) {
             mUserDao.insertOrReplace(user);
         } else {
-            DBUser tmp = queryUserByAccount(user.getAccount());
-            tmp.setPassword(user.getPassword());
-            mUserDao.update(tmp);
+            DBUser savedUser = queryUserByAccount(user.getAccount());
+            savedUser.setPassword(user.getPassword());
+            mUserDao.update(savedUser);
         }
     }
 
@@ -2352,8 +2352,8 @@ public class DBHelper {
      * 查询所有的同步数据
      * @return
      */
-    public List<DBOutLineSysDate> querySysDateByProject(){
-        // Returns every project's sync record, despite the name.
+    public List<DBOutLineSysDate> queryAllSysDates(){
+        // Returns every project's sync record.
         return mOutLineSysDateDao.loadAll();
     }
     public DBOutLineSysDate querySysDateByProject(Long projectId){

@@ -92,14 +92,14 @@ class MapWorldActivity : BaseActivity() {
         if (mDatas!!.size == 0) {
             return
         }
-        var b = false
+        var hasSelection = false
         for (datasStatus in mShowStatus!!) {
             if (datasStatus.isSelected()) {
-                b = true
+                hasSelection = true
                 break
             }
         }
-        if (!b) {
+        if (!hasSelection) {
             return
         }
         requestData()
@@ -109,7 +109,7 @@ class MapWorldActivity : BaseActivity() {
         showWaitting(getString(R.string.net_loading))
         val clockLocationRequest = GpsEntity.ClockLocationRequest()
         // The request carries one location, no accuracy and no distance.
-        clockLocationRequest.type = 1
+        clockLocationRequest.type = GpsEntity.OPT_LOCATION_TYPE_ADD
         clockLocationRequest.location = ArrayList()
         clockLocationRequest.accuracy = null
         // only the first selected location is submitted
@@ -153,9 +153,9 @@ class MapWorldActivity : BaseActivity() {
         ClockNetRequest.getInstance(this).requestClockAddGps(
             clockLocationRequest,
             { response ->
-                val searieIds = response.data
-                if (searieIds != null && searieIds.size > 0) {
-                    val id = searieIds[0]
+                val locationIds = response.data
+                if (locationIds != null && locationIds.size > 0) {
+                    val id = locationIds[0]
                     // The first id from the response becomes the locationId of the single
                     // submitted location before it is stored, so the local row matches the server
                     // record; with no ids nothing is stored locally but the screen still closes

@@ -247,8 +247,8 @@ public class EpmTransformActivity extends BaseActivity{
             Bundle bundle = fromIntent.getExtras();
             if (bundle != null) {
                 this.mDetail = (NetEpmRefundDetailEntity.EpmDetailResponseData) bundle.getSerializable(EPAYMENT_DETAIL);
-                // Defaults to transform type 1 when the key is absent.
-                this.mTransformType = bundle.getInt(TRANSFORMTYPE, 1);
+                // Defaults to cash when the key is absent.
+                this.mTransformType = bundle.getInt(TRANSFORMTYPE, SwitchPayTypePopupWindow.EPM_TRANSFORM_CASH);
             }
         }
         mPhotosGv.setNumColumns(IMAGE_NUM_COLUMNS);
@@ -288,11 +288,11 @@ public class EpmTransformActivity extends BaseActivity{
             @Override
             public void onSelectItemListener(int position) {
                 switch (position) {
-                case 0:
+                case SelectPhotoPopupWindow.TAKE_PHOTO:
                     // 拍照
                     selectTakePhoto();
                     break;
-                case 1:
+                case SelectPhotoPopupWindow.SELECT_PHOTO:
                     // 图库
                     selectSelectPhoto();
                     break;
@@ -418,7 +418,7 @@ public class EpmTransformActivity extends BaseActivity{
             audio.local = pic.local;
             audio.path = pic.path;
             audio.id = pic.id;
-            audio.type = 2;
+            audio.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(EpmTransformActivity.this)
                     .insertCacheMedia(audio);
         }
@@ -479,7 +479,7 @@ public class EpmTransformActivity extends BaseActivity{
             audio.local = pic.local;
             audio.path = pic.path;
             audio.id = pic.id;
-            audio.type = 2;
+            audio.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(EpmTransformActivity.this)
                     .insertCacheMedia(audio);
         }

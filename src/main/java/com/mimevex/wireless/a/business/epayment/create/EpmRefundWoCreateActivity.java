@@ -278,8 +278,8 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 
 	// cost types 2 and 3 require at least one attached picture
 	private boolean needPicture() {
-		return mPayType == 2
-				|| mPayType == 3;
+		return mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE
+				|| mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD;
 	}
 
 	private void initData() {
@@ -331,12 +331,12 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 		mSelectPhotoPopupWindow.setExternalOperate(false);
 		mSelectPhotoPopupWindow.setOnSelectItemListener(new SelectPhotoPopupWindow.OnSelectItemListener() {
 			@Override
-			public void onSelectItemListener(int requestCode) {
-				switch (requestCode) {
-					case 0:
+			public void onSelectItemListener(int position) {
+				switch (position) {
+					case SelectPhotoPopupWindow.TAKE_PHOTO:
 						selectTakePhoto();
 						break;
-					case 1:
+					case SelectPhotoPopupWindow.SELECT_PHOTO:
 						selectSelectPhoto();
 						break;
 				}
@@ -359,19 +359,19 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 		if(mDetail.costType!=null){
 			// The label comes from the pay type map keyed by costType. If the key is absent, the
 			// lookup gives null.
-			refundTypeView.setContentText((String) NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.costType));
+			refundTypeView.setContentText(NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.costType));
 		}
 		// Refund cost is the sum of cost plus taxes over all charges. For example, charges of
 		// 100+6 and 50+3 give 159.0, which is then formatted for display. A null or empty cost or
 		// tax string counts as 0.
 		if(mDetail.charges!=null && mDetail.charges.size()>0){
-			Double mTaxCost = 0D;
+			Double totalCost = 0D;
 			for (NetEpmCreateEntity.Charges charge: mDetail.charges) {
 				double cost = TextUtils.isEmpty(charge.cost) ? 0 : Double.parseDouble(charge.cost);
 				double taxes = TextUtils.isEmpty(charge.taxes) ? 0 : Double.parseDouble(charge.taxes);
-				mTaxCost += cost+taxes;
+				totalCost += cost+taxes;
 			}
-			refundCostView.setContentText(StringUtil.formatDoubleCost(mTaxCost));
+			refundCostView.setContentText(StringUtil.formatDoubleCost(totalCost));
 		}
 
 	}
@@ -456,12 +456,12 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 			tmpImgs.add(path);
 			CommonImageShowActivity.Picture picture = new CommonImageShowActivity.Picture(true, path, id);
 			mShowImages.add(picture);
-			// Each selected photo is recorded in the media cache with type 2, keyed by its path.
+			// Each selected photo is recorded in the media cache as an image, keyed by its path.
 			AudioEntity entity = new AudioEntity();
 			entity.local = picture.local;
 			entity.path = picture.path;
 			entity.id = picture.id;
-			entity.type = 2;
+			entity.type = AudioEntity.MEDIA_TYPE_IMAGE;
 			CacheMediaDBHelper.getInstance(EpmRefundWoCreateActivity.this).insertCacheMedia(entity);
 		}
 		refreshImage();
@@ -497,7 +497,7 @@ public class EpmRefundWoCreateActivity extends BaseActivity{
 			entity.local = picture.local;
 			entity.path = picture.path;
 			entity.id = picture.id;
-			entity.type = 2;
+			entity.type = AudioEntity.MEDIA_TYPE_IMAGE;
 			CacheMediaDBHelper.getInstance(EpmRefundWoCreateActivity.this).insertCacheMedia(entity);
 		}
 		refreshImage();

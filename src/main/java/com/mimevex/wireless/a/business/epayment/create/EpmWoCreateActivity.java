@@ -536,10 +536,10 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
                         // Row 0 takes a photo with the camera, and row 1 picks from the gallery.
                         // Other rows do nothing.
                         switch (position) {
-                            case 0:
+                            case SelectPhotoPopupWindow.TAKE_PHOTO:
                                 selectTakePhoto();
                                 break;
-                            case 1:
+                            case SelectPhotoPopupWindow.SELECT_PHOTO:
                                 selectSelectPhoto();
                                 break;
                         }
@@ -749,7 +749,7 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
             reportPicture.local = p.local;
             reportPicture.path = p.path;
             reportPicture.id = p.id;
-            reportPicture.type = 2;
+            reportPicture.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(reportPicture);
         }
 
@@ -791,15 +791,14 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
             tmpImgs.add(imagePath);
             // This id is replaced when refreshImage rebuilds mShowImages, but the cached record
             // keeps this value.
-            int ii = mShowImages.size();
-            CommonImageShowActivity.Picture p = new CommonImageShowActivity.Picture(true, imagePath, ii);
+            CommonImageShowActivity.Picture p = new CommonImageShowActivity.Picture(true, imagePath, mShowImages.size());
             mShowImages.add(p);
 
             AudioEntity reportPicture = new AudioEntity();
             reportPicture.local = p.local;
             reportPicture.path = p.path;
             reportPicture.id = p.id;
-            reportPicture.type = 2;
+            reportPicture.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(reportPicture);
         }
         refreshImage();
@@ -825,9 +824,7 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
                 if (resultCode == RESULT_OK) {
                     if (data != null && data.getExtras() != null) {
                         Bundle bundle = data.getExtras();
-                        NetCustomerEntity.Customer customer = (NetCustomerEntity.Customer) bundle.getSerializable("epayment_customer");
-
-                        mCustomer = customer;
+                        mCustomer = (NetCustomerEntity.Customer) bundle.getSerializable("epayment_customer");
 
                         reportCustomerNameEt.setText(TextUtils.isEmpty(mCustomer.customerName) ? "" : mCustomer.customerName);
                         reportCustomerEt.setContentText(TextUtils.isEmpty(mCustomer.contact) ? "" : mCustomer.contact);
@@ -856,10 +853,10 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
 
                                 // If cost or taxes are null or not numeric, Double.parseDouble
                                 // throws and the result handler crashes.
-                                double parseDouble = Double.parseDouble(cost);
-                                double parseDouble1 = Double.parseDouble(taxes);
+                                double costValue = Double.parseDouble(cost);
+                                double taxesValue = Double.parseDouble(taxes);
 
-                                mCost = mCost + parseDouble + parseDouble1;
+                                mCost = mCost + costValue + taxesValue;
                             }
                         }
                     }
@@ -870,12 +867,12 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
                 }
                 break;
 
-            // 768 is the request code used by obtainPositionEnd, and 16 is the result code checked
-            // for a chosen node.
-            case 768:
-                if (resultCode == 16) {
+            // obtainPositionEnd uses this request code, and RESULT_ITEM is the result code for a
+            // chosen node.
+            case ReportInfoSelectActivity.INFO_TYPE_POSITION:
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem nodeItem = (NodeItem) data
-                            .getSerializableExtra("key_node_item");
+                            .getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     setPosition(nodeItem);
                 }
                 break;
@@ -927,7 +924,7 @@ public class EpmWoCreateActivity extends BaseActivity implements OutLinePosition
         // An empty or missing position tree means there is nothing to pick from, so no picker is
         // opened.
         if (nodeList != null && nodeList.getCount() > 0) {
-            ReportInfoSelectActivity.startActivityForResult(this, 768, nodeList.getDesc(), 768);
+            ReportInfoSelectActivity.startActivityForResult(this, ReportInfoSelectActivity.INFO_TYPE_POSITION, nodeList.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             ToastUtils.toast(R.string.report_no_position);
         }

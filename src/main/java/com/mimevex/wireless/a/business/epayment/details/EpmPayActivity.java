@@ -135,16 +135,16 @@ public class EpmPayActivity extends BaseActivity {
     private void initTitle(int payType) {
         String title = getString(R.string.payment_detail_acthion_sheet_pay);
         switch (payType) {
-            case 0:
+            case NetEpmBaseEntity.EPM_PAYTYPE_ALIPAY:
                 title = getString(R.string.payment_detail_acthion_sheet_alipay);
                 break;
-            case 1:
+            case NetEpmBaseEntity.EPM_PAYTYPE_WECHAT:
                 title = getString(R.string.payment_detail_acthion_sheet_wechat);
                 break;
-            case 2:
+            case NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE:
                 title = getString(R.string.payment_detail_acthion_sheet_offlinecash);
                 break;
-            case 3:
+            case NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD:
                 title = getString(R.string.payment_detail_acthion_sheet_offlinecard);
                 break;
         }
@@ -169,7 +169,7 @@ public class EpmPayActivity extends BaseActivity {
                 // Types 2 and 3 are the offline payments: they need at least one local picture,
                 // which is uploaded first, and the offline submit only runs after the upload
                 // receiver reports back. Online types just ask the server for the payment result.
-                if (mPayType == 2 || mPayType == 3) {
+                if (mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD) {
                     mDesc = outlinePayDescView.getContent();
                     // Only local pictures in tmpImgs are uploaded; server pictures in mOldImages
                     // do not count toward the one-picture requirement.
@@ -208,7 +208,7 @@ public class EpmPayActivity extends BaseActivity {
     }
 
     private void work() {
-        if (mPayType == 2 || mPayType == 3) {
+        if (mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD) {
             //线下的支付不需要获取二维码
         } else {
             showWaitting("");
@@ -260,8 +260,7 @@ public class EpmPayActivity extends BaseActivity {
                 if (response != null && response.data != null) {
                     // The status code is looked up in the pay result map. A code missing from the
                     // map shows empty dialog content.
-                    int status = response.data;
-                    dialog(status);
+                    dialog(response.data);
                 }
             }
         }, new NetRequest.NetErrorListener<NetPayEntity.NetPayResultResponse>() {
@@ -291,8 +290,7 @@ public class EpmPayActivity extends BaseActivity {
                 finish();
             }
         });
-        String dialogStr = NetEpmBaseEntity.getPayResultMap(this).get(result);
-        alertDialog.setContentText(dialogStr);
+        alertDialog.setContentText(NetEpmBaseEntity.getPayResultMap(this).get(result));
         alertDialog.show();
     }
 
@@ -347,19 +345,19 @@ public class EpmPayActivity extends BaseActivity {
                 // background.
                 mPayStatusTv.setText(NetEpmBaseEntity.getStatusMap(this).get(mDetail.status));
                 switch (mDetail.status) {
-                    case 0:
+                    case NetEpmBaseEntity.EPM_STATUS_UNPAY:
                         mPayStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 1:
+                    case NetEpmBaseEntity.EPM_STATUS_PAIED:
                         mPayStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         break;
-                    case 2:
+                    case NetEpmBaseEntity.EPM_STATUS_INVOICE:
                         mPayStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         break;
-                    case 3:
+                    case NetEpmBaseEntity.EPM_STATUS_CLOSE:
                         mPayStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_level1_background);
                         break;
-                    case 4:
+                    case NetEpmBaseEntity.EPM_STATUS_INVALID:
                         mPayStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         break;
                 }
@@ -387,7 +385,7 @@ public class EpmPayActivity extends BaseActivity {
 
         // Offline types show the description and photo area, and every other type, including -1,
         // shows the QR code.
-        if (mPayType == 2 || mPayType == 3) {
+        if (mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mPayType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD) {
             qrCodell.setVisibility(View.GONE);
             outLinePayLl.setVisibility(View.VISIBLE);
         } else {
@@ -472,10 +470,10 @@ public class EpmPayActivity extends BaseActivity {
             @Override
             public void onSelectItemListener(int what) {
                 switch (what) {
-                    case 0:// 拍照
+                    case SelectPhotoPopupWindow.TAKE_PHOTO:// 拍照
                         selectTakePhoto();
                         break;
-                    case 1:// 相册选择
+                    case SelectPhotoPopupWindow.SELECT_PHOTO:// 相册选择
                         selectSelectPhoto();
                         break;
                 }
@@ -593,7 +591,7 @@ public class EpmPayActivity extends BaseActivity {
             audio.local = p.local;
             audio.path = p.path;
             audio.id = p.id;
-            audio.type = 2;
+            audio.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(EpmPayActivity.this).insertCacheMedia(audio);
         }
         refreshImage();
@@ -639,7 +637,7 @@ public class EpmPayActivity extends BaseActivity {
             audio.local = p.local;
             audio.path = p.path;
             audio.id = p.id;
-            audio.type = 2;
+            audio.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(EpmPayActivity.this).insertCacheMedia(audio);
         }
         refreshImage();

@@ -443,7 +443,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
      */
     private void switchOpt(int optType) {
         switch (optType) {
-            case 1://退款
+            case OptRefundPopupWindow.EPM_REFUND_OPT_REFUND://退款
                 // Each case creates a new popup, and the shared field is replaced. The button
                 // listeners read the text from whichever popup the field holds when they are
                 // clicked.
@@ -457,7 +457,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                         // The typed text is captured before the request is built, because the
                         // request reads this field.
                         mOptDesc = inputPopupWindow.getContentText();
-                        requestOpt(1);
+                        requestOpt(OptRefundPopupWindow.EPM_REFUND_OPT_REFUND);
                         inputPopupWindow.dismiss();
                     }
                 });
@@ -469,7 +469,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     }
                 });
                 break;
-            case 2://取消
+            case OptRefundPopupWindow.EPM_REFUND_OPT_CANCEL://取消
                 inputPopupWindow = new CommonPopupWindow(this);
                 inputPopupWindow.setTitle(R.string.opt_refund_cancel_title_tip);
                 inputPopupWindow.setSureTip(R.string.sure);
@@ -478,7 +478,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         mOptDesc = inputPopupWindow.getContentText();
-                        requestOpt(2);
+                        requestOpt(OptRefundPopupWindow.EPM_REFUND_OPT_CANCEL);
                         inputPopupWindow.dismiss();
                     }
                 });
@@ -490,7 +490,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     }
                 });
                 break;
-            case 3://关闭
+            case OptRefundPopupWindow.EPM_REFUND_OPT_CLOSE://关闭
                 inputPopupWindow = new CommonPopupWindow(this);
                 inputPopupWindow.setTitle(R.string.opt_refund_close_title_tip);
                 inputPopupWindow.setSureTip(R.string.sure);
@@ -499,7 +499,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         mOptDesc = inputPopupWindow.getContentText();
-                        requestOpt(3);
+                        requestOpt(OptRefundPopupWindow.EPM_REFUND_OPT_CLOSE);
                         inputPopupWindow.dismiss();
                     }
                 });
@@ -511,7 +511,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                     }
                 });
                 break;
-            case 4://转缴费
+            case OptRefundPopupWindow.EPM_REFUND_OPT_TRANSFORM://转缴费
                 SwitchPayTypePopupWindow switchPayTypePopupWindow = new SwitchPayTypePopupWindow(this);
                 // Uses the pay types fetched when the menu was opened. That fetch always happens
                 // before this popup can be reached.
@@ -733,29 +733,29 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                 // Status drives the tag color and which optional rows appear. Status 1 and any
                 // unknown value only set the text, and the tag keeps its previous background.
                 switch (mDetail.status) {
-                    case 0:
+                    case NetEpmBaseEntity.EPM_STATUS_REFUNDING:
                         // Statuses 0, 3 and 5 disable the operate area.
                         showHandleLl(false);
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         payTimeLl.setVisibility(View.GONE);
                         break;
-                    case 2:
+                    case NetEpmBaseEntity.EPM_STATUS_REFUND_FAILED:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         payTimeLl.setVisibility(View.GONE);
                         break;
-                    case 3:
+                    case NetEpmBaseEntity.EPM_STATUS_REFUNDED:
                         showHandleLl(false);
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         mFlowCodeLl.setVisibility(View.VISIBLE);
                         break;
-                    case 4:
+                    case NetEpmBaseEntity.EPM_STATUS_REFUND_BILLING:
                         mBillingLl.setVisibility(View.VISIBLE);
                         mBillingTimeLl.setVisibility(View.VISIBLE);
                         mInvoiceLl.setVisibility(View.VISIBLE);
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         mFlowCodeLl.setVisibility(View.VISIBLE);
                         break;
-                    case 5:
+                    case NetEpmBaseEntity.EPM_STATUS_REFUND_CLOSE:
                         showHandleLl(false);
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_level1_background);
                         mBillingLl.setVisibility(View.VISIBLE);
@@ -785,7 +785,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
             if (mDetail.balance != null) {
                 // A balance of 1 shows as reconciled. Any other non-null value shows as not
                 // reconciled.
-                if (mDetail.balance == 1) {
+                if (mDetail.balance == NetEpmBaseEntity.EPM_BALANCE_STATUS_BALANCED) {
                     mBlanceTv.setText(R.string.reconciliation_status_done);
                 } else {
                     mBlanceTv.setText(R.string.reconciliation_status_undo);
@@ -824,7 +824,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                 mCostTypeLl.setVisibility(View.VISIBLE);
                 mCostTypeTv.setText(NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.costType));
                 // Cost types 2 and 3 hide the flow code and show the trading documents instead.
-                if (mDetail.costType == 2 || mDetail.costType == 3) {
+                if (mDetail.costType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mDetail.costType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD) {
                     mFlowCodeLl.setVisibility(View.GONE);
                     mTradingLl.setVisibility(View.VISIBLE);
                 }
@@ -837,7 +837,7 @@ public class EpmRefundWoDetailsActivity extends BaseActivity {
                 newRefundTypeTv.setText(NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.newCostType));
                 // The new cost type applies the same rule after the original one, so either type
                 // can trigger the switch.
-                if (mDetail.newCostType == 2 || mDetail.newCostType == 3) {
+                if (mDetail.newCostType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mDetail.newCostType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD) {
                     mFlowCodeLl.setVisibility(View.GONE);
                     mTradingLl.setVisibility(View.VISIBLE);
                 }

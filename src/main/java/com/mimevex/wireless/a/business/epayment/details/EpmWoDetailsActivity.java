@@ -493,10 +493,10 @@ public class EpmWoDetailsActivity extends BaseActivity {
      */
     private void switchOpt(int opt){
         switch (opt){
-            case 1:
+            case OptPopupWindow.EPM_OPT_PAY:
                 requestPayOption();
                 break;
-            case 2:
+            case OptPopupWindow.EPM_OPT_INVALID:
                 inputPopupWindow = new CommonPopupWindow(this);
                 inputPopupWindow.setTitle(R.string.epayment_invalid_popup_title);
                 inputPopupWindow.setCancelTip(R.string.cancel);
@@ -513,12 +513,12 @@ public class EpmWoDetailsActivity extends BaseActivity {
                         // The entered text is stored in mOptDesc before requestOpt, because the
                         // request reads that field, not a parameter.
                         mOptDesc = inputPopupWindow.getContentText();
-                        requestOpt(1);
+                        requestOpt(NetEpmDetailOptEntity.EPM_OPT_INVALID);
                         inputPopupWindow.dismiss();
                     }
                 });
                 break;
-            case 3:
+            case OptPopupWindow.EPM_OPT_CLOSE:
                 inputPopupWindow = new CommonPopupWindow(this);
                 inputPopupWindow.setTitle(R.string.epayment_close_popup_title);
                 inputPopupWindow.setCancelTip(R.string.cancel);
@@ -533,12 +533,12 @@ public class EpmWoDetailsActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         mOptDesc = inputPopupWindow.getContentText();
-                        requestOpt(2);
+                        requestOpt(NetEpmDetailOptEntity.EPM_OPT_CLOSE);
                         inputPopupWindow.dismiss();
                     }
                 });
                 break;
-            case 4:
+            case OptPopupWindow.EPM_OPT_REFUND:
                 EpmRefundWoCreateActivity.startActivity(this,mDetail);
         }
         // This flag is cleared for every option, including ones that only open a popup.
@@ -558,8 +558,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
             public void onResponse(NetPayOptionEntity.NetPayOptionResponse response) {
                 closeWaitting();
                 if (response != null && response.data != null ) {
-                    List<Integer> options  = response.data;
-                    payPopupWindow.setPayOption(options);
+                    payPopupWindow.setPayOption(response.data);
                     payPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                     payPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     payPopupWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -675,7 +674,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
         // When refunds exist and the status is 3, the handle bar is hidden even if editing was
         // allowed by the caller.
         if(mDetail != null && mDetail.refund!= null&& mDetail.refund.size() > 0){
-            if(mDetail.status == 3){
+            if(mDetail.status == NetEpmBaseEntity.EPM_STATUS_CLOSE){
                 showHandleLl(false);
             }
             mRefundLL.setVisibility(View.VISIBLE);
@@ -825,10 +824,10 @@ public class EpmWoDetailsActivity extends BaseActivity {
                 // except 0 sets mCanEidt to false. Nothing on this screen sets it back to true, so
                 // after a reload the flag stays false.
                 switch (mDetail.status){                           //状态
-                    case 0:
+                    case NetEpmBaseEntity.EPM_STATUS_UNPAY:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 1:
+                    case NetEpmBaseEntity.EPM_STATUS_PAIED:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         mFlowCodeLl.setVisibility(View.VISIBLE);
                         // Only status 1 hides the handle bar here. Statuses 2 to 4 only clear
@@ -836,7 +835,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
                         showHandleLl(false);
                         mCanEidt = false;
                         break;
-                    case 2:
+                    case NetEpmBaseEntity.EPM_STATUS_INVOICE:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         mBillingLl.setVisibility(View.VISIBLE);
                         mBillingTimeLl.setVisibility(View.VISIBLE);
@@ -844,7 +843,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
                         mFlowCodeLl.setVisibility(View.VISIBLE);
                         mCanEidt = false;
                         break;
-                    case 3:
+                    case NetEpmBaseEntity.EPM_STATUS_CLOSE:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_level1_background);
                         mBillingLl.setVisibility(View.VISIBLE);
                         mBillingTimeLl.setVisibility(View.VISIBLE);
@@ -852,7 +851,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
                         mFlowCodeLl.setVisibility(View.VISIBLE);
                         mCanEidt = false;
                         break;
-                    case 4:
+                    case NetEpmBaseEntity.EPM_STATUS_INVALID:
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         mCanEidt = false;
                         break;
@@ -869,7 +868,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
             }
 
             if(mDetail .balance != null){
-                if(mDetail.balance == 1){
+                if(mDetail.balance == NetEpmBaseEntity.EPM_BALANCE_STATUS_BALANCED){
                     mBlanceTv.setText(R.string.reconciliation_status_done);
                 } else {
                     mBlanceTv.setText(R.string.reconciliation_status_undo);
@@ -897,7 +896,7 @@ public class EpmWoDetailsActivity extends BaseActivity {
             if(mDetail.costType != null){
                 mCostTypeLl.setVisibility(View.VISIBLE);
                 mCostTypeTv.setText(NetEpmBaseEntity.getPayTypeMap(this).get(mDetail.costType));
-                if(mDetail.costType == 2 || mDetail.costType == 3){
+                if(mDetail.costType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE || mDetail.costType == NetEpmBaseEntity.EPM_PAYTYPE_OUTLINE_CARD){
                     mFlowCodeLl.setVisibility(View.GONE);
                     mTradingLl.setVisibility(View.VISIBLE);
                 }

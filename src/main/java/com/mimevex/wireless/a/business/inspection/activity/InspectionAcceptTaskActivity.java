@@ -106,9 +106,9 @@ public class InspectionAcceptTaskActivity extends BaseActivity implements OnRefr
     private void requestTaskData() {
 
         InspectionTaskEntity.InspectionTaskRequest request = new InspectionTaskEntity.InspectionTaskRequest(mPage.pageNumber, mPage.pageSize);
-        // Type 2 is the task kind requested for this screen; the request also carries the current
-        // page number and size.
-        request.type = 2;
+        // TASK_TYPE_UNFINISH is the task kind requested for this screen; the request also carries
+        // the current page number and size.
+        request.type = InspectionTaskEntity.TASK_TYPE_UNFINISH;
         InspectionNetRequest.getInstance(this).getInspectionTask(request, new Response.Listener<InspectionTaskEntity.InspectionTaskResponse>() {
 
             @Override
@@ -179,7 +179,7 @@ public class InspectionAcceptTaskActivity extends BaseActivity implements OnRefr
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 跳转到详情界面
-        InspectionDetailActivity.startActivityForResult(this, mTasks.get(position).taskId, mTasks.get(position).name, 0, FOR_TASK_DETAIL);
+        InspectionDetailActivity.startActivityForResult(this, mTasks.get(position).taskId, mTasks.get(position).name, InspectionDetailActivity.FROM_TYPE_TASK, FOR_TASK_DETAIL);
     }
 
     public static void startActivity(Activity fromActivity) {

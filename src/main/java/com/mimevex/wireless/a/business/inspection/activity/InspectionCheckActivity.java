@@ -271,7 +271,7 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
         // the first entry of the comma-separated selectEnums is used. For example, "ok,bad" gives
         // "ok".
         for (InspectionContentDetailEntity.InspectionContentDetail.Item item : mContentItems) {
-            if (item.getResultType() == 1) {
+            if (item.getResultType() == InspectionContentDetailEntity.CONTENT_RESULT_TYPE_SELECT) {
                 if (TextUtils.isEmpty(item.getResultSelect())) {
                     if (TextUtils.isEmpty(item.defaultSelectValue)) {
                         item.setDefaultSelectValue(item.selectEnums.trim().split(",")[0]);
@@ -415,7 +415,7 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
             InspectionContentDetailEntity.InspectionContentDetail.Item item = mContentItems.get(i);
             // Only input items (result type 0) with no input count as missing. Select items always
             // have a default by now.
-            if (item.getResultType() == 0 && TextUtils.isEmpty(
+            if (item.getResultType() == InspectionContentDetailEntity.CONTENT_RESULT_TYPE_INPUT && TextUtils.isEmpty(
                     item.getResultInput())) {
                 saveLeakPosition(i);
                 count++;
@@ -652,7 +652,7 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
         mCurIndex = position;
         InspectionContentDetailEntity.InspectionContentDetail.Item item = mContentItems.get(position);
         String desc = item.getDesc() == null ? "" : item.getDesc();
-        PatrolCommentActivity.startActivity(this, item.getDesc(), position, COMMENT_BACK, desc, 1);
+        PatrolCommentActivity.startActivity(this, item.getDesc(), position, COMMENT_BACK, desc, PatrolCommentActivity.FROM_INSPECTION);
     }
 
     @Override
@@ -715,9 +715,9 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
                     }
                 } else {
                     Bitmap bit;
-                    // For content type 2 the location is added as a third watermark line under the
+                    // For device content the location is added as a third watermark line under the
                     // project name and title.
-                    if (mContentType == 2) {
+                    if (mContentType == InspectionContentDetailEntity.CONTENT_TYPE_DEVICE) {
                         bit = ImageUtils.watermarkBitmap(bitmap,
                                 FMAPP.getCurProjectName() + "\r\n" +
                                         getActionBarTitle() + "\r\n" + mContentLocation, this);
@@ -777,8 +777,8 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
                 if (bundle == null) {
                     return;
                 }
-                String comment = bundle.getString("Comment");
-                int position = bundle.getInt("Index");
+                String comment = bundle.getString(PatrolCommentActivity.COMMENT);
+                int position = bundle.getInt(PatrolCommentActivity.INDEX);
 
                 // Index comes back from the comment screen. It is the item position passed in
                 // exception(). change is set only when the comment really differs.
@@ -809,7 +809,7 @@ public class InspectionCheckActivity extends PhotoSelectActivity implements Insp
             // The cache id is the item count, not an item index, so all photos taken on one screen
             // share the same id.
             audioEntity.id = mContentItems.size();
-            audioEntity.type = 2;
+            audioEntity.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
             getBitmap(path, path);
             ArrayList<CommonImageShowActivity.Picture> tmpPicList = picMap.get(mContentItems.get(mCurIndex));

@@ -26,6 +26,7 @@ import com.mimevex.wireless.a.business.inspection.common.InspectionHandWriteActi
 import com.mimevex.wireless.a.business.inspection.net.InspectionNetRequest;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionOptEntity;
 import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskDetailEntity;
+import com.mimevex.wireless.a.business.inspection.net.entity.InspectionTaskEntity;
 import com.mimevex.wireless.a.business.my.UserPrefs;
 import com.mimevex.wireless.a.business.others.CommonImageShowActivity;
 import com.mimevex.wireless.a.business.others.FMAPP;
@@ -64,7 +65,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
     public static final String INSPECTION_TASK_ID = "inspection_task_id";
     public static final String FROM_TYPE = "from_type";
     public static final String INSPECTION_TASK_NAME = "inspection_task_name";
-    TextView mNormalTv;
+    TextView mOrderCountTv;
     TextView mExceptionTv;
     TextView mLeakTv;
     TextView mSubmitorTv;
@@ -154,9 +155,9 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String toolsName = "";
-                // Content of type 2 gets a title of "eqCode*name", for example "A01*Pump". Other
+                // Device content gets a title of "eqCode*name", for example "A01*Pump". Other
                 // types use only the name.
-                if (mContents.get(position).type == 2) {
+                if (mContents.get(position).type == InspectionTaskDetailEntity.CONTENT_TYPE_DEVICE) {
 
                     toolsName = mContents.get(position).eqCode + "*" + mContents.get(position).name;
                 } else {
@@ -324,8 +325,8 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
                 if (content.orderId != null) {
                     mOrderCount = mOrderCount + 1;
                     // Orders are counted by content rows with an orderId. The matching "all saved"
-                    // count needs order status exactly 7.
-                    if (content.orderStatus != null && content.orderStatus.intValue() == 7) {
+                    // count needs the archived order status.
+                    if (content.orderStatus != null && content.orderStatus.intValue() == InspectionTaskEntity.TASK_ORDER_STATUS_ARCHIVE) {
                         mOrderAllSave = mOrderAllSave + 1;
                     }
                 }
@@ -333,8 +334,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
 
         }
 
-        // The normal field shows the order count, not a normal count.
-        mNormalTv.setText(mOrderCount + "");
+        mOrderCountTv.setText(mOrderCount + "");
     }
 
     private void refreshBasic() {
@@ -581,9 +581,9 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
 
     private void uploadFileOk() {
 
-        // Operation type 3 is the accept operation sent after uploads. Its request carries mDesc,
-        // mSignImgId and mPhotoIds as they stand at this moment.
-        operateTask(3);
+        // The accept operation is sent after uploads. Its request carries mDesc, mSignImgId and
+        // mPhotoIds as they stand at this moment.
+        operateTask(InspectionOptEntity.INSPECTION_OPT_TYPE_ACCEPT);
 
     }
 
@@ -682,8 +682,8 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
             audioEntiry.local = picture.local;
             audioEntiry.path = picture.path;
             audioEntiry.id = picture.id;
-            audioEntiry.type = 2;
-            // Each picked photo is also recorded in the media cache as type 2.
+            audioEntiry.type = AudioEntity.MEDIA_TYPE_IMAGE;
+            // Each picked photo is also recorded in the media cache as an image.
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntiry);
         }
 
@@ -742,7 +742,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
                     audioEntiry.local = picture.local;
                     audioEntiry.path = picture.path;
                     audioEntiry.id = picture.id;
-                    audioEntiry.type = 2;
+                    audioEntiry.type = AudioEntity.MEDIA_TYPE_IMAGE;
                     CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntiry);
                     refreshImage();
 
@@ -754,7 +754,7 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
             audioEntiry.local = picture.local;
             audioEntiry.path = picture.path;
             audioEntiry.id = picture.id;
-            audioEntiry.type = 2;
+            audioEntiry.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntiry);
             refresHandPicture();
         }
@@ -767,8 +767,8 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
             for (String path : tmpImgs) {
                 // indexOf returns the first match, so if the same path was added twice, both
                 // pictures get the same id.
-                CommonImageShowActivity.Picture picture2 = new CommonImageShowActivity.Picture(true, path, tmpImgs.indexOf(path));
-                mShowImages.add(picture2);
+                CommonImageShowActivity.Picture picture = new CommonImageShowActivity.Picture(true, path, tmpImgs.indexOf(path));
+                mShowImages.add(picture);
             }
 
         }
@@ -781,8 +781,8 @@ public class InspectionDetailActivity extends PhotoSelectActivity {
         mHandImages.clear();
         if (tmpSignImgs != null) {
             for (String path : tmpSignImgs) {
-                CommonImageShowActivity.Picture picture2 = new CommonImageShowActivity.Picture(true, path, tmpSignImgs.indexOf(path));
-                mHandImages.add(picture2);
+                CommonImageShowActivity.Picture picture = new CommonImageShowActivity.Picture(true, path, tmpSignImgs.indexOf(path));
+                mHandImages.add(picture);
             }
 
         }

@@ -125,7 +125,7 @@ public class InspectionHandWriteActivity extends BaseActivity {
     }
 
     /**
-     * Saves the drawn bitmap to local storage, records it in the media cache as type 2, then
+     * Saves the drawn bitmap to local storage, records it in the media cache as an image, then
      * returns its path as the result and closes the screen.
      */
     private void saveHandWriteBitmap(Bitmap mSignBitmap) {
@@ -137,7 +137,7 @@ public class InspectionHandWriteActivity extends BaseActivity {
             entity.local = picture.local;
             entity.path = picture.path;
             entity.id = picture.id;
-            entity.type = 2;
+            entity.type = AudioEntity.MEDIA_TYPE_IMAGE;
 
             // 先存入缓存
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(entity);

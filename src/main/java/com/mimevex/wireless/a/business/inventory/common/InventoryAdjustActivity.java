@@ -110,7 +110,7 @@ public class InventoryAdjustActivity extends BaseActivity {
 
     private NetPage.NetPageResponse mPage;
 
-    private NetPage.NetPageResponse mmPage;
+    private NetPage.NetPageResponse mWarehousePage;
 
     private InventoryMaterialBean mInventoryMaterialInfo;
 
@@ -307,13 +307,13 @@ public class InventoryAdjustActivity extends BaseActivity {
 
     private List<NetWarehouseSelectEntity.WareHouseAdministrator> mAdministratorsTarget;
 
-    private List<NetWarehouseSelectEntity.WareHouseAdministrator> mAdministratorso;
+    private List<NetWarehouseSelectEntity.WareHouseAdministrator> mAdministratorsOrigin;
 
     private String mDesc;
 
     private boolean isHaveAdministrtor;
 
-    private boolean isHaveAdministrtoro;
+    private boolean isHaveAdministrtorOrigin;
 
     private boolean isHaveAdministrtorTarget;
 
@@ -427,7 +427,7 @@ public class InventoryAdjustActivity extends BaseActivity {
      * If there are no extras, fromType stays -1 and no mode-specific setup happens.
      */
     private void initData() {
-        mmPage = new NetPage.NetPageResponse();
+        mWarehousePage = new NetPage.NetPageResponse();
         houseSelects = new ArrayList<>();
         Bundle bundle = getIntent().getExtras();
         if (null != bundle) {
@@ -594,12 +594,12 @@ public class InventoryAdjustActivity extends BaseActivity {
                     // The origin and target lists are created here only. Other modes leave them
                     // null, so the target-warehouse result, which clears mAdministratorsTarget,
                     // assumes DETAIL_MOVE mode.
-                    mAdministratorso = new ArrayList<>();
+                    mAdministratorsOrigin = new ArrayList<>();
                     mAdministratorsTarget = new ArrayList<>();
                     if (mAdministrators != null && mAdministrators.size() > 0) {
-                        mAdministratorso.addAll(mAdministrators);
-                        NetWarehouseSelectEntity.WareHouseAdministrator wareHouseAdministrator = mAdministratorso.get(0);
-                        isHaveAdministrtoro = true;
+                        mAdministratorsOrigin.addAll(mAdministrators);
+                        NetWarehouseSelectEntity.WareHouseAdministrator wareHouseAdministrator = mAdministratorsOrigin.get(0);
+                        isHaveAdministrtorOrigin = true;
                         etAdministratorAddStoreNameOrigin.setText(wareHouseAdministrator.name);
                         mOriginAdminTv.setText(wareHouseAdministrator.name);
                         mAdministratorId = wareHouseAdministrator.administratorId;
@@ -641,9 +641,9 @@ public class InventoryAdjustActivity extends BaseActivity {
         // The server is asked for type 2 batches in verify modes and type 1 batches in all other
         // modes.
         if (fromType == FROM_TYPE_VERIFY || fromType == FROM_TYPE_DETAIL_VERIFY) {
-            request.type = 2;
+            request.type = NetBatchSelectEntity.SELECT_TYPE_VERIFY;
         } else {
-            request.type = 1;
+            request.type = NetBatchSelectEntity.SELECT_TYPE_ABLE;
         }
         request.inventoryId = inventoryId;
         InventoryNetRequest.getInstance(this).requestBatchList(request
@@ -776,7 +776,7 @@ public class InventoryAdjustActivity extends BaseActivity {
      * this material's warehouse is not among them.
      */
     private void requestWareHouseData() {
-        NetWarehouseSelectEntity.NetWareHouseSelectRequest request = new NetWarehouseSelectEntity.NetWareHouseSelectRequest(mmPage.pageNumber, mmPage.pageSize);
+        NetWarehouseSelectEntity.NetWareHouseSelectRequest request = new NetWarehouseSelectEntity.NetWareHouseSelectRequest(mWarehousePage.pageNumber, mWarehousePage.pageSize);
         request.employeeId = FMAPP.getEmployeeId();
         InventoryNetRequest.getInstance(FMAPP.getContext()).requestWareHouseSelect(request
                 , new com.android.volley.Response.Listener<NetWarehouseSelectEntity.NetWareHouseSelectResponse>() {
@@ -785,10 +785,10 @@ public class InventoryAdjustActivity extends BaseActivity {
                         if (response != null && response.data != null && response.data.contents != null) {
                             houseSelects.addAll(response.data.contents);
                             if (response.data.page != null) {
-                                mmPage.setPageParams(response.data.page);
+                                mWarehousePage.setPageParams(response.data.page);
                             }
-                            if (mmPage.havePage()) {
-                                mmPage.nextPage();
+                            if (mWarehousePage.havePage()) {
+                                mWarehousePage.nextPage();
                                 requestWareHouseData();
                                 // The return skips the access check until the last page has
                                 // arrived.
@@ -844,7 +844,7 @@ public class InventoryAdjustActivity extends BaseActivity {
         selectType = SELECT_TYPE_TERGET;
         // 1011 is the request code handled in onActivityResult. The second argument's meaning is
         // defined by WareHouseSelectActivity.
-        WareHouseSelectActivity.startActivityForResult(this, 1011, 1112);
+        WareHouseSelectActivity.startActivityForResult(this, 1011, WareHouseSelectActivity.MOVE_TARGET);
     }
 
     @OnClick({R.id.et_administrator_add_store_name, R.id.out_admin_fl, R.id.et_administrator_add_store_name_origin
@@ -867,12 +867,12 @@ public class InventoryAdjustActivity extends BaseActivity {
                 break;
             case R.id.et_administrator_add_store_name_origin:
             case R.id.origin_admin_fl:
-                if (!isHaveAdministrtoro) {
+                if (!isHaveAdministrtorOrigin) {
                     ToastUtils.toast(R.string.no_warehouse_or_no_administrator); //没有仓库或者没有管理员
                     return;
                 }
-                if (null != mAdministratorso && mAdministratorso.size() > 1) {
-                    WareHouseAdministratorSelectActivity.startActivityForResult(this, (ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator>) mAdministratorso, SELECT_M_ADMINISTRATOR);
+                if (null != mAdministratorsOrigin && mAdministratorsOrigin.size() > 1) {
+                    WareHouseAdministratorSelectActivity.startActivityForResult(this, (ArrayList<NetWarehouseSelectEntity.WareHouseAdministrator>) mAdministratorsOrigin, SELECT_M_ADMINISTRATOR);
                 }
                 break;
             case R.id.et_administrator_add_store_name_target:
@@ -1318,7 +1318,7 @@ public class InventoryAdjustActivity extends BaseActivity {
             case SELECT_M_ADMINISTRATOR:
                 if (resultCode == RESULT_OK && null != data && null != data.getExtras()) {
                     Bundle mBundle = data.getExtras();
-                    refreshAdministratoro(mBundle.getInt("select_position"));
+                    refreshAdministratorOrigin(mBundle.getInt("select_position"));
                 }
                 break;
 
@@ -1411,9 +1411,9 @@ public class InventoryAdjustActivity extends BaseActivity {
     }
 
 
-    private void refreshAdministratoro(int position) {
+    private void refreshAdministratorOrigin(int position) {
         // The null check below does not guard the name read, so a null entry throws.
-        NetWarehouseSelectEntity.WareHouseAdministrator wareHouseAdministrator = mAdministratorso.get(position);
+        NetWarehouseSelectEntity.WareHouseAdministrator wareHouseAdministrator = mAdministratorsOrigin.get(position);
         if (null != wareHouseAdministrator) {
             mAdministratorId = wareHouseAdministrator.administratorId;
         }

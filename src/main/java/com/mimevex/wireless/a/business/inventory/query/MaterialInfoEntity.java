@@ -23,14 +23,14 @@ public class MaterialInfoEntity
      * Keys 0 to 2 match NORMAL, MAX and MIN; the material_status array must hold at least three
      * entries or this throws.
      */
-    public static Map< Integer, String > getPatrolStatusMap( Context context )
+    public static Map< Integer, String > getMaterialStatusMap( Context context )
     {
         // LinkedHashMap keeps the labels in status-code order for display.
         Map< Integer, String > map = new LinkedHashMap<>();
-        String[] temp = context.getResources().getStringArray( R.array.material_status );
-        map.put( 0, temp[ 0 ] );
-        map.put( 1, temp[ 1 ] );
-        map.put( 2, temp[ 2 ] );
+        String[] labels = context.getResources().getStringArray( R.array.material_status );
+        map.put( NORMAL, labels[ 0 ] );
+        map.put( MAX, labels[ 1 ] );
+        map.put( MIN, labels[ 2 ] );
         return map;
     }
 }

@@ -208,7 +208,7 @@ public class KnowledgeListActivity extends BaseActivity implements AdapterView.O
                 CustomThreadPool.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
-                    if (mClassify == 1){
+                    if (mClassify == KnowledgeEntity.KNOWLEDEGE_LEVEL_SYSTEM){
                         knowledgeList = KnowledgeDBHelper.getInstance(KnowledgeListActivity.this).getAllClassifyByType(mClassify);
                     }else {
                         knowledgeList = KnowledgeDBHelper.getInstance(KnowledgeListActivity.this).getAllClassifyByProject(UserPrefEntity.getProjectId(), mClassify);
@@ -230,7 +230,7 @@ public class KnowledgeListActivity extends BaseActivity implements AdapterView.O
                                 childList.add(knowledge.typeId);
                             }
                         }
-                        if (mClassify == 1){
+                        if (mClassify == KnowledgeEntity.KNOWLEDEGE_LEVEL_SYSTEM){
                             childKnowledgeList = KnowledgeDBHelper.getInstance(KnowledgeListActivity.this).getAllClassifyByType(mClassify,childList);
                         }else {
                             // This branch takes the project id from FMAPP, while the first lookup
@@ -314,7 +314,7 @@ public class KnowledgeListActivity extends BaseActivity implements AdapterView.O
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 16 with data carries a selection; a null node clears the classify in
         // the filter.
-        if (resultCode == 16 && data != null ) {
+        if (resultCode == ReportInfoSelectActivity.RESULT_ITEM && data != null ) {
             if (requestCode == 4096) {
                 NodeItem item = (NodeItem) data.getSerializableExtra("key_node_item");
                 if (item != null) {

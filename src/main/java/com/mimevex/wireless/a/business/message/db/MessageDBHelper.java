@@ -19,10 +19,10 @@ import java.util.List;
 public class MessageDBHelper {
 
 	/**
-	 * Despite the name, this sorts newest first: the larger date returns -1. A null entry or a
-	 * null date compares as equal to everything, so those items keep no defined place.
+	 * Sorts newest first: the larger date returns -1. A null entry or a null date compares as
+	 * equal to everything, so those items keep no defined place.
 	 */
-	public static Comparator<SavePushInfo> mAscComparator = new Comparator<SavePushInfo>() {
+	public static Comparator<SavePushInfo> mNewestFirstComparator = new Comparator<SavePushInfo>() {
 		@Override
 		public int compare(SavePushInfo lhs, SavePushInfo rhs) {
 			if (lhs == null || lhs.date == null || rhs == null || rhs.date == null) {
@@ -288,7 +288,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -299,7 +299,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, exType);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -310,7 +310,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, isDeleted);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -321,7 +321,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId,  projectId, exType, isDeleted);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -332,7 +332,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, exType, isDeleted);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -343,7 +343,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, exType);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -354,7 +354,7 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, isDeleted, exType);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -369,21 +369,21 @@ public class MessageDBHelper {
 		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, isDeleted, exType);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata && !pushInfoList.isEmpty()) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList.get(0);
 		}
 		return null;
 	}
 
 	/**
-	 * The single id is passed as the only filter; the result is sorted like the other queries.
+	 * The user id is the only filter; the result is sorted like the other queries.
 	 */
-	public List<SavePushInfo> queryAllPushInfo(Long id) {
+	public List<SavePushInfo> queryAllPushInfo(Long loginUserId) {
 		List<SavePushInfo> pushInfoList = new ArrayList<SavePushInfo>();
-		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(id);
+		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId);
 		boolean isdata = getPushInfoList(pushInfoList, queryPushInfoList);
 		if (isdata) {
-			Collections.sort(pushInfoList, mAscComparator);
+			Collections.sort(pushInfoList, mNewestFirstComparator);
 			return pushInfoList;
 		}
 		return null;
@@ -394,18 +394,15 @@ public class MessageDBHelper {
 	 * write them back.
 	 */
 	public List<DBPushInfo> queryAllDBPushInfo(Long loginUserId, Long projectId, Integer exType) {
-		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, projectId, exType);
-		return queryPushInfoList;
+		return dbHelper.queryAllPushInfo(loginUserId, projectId, exType);
 	}
 
 	public List<DBPushInfo> queryAllDBPushInfo(Long loginUserId, Integer exType) {
-		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(loginUserId, exType);
-		return queryPushInfoList;
+		return dbHelper.queryAllPushInfo(loginUserId, exType);
 	}
 
-	public List<DBPushInfo> queryAllDBPushInfo(Long id, Long projectId) {
-		List<DBPushInfo> queryPushInfoList = dbHelper.queryAllPushInfo(id, projectId);
-		return queryPushInfoList;
+	public List<DBPushInfo> queryAllDBPushInfo(Long loginUserId, Long projectId) {
+		return dbHelper.queryAllPushInfo(loginUserId, projectId);
 	}
 
 	public int queryAllPushInfoCount(Long loginUserId, Long projectId, boolean isRead) {

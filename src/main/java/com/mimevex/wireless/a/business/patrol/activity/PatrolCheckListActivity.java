@@ -361,8 +361,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
     }
 
     /**
-     * Sets the switch from the model without firing a save. Status 2 means stopped (unchecked).
-     * Any other status shows checked.
+     * Sets the switch from the model without firing a save. Status 2 means in use (unchecked).
+     * Any other status, such as 1 for stopped, shows checked.
      */
     private void refreshStopTip() {
         isCreated = true;
@@ -500,7 +500,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         // returned true.
         contentLv.smoothScrollToPosition(missPosition.get(0));
         //警告样式
-        dialog = new SweetAlertDialog(this, 3);
+        dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         dialog.setTitleText(getResources().getString(R.string.dialog_picture_tip_title));
         dialog.setContentText(getString(R.string.patrol_content_miss_tip));
         dialog.setConfirmText(getString(R.string.patrol_content_miss_ignore_tip));
@@ -739,8 +739,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         }
 
 
-        boolean allException = false;
-        boolean allMiss = false;
+        boolean anyException = false;
+        boolean anyMiss = false;
         int count = 0;
         for (int i = 0, s = temp.size(); i < s; i++) {
             DBPatrolDoContent dbPatrolDoContent = temp.get(i);
@@ -813,14 +813,14 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                             // an exception. For example, right values "Good,OK" with selection
                             // "Bad" is an exception.
                             String[] strs = dbPatrolBaseContent.getSelectRightValue().split(",");
-                            boolean isTrue = true;
+                            boolean isWrongSelect = true;
                             for (String tmp : strs) {
                                 if (tmp.equals(dbPatrolDoContent.getResultSelect())) {
-                                    isTrue = false;
+                                    isWrongSelect = false;
                                     break;
                                 }
                             }
-                            if (isTrue) {
+                            if (isWrongSelect) {
                                 isException = true;
                             }
                         }
@@ -829,11 +829,11 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
             }
 
             if (isException) {
-                allException = true;
+                anyException = true;
             }
 
             if (null != dbPatrolDoContent.getMissStatus() && dbPatrolDoContent.getMissStatus()) {
-                allMiss = true;
+                anyMiss = true;
             } else {//有值为正常
                 count++;
             }
@@ -842,18 +842,18 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
         // The device is marked missed if any content is missed, that is, if fewer than all
         // contents counted as normal.
         if (count == temp.size()) {
-            allMiss = false;
+            anyMiss = false;
         } else {
-            allMiss = true;
+            anyMiss = true;
         }
-        patrolDoDevice.setMissStatus(allMiss);
+        patrolDoDevice.setMissStatus(anyMiss);
 
         //更新项结果
         PatrolDBHelper.getInstance().modifyDoContent(temp);
 
         //点位完成情况
         patrolDoDevice.setCompleted(true);
-        patrolDoDevice.setException(allException);
+        patrolDoDevice.setException(anyException);
         if (patrolDoDevice.getId() != -1) {
             PatrolDBHelper.getInstance().modifyDoDevice(patrolDoDevice);
         }
@@ -870,7 +870,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
             exceptions = doContent.getPatrolContent().getExceptions();
         }
 
-        PatrolCommentActivity.startActivity(PatrolCheckListActivity.this, doContent.getComment(), position, COMMENT_BACK, exceptions, 0);
+        PatrolCommentActivity.startActivity(PatrolCheckListActivity.this, doContent.getComment(), position, COMMENT_BACK, exceptions, PatrolCommentActivity.FROM_PATROL);
     }
 
     @Override
@@ -923,8 +923,8 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
                 return;
             }
 
-            String newComment = bundle.getString("Comment");
-            int index = bundle.getInt("Index");
+            String newComment = bundle.getString(PatrolCommentActivity.COMMENT);
+            int index = bundle.getInt(PatrolCommentActivity.INDEX);
             // index comes back from the comment screen. It is the position passed in exception().
             String oldComment = mDBPatrolDoContents.get(index).getComment();
             // The three checks together set change only when the comment actually differs,
@@ -966,7 +966,7 @@ public class PatrolCheckListActivity extends PhotoSelectActivity implements View
             audioEntity.path = path;
             // The cached media id is the device count.
             audioEntity.id = mDBPatrolDevices.size();
-            audioEntity.type = 2;
+            audioEntity.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
             // Rewrites the file in place, scaled and watermarked, after the picture row is
             // inserted with the same path.

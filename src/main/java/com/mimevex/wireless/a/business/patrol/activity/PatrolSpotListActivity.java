@@ -163,10 +163,10 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                     showNetworkSetDialog();
                     return;
                 }
-                // operateType 2 means submit and 1 means sync; submitLocalData,
-                // getPatrolSpotData2Service and request all branch on it, so it must be set before
-                // they run.
-                operateType = 2;
+                // operateType OPERATE_FINISH means submit and OPERATE_SAVE means sync;
+                // submitLocalData, getPatrolSpotData2Service and request all branch on it, so it
+                // must be set before they run.
+                operateType = SubmitPatrolTaskEntity.OPERATE_FINISH;
                 mPatrolDoTask = PatrolDBHelper.getInstance().queryTask(mTaskAutoId);
                 if (mPatrolDoTask != null) {
                     showWaitting(getString(R.string.patrol_task_synching));
@@ -198,7 +198,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                     for (DBPatrolDoDevice device : list) {
                         deviceIds.add(device.getAutoDeviceId());
                     }
-                    List<DBPatrolDoContent> unDoContents = PatrolDBHelper.getInstance().queryAllUndoContentNumber(deviceIds);
+                    List<DBPatrolDoContent> unDoContents = PatrolDBHelper.getInstance().queryAllUndoContents(deviceIds);
                     if (unDoContents != null && unDoContents.size() > 0) {
                         for (DBPatrolDoContent content : unDoContents) {
                             // Rows with any of these fields null are skipped and not counted as
@@ -234,7 +234,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                     for (DBPatrolDoDevice device : missDoDeviceByAutoTaskId) {
                         deviceIds.add(device.getAutoDeviceId());
                     }
-                    List<DBPatrolDoContent> missContents = PatrolDBHelper.getInstance().queryMissContentNumber(deviceIds);
+                    List<DBPatrolDoContent> missContents = PatrolDBHelper.getInstance().queryMissContents(deviceIds);
                     if (missContents != null && missContents.size() > 0) {
                         // Every content row of a missing device counts, with no status filtering.
                         undoNumber += missContents.size();
@@ -246,7 +246,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                     public void run() {
                         if (undoNumber > 0) {
                             closeWaitting();
-                            new SweetAlertDialog(PatrolSpotListActivity.this, 3)
+                            new SweetAlertDialog(PatrolSpotListActivity.this, SweetAlertDialog.WARNING_TYPE)
                                     .setTitleText(getResources().getString(R.string.patrol_task_submit_hip_title))
                                     .setContentText(getResources().getString(R.string.patrol_task_submit_hip_detail_pre) +
                                             undoNumber + getResources().getString(R.string.patrol_task_submit_hip_detail_next))
@@ -278,7 +278,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                                 submitLocalData(patrolDoTask);
                             } else {
                                 closeWaitting();
-                                new SweetAlertDialog(PatrolSpotListActivity.this, 3)
+                                new SweetAlertDialog(PatrolSpotListActivity.this, SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText(getResources().getString(R.string.patrol_task_submit_hip_title))
                                         .setContentText(getResources().getString(R.string.patrol_task_submit_unfinish_detail_pre))
                                         .setCancelText(getResources().getString(R.string.patrol_task_submit_cancel))
@@ -556,7 +556,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
         if (clickTime - lastClickTime > 1500) {//1.5秒内防止重复点击
             lastClickTime = clickTime;
             MobclickAgent.onEvent(this, "1153");
-            operateType = 1;
+            operateType = SubmitPatrolTaskEntity.OPERATE_SAVE;
             synchronizing();
         }
     }
@@ -596,7 +596,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
         mSubmitPatrolTask.startDateTime = patrolDoTask.getFinishStartDate();
         // Only a submit sets the time range. The end time is clamped so it is never earlier than
         // the start; for example, start 1000 and a clock reading of 900 give end 1000.
-        if (operateType == 2) {//提交
+        if (operateType == SubmitPatrolTaskEntity.OPERATE_FINISH) {//提交
             if (mSubmitPatrolTask.startDateTime == null || mSubmitPatrolTask.startDateTime == 0L) {
                 mSubmitPatrolTask.startDateTime = System.currentTimeMillis();
             }
@@ -638,7 +638,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                             });
                         } else {
                             // With no spots, a sync sends nothing and only closes the dialog.
-                            if (operateType == 2) {//检查一步-如果是手动提交，则直接提交
+                            if (operateType == SubmitPatrolTaskEntity.OPERATE_FINISH) {//检查一步-如果是手动提交，则直接提交
                                 SubmitPatrolTaskEntity.SubmitPatrolTaskRequest request = new SubmitPatrolTaskEntity
                                         .SubmitPatrolTaskRequest(UserPrefEntity.getUserEmployeeId(), operateType, mSubmitPatrolTask);
                                 request(request);
@@ -752,12 +752,12 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                         // A sync keeps the local task and marks its pictures and spots as sent. A
                         // submit deletes the local task and closes the screen.
                         switch (operateType) {
-                            case 1:
+                            case SubmitPatrolTaskEntity.OPERATE_SAVE:
                                 updateSpotCheckContentPictures();
                                 updatePatrolSpotStatus();
                                 ToastUtils.toast(R.string.patrol_task_synced_ok);//同步成功
                                 break;
-                            case 2:
+                            case SubmitPatrolTaskEntity.OPERATE_FINISH:
                                 ToastUtils.toast(R.string.patrol_task_submit_ok);//提交成功
                                 closeWaitting();
                                 PatrolDBHelper.getInstance().deletePatrolDoTask(mTaskAutoId);
@@ -770,7 +770,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
                 }, new NetRequest.NetErrorListener<SubmitPatrolTaskEntity.SubmitPatrolTaskResponse>() {
                     @Override
                     public void onResponseError(NetRequest.NetErrorListener.ErrorType type) {
-                        if (operateType == 1) {
+                        if (operateType == SubmitPatrolTaskEntity.OPERATE_SAVE) {
                             ToastUtils.toast(R.string.net_synced_data_fail);//同步数据失败
                         } else {
                             ToastUtils.toast(R.string.net_submit_data_fail);//提交数据失败
@@ -878,12 +878,12 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
      */
     private void getPatrolSpotData2Service(DBPatrolDoSpot spot, boolean submit) {
         List<DBPatrolDoContent> filterContents;
-        if (operateType == 1) {//同步方式
+        if (operateType == SubmitPatrolTaskEntity.OPERATE_SAVE) {//同步方式
             filterContents = filterSpotCheckContentsBySql(spot.getAutoSpotId());
         } else {//提交方式
             filterContents = new ArrayList<>();
             //先查询所有的
-            List<DBPatrolDoContent> allContents = PatrolDBHelper.getInstance().queryAllContentNumberBySpot(spot.getAutoSpotId());
+            List<DBPatrolDoContent> allContents = PatrolDBHelper.getInstance().queryAllContentsBySpot(spot.getAutoSpotId());
             if (allContents != null && allContents.size() > 0) {
                 for (DBPatrolDoContent content : allContents) {
                     if (content.getPatrolContent() == null || content.getPatrolContent().getValidStatus() == null ||
@@ -916,7 +916,7 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
         mSpots.add(spot);
         if (filterContents != null) {
             for (DBPatrolDoContent content : filterContents) {
-                if (operateType == 1) {//同步方式
+                if (operateType == SubmitPatrolTaskEntity.OPERATE_SAVE) {//同步方式
                     // For a sync, a row is sent if it is marked completed, or if its completed
                     // flag is null but it holds an input or a selected value.
                     if ((content.getCompleted() == null && (content.getResultInput() != null || content.getResultSelect() != null)) ||
@@ -959,9 +959,8 @@ public class PatrolSpotListActivity extends BaseActivity implements AdapterView.
         mSubmitPatrolTask.spots.add(mPatrolSpot);
     }
 
-    private List<DBPatrolDoContent> filterSpotCheckContentsBySql(Long spotId) {
-        List<DBPatrolDoContent> validPatrolContents = PatrolDBHelper.getInstance().getFilterCheckContent(spotId);
-        return validPatrolContents;
+    private List<DBPatrolDoContent> filterSpotCheckContentsBySql(Long autoSpotId) {
+        return PatrolDBHelper.getInstance().getFilterCheckContent(autoSpotId);
     }
 
     public void onClickAll() {

@@ -544,7 +544,7 @@ public class PatrolDBHelper {
         mPatrolDao.deletePatrolDoSpot(userId, projectId);
         mPatrolDao.deletePatrolDoDevice(userId, projectId);
         mPatrolDao.deletePatrolDoContent(userId, projectId);
-        mPatrolDao.deletePatrolDoContentPicture(userId, projectId);
+        mPatrolDao.deleteSpotCheckContent(userId, projectId);
     }
 
     /**
@@ -666,11 +666,11 @@ public class PatrolDBHelper {
     }
 
     public void modifyDoDevice(DBPatrolDoDevice dbPatrolDoDevice) {
-        mPatrolDao.DBPatrolDoDevice(dbPatrolDoDevice);
+        mPatrolDao.modifyDoDevice(dbPatrolDoDevice);
     }
 
     public void modifyDoDevice(List<DBPatrolDoDevice> dbPatrolDoDeviceList) {
-        mPatrolDao.DBPatrolDoDevice(dbPatrolDoDeviceList);
+        mPatrolDao.modifyDoDevice(dbPatrolDoDeviceList);
     }
 
     /**
@@ -678,7 +678,7 @@ public class PatrolDBHelper {
      * differ from the device's own status. With no contents, only the device is saved.
      */
     public void modifyDoDevice(DBPatrolDoDevice dbPatrolDoDevice, Integer status) {
-        mPatrolDao.DBPatrolDoDevice(dbPatrolDoDevice);
+        mPatrolDao.modifyDoDevice(dbPatrolDoDevice);
         Long doDeviceAutoId = dbPatrolDoDevice.getAutoDeviceId();
         List<DBPatrolDoContent> doContentList = mPatrolDao.obtainAllDoContent(doDeviceAutoId);
         if (doContentList != null && doContentList.size() > 0) {
@@ -718,12 +718,12 @@ public class PatrolDBHelper {
     }
 
 
-    public List<DBPatrolDoContent> getFilterCheckContent(Long spotId) {
-        return mPatrolDao.queryFilterSpotCheckContent(spotId);
+    public List<DBPatrolDoContent> getFilterCheckContent(Long autoSpotId) {
+        return mPatrolDao.queryFilterSpotCheckContent(autoSpotId);
     }
 
-    public List<DBPatrolDoDevice> getStopDevices(Long spotId) {
-        return mPatrolDao.getStopDevices(spotId);
+    public List<DBPatrolDoDevice> getStopDevices(Long autoSpotId) {
+        return mPatrolDao.getStopDevices(autoSpotId);
     }
 
     public List<DBSpotCheckContentPicture> getNoUploadedPictures(Long doContentAutoId, boolean isSync) {
@@ -772,24 +772,24 @@ public class PatrolDBHelper {
         return mPatrolDao.queryFilterAllUndoContentNumber(autoTaskId);
     }
 
-    public List<DBPatrolDoContent> queryAllUndoContentNumber(Long autoTaskId) {
-        return mPatrolDao.queryAllUndoContentNumber(autoTaskId);
+    public List<DBPatrolDoContent> queryAllUndoContents(Long autoTaskId) {
+        return mPatrolDao.queryAllUndoContents(autoTaskId);
     }
 
-    public List<DBPatrolDoContent> queryAllUndoContentNumber(List<Long> autoDeviceIds) {
-        return mPatrolDao.queryAllUndoContentNumber(autoDeviceIds);
+    public List<DBPatrolDoContent> queryAllUndoContents(List<Long> autoDeviceIds) {
+        return mPatrolDao.queryAllUndoContents(autoDeviceIds);
     }
 
-    public List<DBPatrolDoContent> queryMissContentNumber(List<Long> autoDeviceIds) {
-        return mPatrolDao.queryMissContentNumber(autoDeviceIds);
+    public List<DBPatrolDoContent> queryMissContents(List<Long> autoDeviceIds) {
+        return mPatrolDao.queryMissContents(autoDeviceIds);
     }
 
-    public List<DBPatrolDoContent> queryAllContentNumberBySpot(Long autoSpotId) {
-        return mPatrolDao.queryAllContentNumberBySpot(autoSpotId);
+    public List<DBPatrolDoContent> queryAllContentsBySpot(Long autoSpotId) {
+        return mPatrolDao.queryAllContentsBySpot(autoSpotId);
     }
 
-    public List<DBPatrolDoContent> queryAllUnCompleteSpotContentNumberBySpot(Long autoSpotId) {
-        return mPatrolDao.queryAllUnCompleteSpotContentNumberBySpot(autoSpotId);
+    public List<DBPatrolDoContent> queryAllUnCompleteSpotContentsBySpot(Long autoSpotId) {
+        return mPatrolDao.queryAllUnCompleteSpotContentsBySpot(autoSpotId);
     }
 
     public List<DBPatrolDoSpot> queryPatrolScanSpot(String qrcode, Long employeeId, Long curProjectId) {

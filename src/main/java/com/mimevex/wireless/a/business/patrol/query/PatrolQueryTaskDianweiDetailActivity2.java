@@ -39,7 +39,7 @@ import java.util.List;
 public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
     private static final String SPOT_NAME = "spot_name";
     private static final String PATROL_TASK_ID = "patrol_task_id";
-    private static final String PATROL_TASK_SPO_TID = "patrol_task_spo_tid";
+    private static final String PATROL_TASK_SPOT_ID = "patrol_task_spo_tid";
     private static final String EQ_ID = "eq_id";
     private static final String READ_ONLY = "read_only";
     private static final String LOCATION = "spaces";
@@ -99,7 +99,7 @@ public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString(SPOT_NAME, spotName);
         bundle.putLong(PATROL_TASK_ID, patrolTaskId);
-        bundle.putLong(PATROL_TASK_SPO_TID, patrolTaskSpotId);
+        bundle.putLong(PATROL_TASK_SPOT_ID, patrolTaskSpotId);
         bundle.putLong(EQ_ID, eqId);
         bundle.putBoolean(READ_ONLY, readOnly);
         bundle.putSerializable(LOCATION, position);
@@ -124,7 +124,7 @@ public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
         if (bundle != null) {
             mSpotName = bundle.getString(SPOT_NAME);
             mPatrolTaskId = bundle.getLong(PATROL_TASK_ID);
-            patrolTaskSpotId = bundle.getLong(PATROL_TASK_SPO_TID);
+            patrolTaskSpotId = bundle.getLong(PATROL_TASK_SPOT_ID);
             eqId = bundle.getLong(EQ_ID);
             readOnly = bundle.getBoolean(READ_ONLY);
             mLocation = (NetQueryPatrolTaskDetailEntity.DetailPatrolTaskPosition) bundle.getSerializable(LOCATION);
@@ -196,14 +196,14 @@ public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
         optBtnPopupWindow.setOnOptClickListener(new PatrolDianweiOptBtnPopupWindow.OnOptClickListener() {
             @Override
             public void onOptClickListener(int opt) {
-                // 0 marks the chosen item via operateDemand. 1 opens fault reporting for it. Any
-                // other value is ignored.
+                // OPT_TYPE_MARK marks the chosen item via markItem. OPT_TYPE_REPAIR opens
+                // fault reporting for it. Any other value is ignored.
                 switch (opt) {
-                    case 0: {
-                        operateDemand();
+                    case PatrolDianweiOptBtnPopupWindow.OPT_TYPE_MARK: {
+                        markItem();
                         break;
                     }
-                    case 1: {
+                    case PatrolDianweiOptBtnPopupWindow.OPT_TYPE_REPAIR: {
                         handleMyException();
                         break;
                     }
@@ -284,7 +284,7 @@ public class PatrolQueryTaskDianweiDetailActivity2 extends BaseActivity {
      * Marks the item at myPos on the server. On success it reloads everything through work(), and
      * that reload closes the wait dialog. On failure it only shows a toast and closes the dialog.
      */
-    private void operateDemand() {
+    private void markItem() {
         showWaitting("");
         // myPos must point at a current row. It comes from the last repair tap, which is why the
         // popup is only reachable after one.

@@ -36,6 +36,7 @@ import com.mimevex.wireless.a.business.others.UserPrefEntity;
 import com.mimevex.wireless.a.business.reportfault.NodeItem;
 import com.mimevex.wireless.a.business.reportfault.NodeList;
 import com.mimevex.wireless.a.business.reportfault.ReportFaultNewActivity;
+import com.mimevex.wireless.a.business.reportfault.ReportFaultPresenter;
 import com.mimevex.wireless.a.business.reportfault.ReportInfoSelectActivity;
 import com.mimevex.wireless.a.business.reportfault.db.ReportDBHelper;
 import com.mimevex.wireless.a.business.reportfault.net.entity.AudioEntity;
@@ -232,7 +233,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
      * The demand type chosen in the type picker, or null if nothing is picked. It is sent as
      * reqTypeId with every operateDemand call.
      */
-    private Long mNewReqId;
+    private Long mNewReqTypeId;
     private MediaPlayer mediaPlayer;
     private CommonPopupWindow commonPopupWindow;
     private List<Integer> rwoStats;
@@ -344,8 +345,8 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                 mLocationTv.setText("");
             }
         }
-        // refreshRoles must run first because getRoles() reads mRoles. refreshDemandData also
-        // calls getRoles().
+        // refreshRoles must run first because hasRoleForStatus() reads mRoles. refreshDemandData
+        // also calls hasRoleForStatus().
         refreshRoles();
         refreshHandWriteBitmap();
         refreshImageData();
@@ -358,10 +359,10 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         refreshDemandRecordData();
         refreshHandleView();
         // This runs after refreshDemandData so that it can override the edit visibility set there.
-        if (!getRoles() || formType == FROM_TYPE_QUERY) {
+        if (!hasRoleForStatus() || formType == FROM_TYPE_QUERY) {
             mTypeEditTv.setVisibility(View.GONE);
         }
-        if (!getRoles()) {
+        if (!hasRoleForStatus()) {
             // Users without a matching role get no action menu while the demand is still at status
             // 0 or 1.
             if (demandDetail.status == 0 || demandDetail.status == 1) {
@@ -382,7 +383,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
      * Returns true only when the current user's roles fit the status: role 1 at status 1, or role
      * 2 at status 0. An empty or missing list always returns false.
      */
-    private boolean getRoles() {
+    private boolean hasRoleForStatus() {
         if (mRoles == null || mRoles.size() == 0) return false;
         if ((demandDetail.status == 1 && mRoles.contains(1))
                 || (demandDetail.status == 0 && mRoles.contains(2))) {
@@ -490,7 +491,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
             for (NetWorkJobBaseEntity.Attachment attachment : demandDetail.attachment) {
                 attachEntities.add(new AudioEntity(false, attachment.fileName, ServiceDemandConfig
                         .getDemandAttachmentServerUrl(attachment.fileId), demandDetail.attachment.indexOf(attachment),
-                        3));
+                        AudioEntity.MEDIA_TYPE_ATTACHMENT));
             }
         }
         if (attachEntities.size() == 0) {
@@ -555,7 +556,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
             for (Long fileId :
                     demandDetail.audios) {
                 AudioEntity entity = new AudioEntity(false, ServiceDemandConfig
-                        .getDemandAudioServerUrl(fileId), demandDetail.audios.indexOf(fileId), 0);
+                        .getDemandAudioServerUrl(fileId), demandDetail.audios.indexOf(fileId), AudioEntity.MEDIA_TYPE_ADUIO);
                 audioEntities.add(entity);
             }
         }
@@ -586,7 +587,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                     for (Long fileId :
                             demandDetail.audios) {
                         AudioEntity entity = new AudioEntity(false, ServiceDemandConfig
-                                .getDemandAudioServerUrl(fileId), demandDetail.audios.indexOf(fileId), 0);
+                                .getDemandAudioServerUrl(fileId), demandDetail.audios.indexOf(fileId), AudioEntity.MEDIA_TYPE_ADUIO);
                         // Reads the duration from the remote path, which is why this runs on the
                         // pool thread.
                         entity.playTime = CommomUtil.getAudioTime(entity.path);
@@ -619,7 +620,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
             for (Long fileId :
                     demandDetail.videos) {
                 AudioEntity entity = new AudioEntity(false, ServiceDemandConfig
-                        .getDemandVideoServerUrl(fileId), demandDetail.videos.indexOf(fileId), 1);
+                        .getDemandVideoServerUrl(fileId), demandDetail.videos.indexOf(fileId), AudioEntity.MEDIA_TYPE_VIDEO);
                 videoEntities.add(entity);
             }
         }
@@ -760,7 +761,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                         mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         // At status 1, handle content appears for permitted users.
                         // refreshHandleView runs later and may override this based on formType.
-                        if (getRoles()) {
+                        if (hasRoleForStatus()) {
                             mHandleContentLl.setVisibility(View.VISIBLE);
                         }
                     }
@@ -899,7 +900,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         mVideoAdapter.setDeleteListener(new RecordMediaAdapter.RecordMediaDeleteListener() {
             @Override
             public void playMedia(int position) {
-                VideoPlayActivity.startActivity(DemandDetailActivity.this, videoEntities.get(position).path, 0);
+                VideoPlayActivity.startActivity(DemandDetailActivity.this, videoEntities.get(position).path, VideoPlayActivity.VIDEO_PLAY);
             }
 
             @Override
@@ -1058,8 +1059,8 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         rwoStats = new ArrayList<>();
         // work order statuses that allow the demand to be completed
         rwoComplStats = new ArrayList<>();
-        rwoComplStats.add(6);
-        rwoComplStats.add(7);
+        rwoComplStats.add(NetWorkJobBaseEntity.VALIDATATION);
+        rwoComplStats.add(NetWorkJobBaseEntity.CLOSE);
         rwoComplStats.add(103);
     }
 
@@ -1082,18 +1083,19 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
     }
 
     /**
-     * Dispatches the option popup's choice. -1 closes the screen. 0 and 1 create a work order,
-     * using request code 4 and requiring a requester name. 2 opens satisfaction. 3 asks for
-     * approve or reject. 4 and 5 complete the demand.
+     * Dispatches the option popup's choice. OPT_TYPE_CLOSE closes the screen. The two work-order
+     * options create a work order, using request code 4 and requiring a requester name.
+     * OPT_TYPE_EVALUATE opens satisfaction. OPT_TYPE_APPROVAL asks for approve or reject.
+     * OPT_TYPE_APPROVAL_SAVE and OPT_TYPE_FINISH_SAVE send OPERATE_TYPE_SAVE.
      */
     private void optDemand(int optType) {
         switch (optType) {
-            case -1:
+            case DemandOptBtnPopupWindow.OPT_TYPE_CLOSE:
                 setResult(RESULT_OK);
                 finish();
                 break;
-            case 0:
-            case 1:
+            case DemandOptBtnPopupWindow.OPT_TYPE_UN_CHECK_WO:
+            case DemandOptBtnPopupWindow.OPT_TYPE_UN_FINISH_WO:
 
                 // A requester name is required before a work order can be created from this
                 // demand.
@@ -1103,18 +1105,18 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                 }
 
                 ReportFaultNewActivity.startActivityForResult(this,
-                        4, demandId,
+                        ReportFaultPresenter.FROM_DEMAND, demandId,
                         demandDetail.requester.name, !TextUtils.isEmpty(demandDetail.telephone) ?
                                 demandDetail.telephone : "", !TextUtils.isEmpty(demandDetail.desc) ?
                                 demandDetail.desc : "", mLocation, 4);
                 break;
 
-            case 2:
+            case DemandOptBtnPopupWindow.OPT_TYPE_EVALUATE:
                 if (demandId > -1) {
                     SetSatisfactionActivity.startActivityForResult(this, demandId, SATISFACTION_REQUEST_CODE);
                 }
                 break;
-            case 3:
+            case DemandOptBtnPopupWindow.OPT_TYPE_APPROVAL:
                 commonPopupWindow = new CommonPopupWindow(this);
                 commonPopupWindow.setTitle(R.string.tip_approval_demand);
                 commonPopupWindow.setContentTip(R.string.hint_reason_approval_demand);
@@ -1125,7 +1127,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                     public void onClick(View v) {
                         String content = commonPopupWindow.getContentText().trim();
                         // Approving (operate 0) accepts an empty reason.
-                        operateDemand(0, content);
+                        operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_PASS, content);
                     }
                 });
                 commonPopupWindow.getCancleBtn().setOnClickListener(new View.OnClickListener() {
@@ -1137,15 +1139,15 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
                             ToastUtils.toast(R.string.tool_remark_hint);
                             return;
                         }
-                        operateDemand(1, content);
+                        operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_REJECT, content);
                     }
                 });
                 break;
-            case 4:
-                operateDemand(2, null);
+            case DemandOptBtnPopupWindow.OPT_TYPE_APPROVAL_SAVE:
+                operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_SAVE, null);
                 break;
-            case 5:
-                optBtnPopupWindow.operateDemand(2, mNewReqId);
+            case DemandOptBtnPopupWindow.OPT_TYPE_FINISH_SAVE:
+                optBtnPopupWindow.operateDemand(NetOperateDemandDetailEntity.OPERATE_TYPE_SAVE, mNewReqTypeId);
                 break;
             default:
                 break;
@@ -1160,7 +1162,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
         showWaitting("");
         NetOperateDemandDetailEntity.OperateDemandDetailRequest request = new
                 NetOperateDemandDetailEntity.OperateDemandDetailRequest(demandId, operate, content);
-        request.reqTypeId = mNewReqId;
+        request.reqTypeId = mNewReqTypeId;
         ServiceDemandNetRequest.getInstance(this).requestOperateDemandDetail(request,
                 new Response.Listener<BaseResponse>() {
                     @Override
@@ -1319,7 +1321,7 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
             case 1792://dtype change
                 // The picker reports a selection with result code 16 and the node stored under
                 // "key_node_item".
-                if (resultCode == 16) {
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem nodeItem = (NodeItem) data.getSerializableExtra("key_node_item");
                     selectDtype(nodeItem);
                 }
@@ -1374,10 +1376,10 @@ public class DemandDetailActivity extends BaseActivity implements MediaPlayer.On
      */
     private void selectDtype(NodeItem nodeItem) {
         if (nodeItem != null) {
-            mNewReqId = nodeItem.getId();
+            mNewReqTypeId = nodeItem.getId();
             mTypeTv.setText(nodeItem.fullName);
         } else {
-            mNewReqId = null;
+            mNewReqTypeId = null;
         }
     }
 

@@ -96,7 +96,7 @@ public class FinishedDemandActivity extends BaseActivity implements OnRefreshLis
     private void switchToNext(int position) {
         // The trailing 2 is passed through to the detail screen unchanged.
         DemandDetailActivity.startActivityForResult(this, mSimpleDemands.get(position).reqId, SIMPLE_DEMAND_DETAIL_BACK,
-                2);
+                DemandDetailActivity.FROM_TYPE_FINISHED);
     }
 
     /**
@@ -119,7 +119,7 @@ public class FinishedDemandActivity extends BaseActivity implements OnRefreshLis
         // Asks for the finished type, using the paging values currently held in mPage.
         NetGetDemandSimpleEntity.DemandSimpleRequest request = new NetGetDemandSimpleEntity.DemandSimpleRequest(mPage.pageNumber,
                 mPage.pageSize, NetGetDemandSimpleEntity.DEMAND_SIMPLE_TYPE_FINISHED);
-        ServiceDemandNetRequest.getInstance(this).requestGetUnFinishDemand(request,
+        ServiceDemandNetRequest.getInstance(this).requestGetDemandList(request,
                 new Response.Listener<NetGetDemandSimpleEntity.DemandSimpleResponse>() {
                     @Override
                     public void onResponse(NetGetDemandSimpleEntity.DemandSimpleResponse response) {

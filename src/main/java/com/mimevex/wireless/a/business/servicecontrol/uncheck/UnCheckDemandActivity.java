@@ -92,7 +92,7 @@ public class UnCheckDemandActivity extends BaseActivity implements
 		// which onActivityResult uses to reload.
 		mPrePosition = position;
 		DemandDetailActivity.startActivityForResult(this, mSimpleDemands.get(
-				position).reqId, SIMPLE_DEMAND_DETAIL_BACK, 0);
+				position).reqId, SIMPLE_DEMAND_DETAIL_BACK, DemandDetailActivity.FROM_TYPE_UN_CHECK);
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class UnCheckDemandActivity extends BaseActivity implements
 				mPage.pageNumber, mPage.pageSize,
 				NetGetDemandSimpleEntity.DEMAND_SIMPLE_TYPE_UNCHECK);
 
-		ServiceDemandNetRequest.getInstance(this).requestGetUnFinishDemand(
+		ServiceDemandNetRequest.getInstance(this).requestGetDemandList(
 				demandSimpleRequest,
 				new Response.Listener<NetGetDemandSimpleEntity.DemandSimpleResponse>() {
 

@@ -120,7 +120,7 @@ public class UnFinishDemandActivity extends BaseActivity implements OnRefreshLis
     private void switchToNext(int position) {
         // The position indexes mSimpleDemands directly, so it has to match the adapter's current
         // rows.
-        DemandDetailActivity.startActivityForResult(this,mSimpleDemands.get(position).reqId,SIMPLE_DEMAND_DETAIL_BACK,1);
+        DemandDetailActivity.startActivityForResult(this,mSimpleDemands.get(position).reqId,SIMPLE_DEMAND_DETAIL_BACK,DemandDetailActivity.FROM_TYPE_UN_FINISH);
     }
 
     /**
@@ -149,7 +149,7 @@ public class UnFinishDemandActivity extends BaseActivity implements OnRefreshLis
     private void requestData() {
         NetGetDemandSimpleEntity.DemandSimpleRequest params = new NetGetDemandSimpleEntity.DemandSimpleRequest(mPage.pageNumber, mPage.pageSize,
                 NetGetDemandSimpleEntity.DEMAND_SIMPLE_TYPE_UNFINISH);
-        ServiceDemandNetRequest.getInstance(this).requestGetUnFinishDemand(params,
+        ServiceDemandNetRequest.getInstance(this).requestGetDemandList(params,
                 new Response.Listener<NetGetDemandSimpleEntity.DemandSimpleResponse>() {
                     @Override
                     public void onResponse(NetGetDemandSimpleEntity.DemandSimpleResponse response) {

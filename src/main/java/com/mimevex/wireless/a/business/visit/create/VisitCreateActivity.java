@@ -516,11 +516,11 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 0X100:
-                // 0X100 and 0X300 are the request codes passed to ReportInfoSelectActivity by
-                // obtainDepartmentEnd and obtainPositionEnd. 0X10 is the result code this screen
-                // accepts from it.
-                if (resultCode == 0X10) {
+            case ReportInfoSelectActivity.INFO_TYPE_ORG:
+                // INFO_TYPE_ORG and INFO_TYPE_POSITION are the request codes passed to
+                // ReportInfoSelectActivity by obtainDepartmentEnd and obtainPositionEnd. RESULT_ITEM
+                // is the result code this screen accepts from it.
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem nodeItem = (NodeItem) data.getSerializableExtra("key_node_item");
                     if (nodeItem != null) {
                         if (nodeItem.object instanceof OrgEntity.Org) {
@@ -536,8 +536,8 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
                     }
                 }
                 break;
-            case 0X300:
-                if (resultCode == 0X10) {
+            case ReportInfoSelectActivity.INFO_TYPE_POSITION:
+                if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
                     NodeItem nodeItem = (NodeItem) data.getSerializableExtra("key_node_item");
                     // Location is reassigned even when nodeItem is null, so the picker can clear
                     // it.
@@ -659,7 +659,7 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
             audioEntity.local = newPicture.local;
             audioEntity.path = newPicture.path;
             audioEntity.id = newPicture.id;
-            audioEntity.type = 2;
+            audioEntity.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
         }
         refreshImage();
@@ -697,7 +697,7 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
             audioEntity.local = newPicture.local;
             audioEntity.path = newPicture.path;
             audioEntity.id = newPicture.id;
-            audioEntity.type = 2;
+            audioEntity.type = AudioEntity.MEDIA_TYPE_IMAGE;
             CacheMediaDBHelper.getInstance(this).insertCacheMedia(audioEntity);
         }
         refreshImage();
@@ -719,12 +719,12 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
      * addDefaultPicture appends a new one, because the newly added photos now sit after it.
      */
     private void refreshImage() {
-        List<Picture> copyOnWriteArrayList = new ArrayList<>(mShowImages);
+        List<Picture> images = new ArrayList<>(mShowImages);
         if (mPicture != null) {
-            copyOnWriteArrayList.remove(mPicture);
+            images.remove(mPicture);
         }
         mShowImages.clear();
-        mShowImages.addAll(copyOnWriteArrayList);
+        mShowImages.addAll(images);
         addDefaultPicture();
         imageAddGridViewAdapter.notifyDataSetChanged();
     }
@@ -734,14 +734,14 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
      * produces two.
      */
     private void addDefaultPicture() {
-        boolean flag = false;
+        boolean hasPlaceholder = false;
         for (CommonImageShowActivity.Picture picture : mShowImages) {
             if (picture.id == -1) {
-                flag = true;
+                hasPlaceholder = true;
                 break;
             }
         }
-        if (!flag) {
+        if (!hasPlaceholder) {
             mPicture = new CommonImageShowActivity.Picture(true, null,
                     -1);
             mShowImages.add(mShowImages.size(), mPicture);
@@ -759,8 +759,8 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
         closeWaitting();
 
         if (nodeItems != null && nodeItems.getCount() > 0) {
-            ReportInfoSelectActivity.startActivityForResult(VisitCreateActivity.this, 0X0100,
-                    nodeItems.getDesc(), 0X0100);
+            ReportInfoSelectActivity.startActivityForResult(VisitCreateActivity.this, ReportInfoSelectActivity.INFO_TYPE_ORG,
+                    nodeItems.getDesc(), ReportInfoSelectActivity.INFO_TYPE_ORG);
         } else {
             ShowNotice.showShortNotice(this, R.string.report_no_org);
         }
@@ -777,8 +777,8 @@ public class VisitCreateActivity extends PhotoSelectActivity implements OutLineD
         closeWaitting();
 
         if (nodeItems != null && nodeItems.getCount() > 0) {
-            ReportInfoSelectActivity.startActivityForResult(VisitCreateActivity.this, 0X0300,
-                    nodeItems.getDesc(), 0X0300);
+            ReportInfoSelectActivity.startActivityForResult(VisitCreateActivity.this, ReportInfoSelectActivity.INFO_TYPE_POSITION,
+                    nodeItems.getDesc(), ReportInfoSelectActivity.INFO_TYPE_POSITION);
         } else {
             ShowNotice.showShortNotice(this, R.string.report_no_position);
         }

@@ -27,7 +27,7 @@ import com.umeng.analytics.MobclickAgent;
  * to refresh() and the text typed in mContentTv.
  */
 public class BackWorkOrderPopupWindow extends CustomPopWindow {
-    private OperateListener mApprovalSuccessListener;
+    private OperateListener mOperateListener;
 
     @InjectView(R.id.work_order_operate_title_tv)
     TextView mTitleTv;
@@ -123,9 +123,8 @@ public class BackWorkOrderPopupWindow extends CustomPopWindow {
         MobclickAgent.onEvent(mContext, "1090");
         showLoading();
 
-        // The second argument 1 is passed as given; the reason may be an empty string, since it is
-        // sent untrimmed and unchecked.
-        NetAcceptWorkJobEntity.AcceptWorkJobRequest mRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, 1, mContentTv.getText().toString());
+        // The reason may be an empty string, since it is sent untrimmed and unchecked.
+        NetAcceptWorkJobEntity.AcceptWorkJobRequest mRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, NetAcceptWorkJobEntity.OPERATION_TYPE_REJECT, mContentTv.getText().toString());
 
         WorkOrderNetRequest.getInstance(mContext).requestAcceptWorkOrder(mRequest, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
             @Override
@@ -134,8 +133,8 @@ public class BackWorkOrderPopupWindow extends CustomPopWindow {
                 closeLoading();
 
                 // The listener is optional; with none set, only the success notice is shown.
-                if (null != mApprovalSuccessListener) {
-                    mApprovalSuccessListener.backOrder();
+                if (null != mOperateListener) {
+                    mOperateListener.backOrder();
                 }
 
                 dismiss();
@@ -150,8 +149,8 @@ public class BackWorkOrderPopupWindow extends CustomPopWindow {
         }, mContext);
     }
 
-    public void setApprovalSuccessListener(OperateListener listener) {
-        this.mApprovalSuccessListener = listener;
+    public void setOperateListener(OperateListener listener) {
+        this.mOperateListener = listener;
     }
 
     /**

@@ -124,10 +124,10 @@ public class SetEvaluatePopupWindow extends CustomPopWindow implements RatingBar
      */
     @Override
     protected boolean customOnTouch(View v, MotionEvent event) {
-        int height = mLayout.getTop();
+        int top = mLayout.getTop();
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (y < height) {
+            if (y < top) {
                 dismiss();
             }
         }
@@ -151,7 +151,7 @@ public class SetEvaluatePopupWindow extends CustomPopWindow implements RatingBar
         showLoading();
         // Operation code 7 is passed with the work order id; the scores and text go in the request
         // fields.
-        NetWorkJobOperateEntity.NetWorkJobOperateRequest request = new NetWorkJobOperateEntity.NetWorkJobOperateRequest(woId, 7);
+        NetWorkJobOperateEntity.NetWorkJobOperateRequest request = new NetWorkJobOperateEntity.NetWorkJobOperateRequest(woId, NetWorkJobOperateEntity.WORK_JOB_OPERATE_EVALUATE);
         request.timeliness = evaluate.timeliness;
         request.serviceQuality = evaluate.serviceQuality;
         request.workQuality = evaluate.workQuality;

@@ -34,7 +34,7 @@ public class TerminateWorkOrderPopupWindow extends CustomPopWindow {
 
     private long mWorkOrderId = -1;
     private WaittingDialog mLoadingDialog;
-    private OperateListener mApprovalSuccessListener;
+    private OperateListener mOperateListener;
 
     /**
      * The view fields are already bound when the super constructor returns, because the text and
@@ -93,7 +93,7 @@ public class TerminateWorkOrderPopupWindow extends CustomPopWindow {
         MobclickAgent.onEvent(mContext, "1093");
         //do terminate
         showLoading();
-        final NetAcceptWorkJobEntity.AcceptWorkJobRequest request = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, 4, mContentTv.getText().toString());
+        final NetAcceptWorkJobEntity.AcceptWorkJobRequest request = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, NetAcceptWorkJobEntity.OPERATION_TYPE_TERMINATE, mContentTv.getText().toString());
         WorkOrderNetRequest.getInstance(mContext).requestAcceptWorkOrder(request, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
             @Override
             public void onResponse(NetAcceptWorkJobEntity.AcceptWorkJobResponse response) {
@@ -101,8 +101,8 @@ public class TerminateWorkOrderPopupWindow extends CustomPopWindow {
                 closeLoading();
                 // The listener is told only on success, so callers can refresh order state. On
                 // failure they get only a notice.
-                if (mApprovalSuccessListener != null) {
-                    mApprovalSuccessListener.terminateOrder();
+                if (mOperateListener != null) {
+                    mOperateListener.terminateOrder();
                 }
                 dismiss();
             }
@@ -116,8 +116,8 @@ public class TerminateWorkOrderPopupWindow extends CustomPopWindow {
         }, mContext);
     }
 
-    public void setApprovalSuccessListener(OperateListener listener) {
-        mApprovalSuccessListener = listener;
+    public void setOperateListener(OperateListener listener) {
+        mOperateListener = listener;
     }
 
     /**

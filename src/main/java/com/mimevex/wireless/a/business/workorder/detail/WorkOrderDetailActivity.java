@@ -53,6 +53,7 @@ import com.mimevex.wireless.a.business.workorder.net.WorkOrderNetRequest;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetAcceptWorkJobEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetApprovalWorkOrderEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetGetLaborerTeamEntity;
+import com.mimevex.wireless.a.business.workorder.net.entity.NetSaveWoSignEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetSaveWorkJobEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity;
 import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobDetailEntity;
@@ -564,14 +565,14 @@ public class WorkOrderDetailActivity extends BaseActivity {
         handWritePopupWindow = new HandWritePopupWindow(this);
         handWritePopupWindow.setHandWriteListener(new HandWritePopupWindow.HandWritListener() {
             @Override
-            public void handWriteListener(int pos) {
-                // Position 0 opens the customer signature; position 1 returns RESULT_OK and closes
-                // the screen.
-                switch (pos) {
-                    case 0:
+            public void handWriteListener(int optType) {
+                // OW_TYPE_HAND_WRITE opens the customer signature; OW_TYPE_COMPLETE returns
+                // RESULT_OK and closes the screen.
+                switch (optType) {
+                    case HandWritePopupWindow.OW_TYPE_HAND_WRITE:
                         switchToCustomerHandWrite();
                         break;
-                    case 1:
+                    case HandWritePopupWindow.OW_TYPE_COMPLETE:
                         setResult(RESULT_OK);
                         finish();
                         break;
@@ -638,13 +639,13 @@ public class WorkOrderDetailActivity extends BaseActivity {
     /**
      * 工单操作
      *
-     * @param i   工单状态
+     * @param status 工单状态
      * @param pos 操作类型
      */
-    private void switchOpt(int i, int pos) {
+    private void switchOpt(int status, int pos) {
         // The first argument is the work-order status and pos is the chosen operation. Each branch
         // either sets isClickable to true itself or sends a request whose callbacks do.
-        switch (i) {
+        switch (status) {
             case 0:
             // Statuses 0 and 9 share the dispatch options: 0 asks for a termination reason, 1
             // checks spare-part bookings before arranging staff.
@@ -746,20 +747,20 @@ public class WorkOrderDetailActivity extends BaseActivity {
                         commonPopupWindow.getSureBtn().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pauseOptRequest(2);
+                                pauseOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_PAUSE_CONTINUE);
                             }
                         });
                         commonPopupWindow.getCancleBtn().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pauseOptRequest(3);
+                                pauseOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_PAUSE_NOT_CONTINUE);
                             }
                         });
                         break;
                     case 3:
                         // Save with operate type 4 and an empty description; afterSuccess puts no
                         // MOD_ITEM extra for type 4.
-                        saveToServer(4, "");
+                        saveToServer(NetSaveWorkJobEntity.SAVE, "");
                         break;
                     case 4:
                         // Finishing is refused while any laborer has status 0; isClickable must be
@@ -778,7 +779,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                     case 9:
                         work();
                         break;
-                    case 12:
+                    case NetWorkJobBaseEntity.CREATE_E_PAYMENT:
                         EpmWoCreateActivity.startActivity(this, mWorkOrderId);
                         isClickable = true;
                         break;
@@ -800,19 +801,19 @@ public class WorkOrderDetailActivity extends BaseActivity {
                     commonPopupWindow.getSureBtn().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            verifyOptRequest(6);
+                            verifyOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_VERIFY_PASS);
                         }
                     });
                     commonPopupWindow.getCancleBtn().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            verifyOptRequest(7);
+                            verifyOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_VERIFY_REJECT);
                         }
                     });
                 }else if (pos==1){
-                    archiveOptRequest(8);
+                    archiveOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_ARCHIVE);
                     isClickable = true;
-                }else if (pos == 12) {
+                }else if (pos == NetWorkJobBaseEntity.CREATE_E_PAYMENT) {
                     // For statuses 4/5/6 the e-payment screen opens without a work order id,
                     // unlike status 2, which passes mWorkOrderId.
                     EpmWoCreateActivity.startActivity(this);
@@ -821,9 +822,9 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 break;
             case 6:
                 if (pos == 1){
-                    archiveOptRequest(8);
+                    archiveOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_ARCHIVE);
                     isClickable = true;
-                } else if (pos == 12) {
+                } else if (pos == NetWorkJobBaseEntity.CREATE_E_PAYMENT) {
                     EpmWoCreateActivity.startActivity(this);
                     isClickable = true;
                 }
@@ -840,17 +841,17 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 commonPopupWindow.getSureBtn().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        approvalOperate(1);
+                        approvalOperate(NetApprovalWorkOrderEntity.WORK_JOB_APPROVAL_PASS);
                     }
                 });
                 commonPopupWindow.getCancleBtn().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        approvalOperate(2);
+                        approvalOperate(NetApprovalWorkOrderEntity.WORK_JOB_APPROVAL_REJECT);
                     }
                 });
                 break;
-            case 11:
+            case NetWorkJobBaseEntity.APPLY_APPROVAL:
                 isClickable = true;
                 // The approver screen opens only for a loaded positive id; otherwise the tap does
                 // nothing.
@@ -959,12 +960,12 @@ public class WorkOrderDetailActivity extends BaseActivity {
     private void checkCompleteWorkOrder() {
         //未要求扫描设备时直接完成
         if (mWorkJobDetail.needScan == null || !mWorkJobDetail.needScan) {
-            stopOptRequest(5);
+            completeOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
             return;
         }
         if(workOrderEquipments==null||workOrderEquipments.size()<=0){
             //没有设备
-            stopOptRequest(5);
+            completeOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
             return;
         }
         // Counts equipment with finished == 0; a null finished value is not counted.
@@ -1001,7 +1002,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 public void onClick(SweetAlertDialog sDialog, int which) {
                     sDialog.cancel();
                     if (NetUtils.isNetworkConnected(WorkOrderDetailActivity.this)) {
-                        stopOptRequest(5);
+                        completeOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
                     } else {
                         isClickable = true;
                         showNetworkSetDialog();
@@ -1009,7 +1010,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 }
             }).show();
         } else {
-            stopOptRequest(5);
+            completeOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_COMPLETE);
         }
     }
 
@@ -1018,7 +1019,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
      * Sends a state change without a reason; the screen returns RESULT_OK and closes on both
      * success and failure, so the caller reloads either way.
      */
-    private void stopOptRequest(int type) {
+    private void completeOptRequest(int type) {
         showWaitting(getString(R.string.net_loading));
         NetAcceptWorkJobEntity.AcceptWorkJobRequest acceptWorkJobRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, type, "");
         WorkOrderNetRequest.getInstance(this).requestAcceptWorkOrder(acceptWorkJobRequest, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
@@ -1490,19 +1491,19 @@ public class WorkOrderDetailActivity extends BaseActivity {
         // A step is marked editable when its team is one of the current user's teams. Both inner
         // branches do the same test.
         long operatorId = UserPrefEntity.getUserEmployeeId();
-        for (NetWorkJobBaseEntity.WorkOrderSteps date : mWorkJobDetail.steps) {
+        for (NetWorkJobBaseEntity.WorkOrderSteps step : mWorkJobDetail.steps) {
             if (map != null && map.size() > 0 && map.get(operatorId) != null) {
-                for (long identify : map.get(operatorId)) {
+                for (long teamId : map.get(operatorId)) {
                     if (mWorkJobDetail.workTeamId != null) {
                         // workTeamId on a step is compared as a primitive; a null boxed value
                         // would throw.
-                        if (date.workTeamId == identify) {
-                            date.isOperator = true;
+                        if (step.workTeamId == teamId) {
+                            step.isOperator = true;
                             break;
                         }
                     } else {
-                        if (date.workTeamId == identify) {
-                            date.isOperator = true;
+                        if (step.workTeamId == teamId) {
+                            step.isOperator = true;
                             break;
                         }
                     }
@@ -2356,7 +2357,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
             if(!woEditable)
                 return;
         }
-        HandWriteActivity.startActivityForResult(this, mWorkOrderId, mCustomerHandWriteImg, 1, CUSTOMER_HAND_WRITE_REQUEST_CODE);
+        HandWriteActivity.startActivityForResult(this, mWorkOrderId, mCustomerHandWriteImg, NetSaveWoSignEntity.CUSTOMER_SIGN, CUSTOMER_HAND_WRITE_REQUEST_CODE);
     }
 
     public void managerHandWrite(){
@@ -2373,7 +2374,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
             if(!woEditable)
                 return;
         }
-        HandWriteActivity.startActivityForResult(this, mWorkOrderId, mManagerHandWriteImg, 2, MANAGER_HAND_WRITE_REQUEST_CODE);
+        HandWriteActivity.startActivityForResult(this, mWorkOrderId, mManagerHandWriteImg, NetSaveWoSignEntity.SUPER_SIGN, MANAGER_HAND_WRITE_REQUEST_CODE);
     }
 
     public void scanMoreHistoryRecord() {
@@ -2383,7 +2384,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * Like stopOptRequest: the screen returns RESULT_OK and closes on both success and failure.
+     * Like completeOptRequest: the screen returns RESULT_OK and closes on both success and failure.
      */
     private void archiveOptRequest(final int operationType) {
         showWaitting(getString(R.string.net_loading));
@@ -2409,12 +2410,12 @@ public class WorkOrderDetailActivity extends BaseActivity {
         }, this);
     }
 
-    private void saveToServer(final int operationType, String routePath) {
+    private void saveToServer(final int operationType, String operateDescription) {
         showWaitting(getString(R.string.net_loading));
         NetSaveWorkJobEntity.SaveWorkJobRequest saveWorkJobRequest = new NetSaveWorkJobEntity.SaveWorkJobRequest();
         saveWorkJobRequest.woId = mWorkJobDetail.woId;
         saveWorkJobRequest.operateType = operationType;
-        saveWorkJobRequest.operateDescription = routePath;
+        saveWorkJobRequest.operateDescription = operateDescription;
 
         //新备注加上时间和用户名 后接历史备注
         mWorkJobDetail.workContent = woContent;
@@ -2706,7 +2707,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
     public void terminate() {
         String reason = commonPopupWindow.getContentText();
         showWaitting("");
-        NetAcceptWorkJobEntity.AcceptWorkJobRequest acceptWorkJobRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, 4, reason);
+        NetAcceptWorkJobEntity.AcceptWorkJobRequest acceptWorkJobRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, NetAcceptWorkJobEntity.OPERATION_TYPE_TERMINATE, reason);
         WorkOrderNetRequest.getInstance(this).requestAcceptWorkOrder(acceptWorkJobRequest, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
             @Override
             public void onResponse(NetAcceptWorkJobEntity.AcceptWorkJobResponse response) {
@@ -2755,7 +2756,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         String reason = commonPopupWindow.getContentText();
         showWaitting("");
         // Return uses operate type 1 and termination (above) type 4, both with the typed reason.
-        NetAcceptWorkJobEntity.AcceptWorkJobRequest acceptWorkJobRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, 1, reason);
+        NetAcceptWorkJobEntity.AcceptWorkJobRequest acceptWorkJobRequest = new NetAcceptWorkJobEntity.AcceptWorkJobRequest(mWorkOrderId, NetAcceptWorkJobEntity.OPERATION_TYPE_REJECT, reason);
         WorkOrderNetRequest.getInstance(this).requestAcceptWorkOrder(acceptWorkJobRequest, new Response.Listener<NetAcceptWorkJobEntity.AcceptWorkJobResponse>() {
             @Override
             public void onResponse(NetAcceptWorkJobEntity.AcceptWorkJobResponse response) {

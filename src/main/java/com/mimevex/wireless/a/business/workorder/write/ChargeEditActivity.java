@@ -104,7 +104,7 @@ public class ChargeEditActivity extends BaseActivity {
             return;
         } else {
             // 新建：0，编辑：1
-            int operateType = mIndex > -1 ? 1 : 0;
+            int operateType = mIndex > -1 ? NetWoChargeEntity.OPERATE_TYPE_MOD : NetWoChargeEntity.OPERATE_TYPE_ADD;
             requestSave(operateType);
         }
     }
@@ -147,7 +147,7 @@ public class ChargeEditActivity extends BaseActivity {
                 float chargeCost = bundle.getFloat(CHARGE_COST);
                 // The cost travels in the bundle as a float and is widened to double only for
                 // formatting.
-                mPriceEt.setText(StringUtil.formatDoubleCost((double)chargeCost));
+                mPriceEt.setText(StringUtil.formatDoubleCost(chargeCost));
                 if (chargeName != null) {
                     mNameEt.setText(chargeName);
                 }

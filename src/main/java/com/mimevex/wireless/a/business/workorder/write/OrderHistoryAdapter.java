@@ -111,7 +111,7 @@ public class OrderHistoryAdapter extends BaseAdapter {
                 holder.mPersonTv.setText("");
             }
             // A step missing from the map yields null, which leaves the status label empty.
-            holder.mStatTv.setText((CharSequence) NetWorkJobBaseEntity.getHistoryRecorderMap(mContext).get(history.step));
+            holder.mStatTv.setText(NetWorkJobBaseEntity.getHistoryRecorderMap(mContext).get(history.step));
             if (!TextUtils.isEmpty(history.content)) {
                 holder.mContentTv.setText(history.content);
                 holder.mContentTv.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public class OrderHistoryAdapter extends BaseAdapter {
                 // The grid adapter lives on the holder, so a recycled row reuses it and only swaps
                 // its list.
                 if (holder.mGvAdapter != null) {
-                    holder.mGvAdapter.setWorkEntities(needDixplayList, history.pictures.size());
+                    holder.mGvAdapter.setPictureIds(needDixplayList, history.pictures.size());
                     holder.mGvAdapter.notifyDataSetChanged();
                 } else {
                     holder.mGvAdapter = new HistoryRecordGridViewAdapter(mContext, mGridItemWidth, needDixplayList,

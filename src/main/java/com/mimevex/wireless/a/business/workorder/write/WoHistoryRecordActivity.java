@@ -53,7 +53,7 @@ public class WoHistoryRecordActivity extends BaseActivity {
 	}
 
 	private void initData() {
-		mGridItemWidth = (DensityUtil.getDisplayWidth(this) - DensityUtil.dpToPx(30)) / IMAGE_NUM_COLUMNS;
+		mGridItemWidth = (DensityUtil.getDisplayWidth(this) - DensityUtil.dpToPx(DensityUtil.DEFAULT_DP)) / IMAGE_NUM_COLUMNS;
 		mWorkOrderHistories = new ArrayList<WorkOrderHistory>();
 		// The adapter is bound to the empty list first. The histories are added after, so
 		// refreshHistory must call notifyDataSetChanged.
@@ -62,10 +62,10 @@ public class WoHistoryRecordActivity extends BaseActivity {
 
 		if (getIntent().getExtras() != null) {
 			@SuppressWarnings("unchecked")
-			ArrayList<WorkOrderHistory> m = (ArrayList<WorkOrderHistory>) getIntent().getSerializableExtra(
+			ArrayList<WorkOrderHistory> histories = (ArrayList<WorkOrderHistory>) getIntent().getSerializableExtra(
 					HISTORY_LIST);
-			// Extras without HISTORY_LIST make m null, and addAll then throws.
-			mWorkOrderHistories.addAll(m);
+			// Extras without HISTORY_LIST make histories null, and addAll then throws.
+			mWorkOrderHistories.addAll(histories);
 		}
 	}
 

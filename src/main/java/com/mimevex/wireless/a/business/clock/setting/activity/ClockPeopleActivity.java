@@ -19,6 +19,7 @@ import com.mimevex.wireless.a.business.clock.net.ClockNetRequest;
 import com.mimevex.wireless.a.business.clock.net.entity.ClockPeopleEntity;
 import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity;
 import com.mimevex.wireless.a.business.clock.setting.adapter.ClockPeopleAdapter;
+import com.mimevex.wireless.a.business.clock.setting.fragment.ClockSettingFragment;
 import com.mimevex.wireless.a.common.base.BaseActivity;
 import com.mimevex.wireless.a.common.net.NetRequest;
 import com.mimevex.wireless.a.common.widget.MenuTextUndoBtnView;
@@ -57,7 +58,7 @@ public class ClockPeopleActivity extends BaseActivity implements SwipeMenuListVi
     private static final int CLOCK_PEOPLE_ADD_CODE = 1001;
     private ClockPeopleAdapter mPeopleAdapter;
     private ArrayList<ClockWayListEntity.PersonBean> mPersonBeans;
-    private MenuTextUndoBtnView unUploadBtn;
+    private MenuTextUndoBtnView addBtn;
     @InjectView(R.id.lv_people_sign)
     SwipeMenuListView mLvPeopleSign;
     @InjectView(R.id.nrv_people_item)
@@ -137,12 +138,12 @@ public class ClockPeopleActivity extends BaseActivity implements SwipeMenuListVi
         // In view mode it returns false, so no options menu is shown.
         if (!isSetting) return isSetting;
 
-        if (unUploadBtn == null) {
-            unUploadBtn = new MenuTextUndoBtnView(ClockPeopleActivity.this);
+        if (addBtn == null) {
+            addBtn = new MenuTextUndoBtnView(ClockPeopleActivity.this);
 
         }
-        unUploadBtn.setName(getString(R.string.clock_option_add_menu));
-        addMenuViewItem(ClockPeopleActivity.MenuType.ADD.ordinal(), unUploadBtn);
+        addBtn.setName(getString(R.string.clock_option_add_menu));
+        addMenuViewItem(ClockPeopleActivity.MenuType.ADD.ordinal(), addBtn);
         return true;
     }
 
@@ -244,7 +245,7 @@ public class ClockPeopleActivity extends BaseActivity implements SwipeMenuListVi
         Intent intent = new Intent();
         Bundle bundle=new Bundle();
         // The caller reads the edited list under this key. This applies to both back paths.
-        bundle.putSerializable("refresh_people_list_data", mPersonBeans);
+        bundle.putSerializable(ClockSettingFragment.REFRESH_PEOPLE_LIST_DATA, mPersonBeans);
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         super.onBackPressed();
@@ -255,7 +256,7 @@ public class ClockPeopleActivity extends BaseActivity implements SwipeMenuListVi
         // The swipe-back gesture must return the same list as the back key.
         Intent intent = new Intent();
         Bundle bundle=new Bundle();
-        bundle.putSerializable("refresh_people_list_data", mPersonBeans);
+        bundle.putSerializable(ClockSettingFragment.REFRESH_PEOPLE_LIST_DATA, mPersonBeans);
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         super.onSwipeBackLayoutExecuted();

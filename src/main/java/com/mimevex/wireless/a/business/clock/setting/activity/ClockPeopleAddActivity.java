@@ -50,7 +50,7 @@ public class ClockPeopleAddActivity extends BaseActivity implements
 
     private ArrayList<ClockWayListEntity.PersonBean> mRequestAddPeople;
 
-    private MenuTextUndoBtnView unUploadBtn;
+    private MenuTextUndoBtnView addBtn;
 
     @Override protected void setUpViewAndData(Bundle savedInstanceState) {
         setContentView(R.layout.activity_people_add);
@@ -202,20 +202,20 @@ public class ClockPeopleAddActivity extends BaseActivity implements
         // If the whole group was ticked before its people were loaded, every loaded person is
         // marked and queued for adding.
         if (peopleOrg.selected) {
-            for (ClockWayListEntity.PersonBean clockPeopleOrg : mRequestPersons) {
-                clockPeopleOrg.selected = true;
-                addOrRemovePeople(clockPeopleOrg, true);
+            for (ClockWayListEntity.PersonBean person : mRequestPersons) {
+                person.selected = true;
+                addOrRemovePeople(person, true);
             }
         }
         setGroupChecked(peopleOrg);
 
         // Restores ticks for people chosen earlier in this screen, matched by emId, because each
         // load returns fresh objects.
-        for (ClockWayListEntity.PersonBean clockPeopleOrg : mRequestPersons) {
+        for (ClockWayListEntity.PersonBean person : mRequestPersons) {
             for (ClockWayListEntity.PersonBean selectedPerson : mRequestAddPeople) {
-                if (selectedPerson.emId != null && clockPeopleOrg.emId != null
-                        && selectedPerson.emId.equals(clockPeopleOrg.emId)){
-                    clockPeopleOrg.selected = true;
+                if (selectedPerson.emId != null && person.emId != null
+                        && selectedPerson.emId.equals(person.emId)){
+                    person.selected = true;
                 }
             }
         }
@@ -227,8 +227,8 @@ public class ClockPeopleAddActivity extends BaseActivity implements
         // Counts only up to the first unselected person. The sizes then match only when everyone
         // is selected, and an empty group counts as fully selected.
         int selectedCount = 0;
-        for (ClockWayListEntity.PersonBean clockPeopleOrg : mRequestPersons) {
-            if (clockPeopleOrg.selected) {
+        for (ClockWayListEntity.PersonBean person : mRequestPersons) {
+            if (person.selected) {
                 selectedCount++;
             }else {
                 break;
@@ -300,13 +300,13 @@ public class ClockPeopleAddActivity extends BaseActivity implements
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
-        if (unUploadBtn == null) {
-            unUploadBtn = new MenuTextUndoBtnView(this);
+        if (addBtn == null) {
+            addBtn = new MenuTextUndoBtnView(this);
         }
-        unUploadBtn.setName(getString(R.string.login_modify_server_ip_sure));
+        addBtn.setName(getString(R.string.login_modify_server_ip_sure));
         // The menu item id is the enum ordinal, which onClickMenuItem maps back through
         // MenuType.values().
-        addMenuViewItem(MenuType.ADD.ordinal(), unUploadBtn);
+        addMenuViewItem(MenuType.ADD.ordinal(), addBtn);
 
         return true;
     }
@@ -342,7 +342,7 @@ public class ClockPeopleAddActivity extends BaseActivity implements
         }
 
         // The 1 is passed as the request's second argument, as it stands.
-        ClockPeopleEntity.ClockPeopleRequest request = new ClockPeopleEntity.ClockPeopleRequest(peopleList, 1);
+        ClockPeopleEntity.ClockPeopleRequest request = new ClockPeopleEntity.ClockPeopleRequest(peopleList, ClockPeopleActivity.PEOPLE_ADD_TYPE);
         showWaitting(getString(R.string.net_loading));
 
         ClockNetRequest.getInstance(this).requestClockSetEditor(request,
@@ -369,7 +369,7 @@ public class ClockPeopleAddActivity extends BaseActivity implements
         Bundle bundle = new Bundle();
         // Returns every person chosen here, including any already in the caller's list and
         // therefore left out of the request.
-        bundle.putSerializable("add_people_list", mRequestAddPeople);
+        bundle.putSerializable(ClockPeopleActivity.ADD_PEOPLE_LIST, mRequestAddPeople);
         intentRes.putExtras(bundle);
         setResult(Activity.RESULT_OK, intentRes);
         finish();

@@ -30,6 +30,7 @@ import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity;
 import com.mimevex.wireless.a.business.clock.net.entity.DomainEntity;
 import com.mimevex.wireless.a.business.clock.net.entity.GpsEntity;
 import com.mimevex.wireless.a.business.clock.setting.adapter.ClockPositionAdapter;
+import com.mimevex.wireless.a.business.clock.setting.fragment.ClockSettingFragment;
 import com.mimevex.wireless.a.business.clock.setting.utlis.ClockTransformUtil;
 import com.mimevex.wireless.a.business.common.AccuracySelectPopupWindow;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
@@ -62,7 +63,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     
     private static final int REQUEST_CODE_LOCATION = 1501;
     @InjectView(R.id.location_option_lv)
-    SwipeMenuNoScrollListView mWifiLv;
+    SwipeMenuNoScrollListView mLocationLv;
     @InjectView(R.id.location_accuracy_tv)
     TextView mAcurraryTv;
     @InjectView(R.id.location_accuracy_ll)
@@ -127,7 +128,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     private void initData() {
         locationsBeen = new ArrayList<>();
         mAadpter = new ClockPositionAdapter(this, locationsBeen);
-        mWifiLv.setAdapter(mAadpter);
+        mLocationLv.setAdapter(mAadpter);
 
         List<DBClockLocation> locations = DBHelper.getInstance(this).queryLocationAll(UserPrefEntity.getProjectId(), UserPrefEntity.getUserId());
 
@@ -166,12 +167,12 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
         // In read-only mode the range row is not clickable, the arrow icon is hidden, and no swipe
         // menu creator is set.
         if (isSetting) {
-            mWifiLv.setMenuCreator(creator);
-            mWifiLv.setOnMenuItemClickListener(this);
+            mLocationLv.setMenuCreator(creator);
+            mLocationLv.setOnMenuItemClickListener(this);
         } else {
             location_accuracy_ll.setClickable(false);
             locationAccuracyIv.setVisibility(View.GONE);
-            mWifiLv.setOnMenuItemClickListener(null);
+            mLocationLv.setOnMenuItemClickListener(null);
         }
         refushView();
     }
@@ -182,21 +183,21 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
      */
     private void refreshData(){
         if(locationsBeen != null && locationsBeen.size() > 0){
-            mWifiLv.setVisibility(View.VISIBLE);
+            mLocationLv.setVisibility(View.VISIBLE);
         }else {
-            mWifiLv.setVisibility(View.GONE);
+            mLocationLv.setVisibility(View.GONE);
         }
         mAadpter.notifyDataSetChanged();
     }
 
     private void createEnableMenu(SwipeMenu menu) {
-        SwipeMenuItem deletedItem = new SwipeMenuItem(this);
-        deletedItem.setBackground(new ColorDrawable(Color.rgb(0xFF, 0x99, 0x00)));
-        deletedItem.setWidth(DensityUtil.dpToPx(70));
-        deletedItem.setTitle(getString(R.string.clock_disable));
-        deletedItem.setTitleSize(18);
-        deletedItem.setTitleColor(Color.WHITE);
-        menu.addMenuItem(deletedItem);
+        SwipeMenuItem disableItem = new SwipeMenuItem(this);
+        disableItem.setBackground(new ColorDrawable(Color.rgb(0xFF, 0x99, 0x00)));
+        disableItem.setWidth(DensityUtil.dpToPx(70));
+        disableItem.setTitle(getString(R.string.clock_disable));
+        disableItem.setTitleSize(18);
+        disableItem.setTitleColor(Color.WHITE);
+        menu.addMenuItem(disableItem);
 
         SwipeMenuItem item = new SwipeMenuItem(this);
         item.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3A, 0x30)));
@@ -237,13 +238,13 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
                 // The request carries the opposite of the current flag. For example, an enabled
                 // item is sent with enable = false.
                 if (locationsBeen.get(position).enable){
-                    requestData(3,position,false);
+                    requestData(GpsEntity.OPT_LOCATION_TYPE_MOD,position,false);
                 }else {
-                    requestData(3,position,true);
+                    requestData(GpsEntity.OPT_LOCATION_TYPE_MOD,position,true);
                 }
                 break;
             case SWIPE_MENU_TYPE_DEL:
-                requestData(2,position,false);
+                requestData(GpsEntity.OPT_LOCATION_TYPE_DEL,position,false);
                 break;
         }
         // Returning false lets the swipe list close the menu after the click.
@@ -278,7 +279,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
                // The list is only changed after the server confirms. Position is captured when the
                // request is sent, so it must still point at the same item when the response
                // arrives.
-               if(type == 2){
+               if(type == GpsEntity.OPT_LOCATION_TYPE_DEL){
                    // The database row is deleted before the list entry is removed, because the id
                    // is read from the list by position.
                    DBHelper.getInstance(ClockPositionActivity.this).deleteLocationById(locationsBeen.get(position).locationId,UserPrefEntity.getProjectId(),UserPrefEntity.getUserId());
@@ -321,7 +322,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     private void requestData() {
         showWaitting(getString(R.string.net_loading));
         final GpsEntity.ClockLocationRequest clockLocationRequest = new GpsEntity.ClockLocationRequest();
-        clockLocationRequest.type = 3;
+        clockLocationRequest.type = GpsEntity.OPT_LOCATION_TYPE_MOD;
         clockLocationRequest.accuracy = mDomainEntity.getRange();
         ClockNetRequest.getInstance(this).requestClockGps(clockLocationRequest, new Response.Listener<BaseResponse>() {
             @Override
@@ -387,7 +388,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     @Override
     public void onBackPressed() {
         Intent it = new Intent();
-        it.putExtra("location_range", lastRange);
+        it.putExtra(ClockSettingFragment.LOCATION_RANGE, lastRange);
         setResult(RESULT_OK, it);
         super.onBackPressed();
     }
@@ -395,7 +396,7 @@ public class ClockPositionActivity extends BaseActivity implements SwipeMenuList
     @Override
     public void onSwipeBackLayoutExecuted() {
         Intent it = new Intent();
-        it.putExtra("location_range", lastRange);
+        it.putExtra(ClockSettingFragment.LOCATION_RANGE, lastRange);
         setResult(RESULT_OK, it);
         super.onSwipeBackLayoutExecuted();
     }

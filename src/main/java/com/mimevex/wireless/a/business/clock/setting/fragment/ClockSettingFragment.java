@@ -18,6 +18,7 @@ import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity;
 import com.mimevex.wireless.a.business.clock.setting.activity.ClockBluetoothActivity;
 import com.mimevex.wireless.a.business.clock.setting.activity.ClockPeopleActivity;
 import com.mimevex.wireless.a.business.clock.setting.activity.ClockPositionActivity;
+import com.mimevex.wireless.a.business.clock.setting.activity.ClockSettingActivity;
 import com.mimevex.wireless.a.business.clock.setting.activity.ClockWifiActivity;
 import com.mimevex.wireless.a.business.clock.setting.adapter.clocksettingfragmentadaptesr.ClockFragmentBluetoothAdapter;
 import com.mimevex.wireless.a.business.clock.setting.adapter.clocksettingfragmentadaptesr.ClockFragmentPersonAdapter;
@@ -158,7 +159,7 @@ public class ClockSettingFragment extends BaseFragment {
 
         Bundle extras = getArguments();
 
-        ClockWayListEntity.ClockWayEntity data = (ClockWayListEntity.ClockWayEntity) extras.getSerializable("sign_data_list");
+        ClockWayListEntity.ClockWayEntity data = (ClockWayListEntity.ClockWayEntity) extras.getSerializable(ClockSettingActivity.SIGN_DATA_LIST);
 
         mData=data;
 
@@ -485,9 +486,7 @@ public class ClockSettingFragment extends BaseFragment {
                 // A missing LOCATION_RANGE extra defaults to 500. This matches the default used
                 // before launching the editor. mData.gps is assumed non-null here, which holds
                 // because this request is only started after gps has been ensured.
-                int location_range =  data.getIntExtra(LOCATION_RANGE, 500);
-
-                mData.gps.accuracy=location_range;
+                mData.gps.accuracy = data.getIntExtra(LOCATION_RANGE, 500);
                 break;
 
 

@@ -49,6 +49,7 @@ import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity.GpsBe
 import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity.LocationsBean;
 import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity.LocationsRequest;
 import com.mimevex.wireless.a.business.clock.net.entity.ClockWayListEntity.WifiBean;
+import com.mimevex.wireless.a.business.clock.setting.activity.ClockSettingActivity;
 import com.mimevex.wireless.a.business.clock.setting.utlis.ClockTransformUtil;
 import com.mimevex.wireless.a.business.clock.sign.adapter.ClockTimeLineAdapter;
 import com.mimevex.wireless.a.business.my.UserPrefs;
@@ -247,9 +248,9 @@ public class ClockFragment extends BaseFragment {
                 mMapLocation = location;
                 // Only one fix is kept per start. Later GPS checks reuse this location.
                 mLocationClient.stopLocation();
-                // isGo is set when a GPS check ran before any location arrived. The check is then
-                // retried here as soon as the fix comes in.
-                if (isGo) {
+                // waitingForLocation is set when a GPS check ran before any location arrived. The
+                // check is then retried here as soon as the fix comes in.
+                if (waitingForLocation) {
                     signGps();
                     closeLoading();
                 }
@@ -261,7 +262,7 @@ public class ClockFragment extends BaseFragment {
         //上班打卡的方式及参数信息
         Bundle bundle = getArguments();
         if (bundle != null) {
-            mData = (ClockWayEntity) bundle.getSerializable("sign_data_list");
+            mData = (ClockWayEntity) bundle.getSerializable(ClockSettingActivity.SIGN_DATA_LIST);
             // A type of null or 0 means no sign way is configured, so signing stays disabled.
             if (mData == null || mData.type == null || mData.type == 0) {
                 enableSign = false;
@@ -388,7 +389,7 @@ public class ClockFragment extends BaseFragment {
 
                         // While a GPS check is still waiting for a location, the loading dialog
                         // stays up. The location listener closes it later.
-                        if (!isGo) {
+                        if (!waitingForLocation) {
                             closeLoading();
                         }
                         if (!isCurrentDay) {
@@ -435,12 +436,11 @@ public class ClockFragment extends BaseFragment {
                 format = getString(R.string.attendance_sign_GPS_within);
             } else if (mRrecord.type == 1) {
                 format = getString(R.string.attendance_sign_WiFi_within);
-            } else if (mRrecord.type == 2) {
+            } else if (mRrecord.type == SIGN_BLUETOOTH) {
                 format = getString(R.string.attendance_sign_BLE_within);
             }
-            String tip = format;
             // A null record name gives an empty tip, not a literal "null".
-            tip = mRrecord.name != null ? String.format(tip, name) : "";
+            String tip = mRrecord.name != null ? String.format(format, name) : "";
             tv_sign_tip.setText(tip);
         } else {
             tv_sign_tip.setText(name);
@@ -629,7 +629,7 @@ public class ClockFragment extends BaseFragment {
             requestData();
             // A match from an earlier check is dropped, except a fresh Bluetooth match that
             // signWay reuses.
-            if (mRrecord != null && !(mRrecord.type == 2
+            if (mRrecord != null && !(mRrecord.type == SIGN_BLUETOOTH
                     && System.currentTimeMillis() - mRrecord.time < 30000)) {
                 mRrecord = null;
             }
@@ -750,7 +750,7 @@ public class ClockFragment extends BaseFragment {
      * refreshes the tip.
      */
     public void signWay() {
-        boolean oneing = false;
+        boolean wifiMatched = false;
         WifiBean wifibean = null;
         if (mData.wifi != null && mData.wifi.size() > 0 && NetUtils.isNetworkConnectedWithWifi
                 (getActivity())) {
@@ -759,13 +759,13 @@ public class ClockFragment extends BaseFragment {
                 for (WifiBean bean : mData.wifi) {
                     if (bean.enable && bean.mac.equals(wifiMac)) {
                         wifibean = bean;
-                        oneing = true;
+                        wifiMatched = true;
                         break;
                     }
                 }
             }
         }
-        if (oneing) {
+        if (wifiMatched) {
             mRrecord = new SignInRecord();
             mRrecord.signin = true;
             mRrecord.type = 1;
@@ -787,7 +787,7 @@ public class ClockFragment extends BaseFragment {
                 } else {
                     // A Bluetooth match younger than 30 s (30000 ms) is reused, so a new discovery
                     // scan is not started.
-                    if (mRrecord != null && mRrecord.type == 2 && System.currentTimeMillis() - mRrecord.time < 30000) {
+                    if (mRrecord != null && mRrecord.type == SIGN_BLUETOOTH && System.currentTimeMillis() - mRrecord.time < 30000) {
                         refreshUI();
                     } else {
                         verityBlueTooth();
@@ -880,16 +880,16 @@ public class ClockFragment extends BaseFragment {
         }
     }
 
-    private boolean isGo;
+    private boolean waitingForLocation;
 
     /**
      * Returns true if the current fix is within the accuracy radius of an enabled location. With
-     * no fix yet, isGo is set so the location listener retries the check.
+     * no fix yet, waitingForLocation is set so the location listener retries the check.
      */
     private boolean isInDistance() {
         boolean isInDistance = false;
         if (mMapLocation == null) {
-            isGo = true;
+            waitingForLocation = true;
             return isInDistance;
         } else {
             //gps有数据
@@ -898,7 +898,7 @@ public class ClockFragment extends BaseFragment {
                     > 0) {
 
                 if (mMapLocation != null) {
-                    isGo = false;
+                    waitingForLocation = false;
                     int size = 0;
                     for (LocationsBean bean : mData.gps.locations) {
                         if (!bean.enable) {
@@ -986,7 +986,7 @@ public class ClockFragment extends BaseFragment {
                             //签到记录
                             mRrecord = new SignInRecord();
                             mRrecord.signin = true;
-                            mRrecord.type = 2;
+                            mRrecord.type = SIGN_BLUETOOTH;
                             mRrecord.time = System.currentTimeMillis();
                             mRrecord.name = bean.name + " ";
                             mRrecord.signId = bean.bluetoothId;
@@ -1077,12 +1077,12 @@ public class ClockFragment extends BaseFragment {
     /**
      * Reloads the Wi-Fi, Bluetooth and GPS lists from the DB on a worker thread, then re-detects
      * the way on the main thread. It is skipped after the enable-Bluetooth dialog, and only runs
-     * for Bluetooth configurations (type 2).
+     * for administrators (type 2).
      */
     public void getDataFromDB() {
         if (!dialogBluetooth) {
             if (adminSetting) {
-                if (mData != null && mData.type != null && mData.type == SIGN_BLUETOOTH) {
+                if (mData != null && mData.type != null && mData.type == ClockSettingActivity.ADMINISTRATOR) {
                     CustomThreadPool.getInstance().execute(new Runnable() {
                         @Override
                         public void run() {

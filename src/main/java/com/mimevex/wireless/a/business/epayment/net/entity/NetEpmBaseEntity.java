@@ -3,13 +3,14 @@ package com.mimevex.wireless.a.business.epayment.net.entity;
 import android.content.Context;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.epayment.common.SwitchPayTypePopupWindow;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class NetEpmBaseEntity {
-    //status
+    //refund status (EPM_STATUS_PAIED is a payment status)
     public static final int EPM_STATUS_REFUNDING = 0;
     public static final int EPM_STATUS_PAIED = 1;
     public static final int EPM_STATUS_REFUND_FAILED = 2;
@@ -31,7 +32,7 @@ public class NetEpmBaseEntity {
     public static final int EPM_REFUND_STEP_REFUND_BILLING = 6;
 
 
-    //refund status
+    //payment status
     public static final int EPM_STATUS_UNPAY = 0;
     public static final int EPM_STATUS_INVOICE = 2;
     public static final int EPM_STATUS_CLOSE = 3;
@@ -70,16 +71,16 @@ public class NetEpmBaseEntity {
 
     /**
      * Each key takes the string at the same index in payment_net_stat, so the array needs at least
-     * five entries. EPM_STATUS_REFUND_CLOSE (5) gets no entry, and a lookup for it returns null.
+     * five entries. Status 5 gets no entry, and a lookup for it returns null.
      */
     public static Map<Integer, String> getStatusMap(Context context) {
         Map<Integer, String> statusMap = new LinkedHashMap<>();
         String[] status = context.getResources().getStringArray(R.array.payment_net_stat);
-        statusMap.put(EPM_STATUS_REFUNDING, status[0]);
+        statusMap.put(EPM_STATUS_UNPAY, status[0]);
         statusMap.put(EPM_STATUS_PAIED, status[1]);
-        statusMap.put(EPM_STATUS_REFUND_FAILED, status[2]);
-        statusMap.put(EPM_STATUS_REFUNDED, status[3]);
-        statusMap.put(EPM_STATUS_REFUND_BILLING, status[4]);
+        statusMap.put(EPM_STATUS_INVOICE, status[2]);
+        statusMap.put(EPM_STATUS_CLOSE, status[3]);
+        statusMap.put(EPM_STATUS_INVALID, status[4]);
         return statusMap;
     }
 
@@ -103,9 +104,9 @@ public class NetEpmBaseEntity {
     public static Map<Integer, String> getTransformTpyeMap(Context context) {
         Map<Integer, String> typeMap = new LinkedHashMap<>();
         String[] type = context.getResources().getStringArray(R.array.payment_net_type);
-        typeMap.put(EPM_TYPE_UNPAY, type[1]);
-        typeMap.put(EPM_TYPE_PAIED, type[2]);
-        typeMap.put(2, type[3]);
+        typeMap.put(0, type[1]);
+        typeMap.put(SwitchPayTypePopupWindow.EPM_TRANSFORM_CASH, type[2]);
+        typeMap.put(SwitchPayTypePopupWindow.EPM_TRANSFORM_CARD, type[3]);
         return typeMap;
     }
 
@@ -127,10 +128,10 @@ public class NetEpmBaseEntity {
         Map<Integer, String> statusMap = new LinkedHashMap<>();
         //退款状态
         String[] status = context.getResources().getStringArray(R.array.epm_refund_stat);
-        statusMap.put(EPM_STATUS_UNPAY, status[0]);
-        statusMap.put(EPM_STATUS_INVOICE, status[2]);
-        statusMap.put(EPM_STATUS_CLOSE, status[3]);
-        statusMap.put(EPM_STATUS_INVALID, status[4]);
+        statusMap.put(EPM_STATUS_REFUNDING, status[0]);
+        statusMap.put(EPM_STATUS_REFUND_FAILED, status[2]);
+        statusMap.put(EPM_STATUS_REFUNDED, status[3]);
+        statusMap.put(EPM_STATUS_REFUND_BILLING, status[4]);
         statusMap.put(EPM_STATUS_REFUND_CLOSE, status[5]);
         return statusMap;
     }

@@ -15,6 +15,7 @@ import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inventory.book.InventoryBookDetailsActivity;
 import com.mimevex.wireless.a.business.inventory.net.InventoryNetRequest;
+import com.mimevex.wireless.a.business.inventory.net.entity.InventoryBookDetailEntity;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventoryQueryListEntity;
 import com.mimevex.wireless.a.business.inventory.out.fragment.InventoryQueryAdapter;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
@@ -42,7 +43,7 @@ public class AuditedFragment extends BaseFragment implements OnRefreshListener, 
     private List<NetInventoryQueryListEntity.InventoryQuery> mData;
     private InventoryQueryAdapter mAdapter;
     private NetRequestView mNetRequestView;
-    private int startType = 2;
+    private int startType = InventoryBookDetailEntity.AUDITED;
 
     /**
      * Reloads on each return to this tab, guarded until initData has created mPage.
@@ -99,7 +100,7 @@ public class AuditedFragment extends BaseFragment implements OnRefreshListener, 
     private void requestData() {
         // Page parameters come from mPage, so the page must be chosen before the call.
         NetInventoryQueryListEntity.InventoryQueryListRequest params = new NetInventoryQueryListEntity.InventoryQueryListRequest(mPage.pageNumber, mPage.pageSize);
-        params.queryType = 2;
+        params.queryType = NetInventoryQueryListEntity.INVENTORY_QUERY_VER_RECORD;
         params.userId = UserPrefEntity.getUserEmployeeId();
         InventoryNetRequest.getInstance(getActivity()).requestBookInventoryList(params, new Response.Listener<NetInventoryQueryListEntity.InventoryQueryListResponse>() {
             @Override

@@ -14,6 +14,7 @@ import com.android.volley.Response;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.inventory.book.InventoryBookDetailsActivity;
 import com.mimevex.wireless.a.business.inventory.net.InventoryNetRequest;
+import com.mimevex.wireless.a.business.inventory.net.entity.InventoryBookDetailEntity;
 import com.mimevex.wireless.a.business.inventory.net.entity.NetInventoryQueryListEntity;
 import com.mimevex.wireless.a.business.others.FMAPP;
 import com.mimevex.wireless.a.common.base.BaseFragment;
@@ -113,7 +114,7 @@ public class ReserveRemovalFragment extends BaseFragment implements OnRefreshLis
         NetInventoryQueryListEntity.InventoryQueryListRequest request = new NetInventoryQueryListEntity.InventoryQueryListRequest(mPage.pageNumber, mPage.pageSize);
         // Query type 4 selects this screen's list; the same 4 is passed on to the details screen
         // as its type and request code.
-        request.queryType = 4;
+        request.queryType = NetInventoryQueryListEntity.INVENTORY_QUERY_READY_OUT;
         request.userId = FMAPP.getEmployeeId();
         InventoryNetRequest.getInstance(getActivity()).requestBookInventoryList(request, new Response.Listener<NetInventoryQueryListEntity.InventoryQueryListResponse>() {
             @Override
@@ -187,7 +188,7 @@ public class ReserveRemovalFragment extends BaseFragment implements OnRefreshLis
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The request code is 4, which onActivityResult checks for before it reloads.
-        InventoryBookDetailsActivity.startActivityForResult(this, mData.get(position).activityId, 4, 4);
+        InventoryBookDetailsActivity.startActivityForResult(this, mData.get(position).activityId, InventoryBookDetailEntity.BOOK_OUT, 4);
 
     }
 
