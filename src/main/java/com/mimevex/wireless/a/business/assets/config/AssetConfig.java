@@ -40,7 +40,7 @@ public class AssetConfig extends BaseConfig {
 
 				// Home item ids start at 7000, so the third item gets id 7002; entries sharing a
 				// key overwrite each other in the map.
-				WorkEntity entity = new WorkEntity(workItems[i], HOME_IMA_ASSET_ID[indexOfIcon++], i + 7000, workItemKeys[i]);
+				WorkEntity entity = new WorkEntity(workItems[i], HOME_IMA_ASSET_ID[indexOfIcon++], AssetActivityIds.HOME_ID + i, workItemKeys[i]);
 				workEntityMap.put(entity.getKey(), entity);
 			}
 		}
@@ -53,7 +53,7 @@ public class AssetConfig extends BaseConfig {
 		if (workItems.length > 0 && workItemKeys.length > 0 && SECOND_IMA_ASSET_ID.length > 0) {
 			AssetActivityIds instance = AssetActivityIds.getInstance();
 			for (int i = 0; i < workItems.length; i++) {
-				int workItemId = i + 7100;
+				int workItemId = AssetActivityIds.SECOND_ID_START + i;
 				// Filtering uses the id 7100 plus index, so skipped items still use up their index
 				// and later items keep stable ids.
 				if (isInFilterIds(instance.getFilterDatas(), workItemId)) {

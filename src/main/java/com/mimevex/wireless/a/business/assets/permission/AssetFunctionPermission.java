@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.AssetActivityIds;
 
 /**
  * Lazily created singleton for the asset home entry, with id 7000 and permission type 0 after
@@ -15,7 +16,7 @@ public class AssetFunctionPermission extends FunctionPermission{
     private static AssetFunctionPermission instance;
     private Context mContext=null;
     public AssetFunctionPermission(Context context){
-        super(ASSET_FUNCTION,7000,"",0);
+        super(ASSET_FUNCTION,AssetActivityIds.HOME_ID,"",0);
         this.mContext=context;
         // The name is taken from the first entry of home_grid_asset; with an empty array the name
         // stays "".

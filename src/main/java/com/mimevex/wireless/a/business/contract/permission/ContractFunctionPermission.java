@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionItem;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.ContractActivityIds;
 
 /**
  * Desp:功能权限
@@ -28,7 +29,7 @@ public class ContractFunctionPermission extends FunctionPermission {
      * stays the empty string passed to super.
      */
     public ContractFunctionPermission(Context context) {
-        super(CONTRACT_FUNCTION, 12000, "", 0);
+        super(CONTRACT_FUNCTION, ContractActivityIds.HOME_ID, "", 0);
         mContext = context;
         String contract[] = context.getResources().getStringArray(R.array.home_grid_contract);
         if (contract.length > 0) {
@@ -48,7 +49,7 @@ public class ContractFunctionPermission extends FunctionPermission {
 
         FunctionItem processContract = new FunctionItem();
         processContract.setKey(CONTRACT_SUB_FUNCTION_UNDO);
-        processContract.setId(12100);
+        processContract.setId(ContractActivityIds.SECOND_ID_MANAGER);
         processContract.setName(str[0]);
         processContract.setFormal(true);
         processContract.setImgId(R.drawable.home_function_contract_manager);
@@ -58,7 +59,7 @@ public class ContractFunctionPermission extends FunctionPermission {
 
         FunctionItem queryContract = new FunctionItem();
         queryContract.setKey(CONTRACT_SUB_FUNCTION_QUERY);
-        queryContract.setId(12101);
+        queryContract.setId(ContractActivityIds.SECOND_ID_QUERY);
         queryContract.setName(str[1]);
         queryContract.setImgId(R.drawable.home_function_contract_query);
         queryContract.setFormal(true);

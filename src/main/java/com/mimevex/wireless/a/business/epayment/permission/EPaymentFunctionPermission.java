@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionItem;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.EPaymentActivityIds;
 
 /**
  * <pre>
@@ -65,7 +66,7 @@ public class EPaymentFunctionPermission extends FunctionPermission {
      * first entry of the home grid array when that array is not empty.
      */
     public EPaymentFunctionPermission(Context mContext) {
-        super(E_PAYMENT_FUNCTION, 17000, "",
+        super(E_PAYMENT_FUNCTION, EPaymentActivityIds.HOME_ID, "",
                 0);
         this.mContext = mContext;
 
@@ -92,7 +93,7 @@ public class EPaymentFunctionPermission extends FunctionPermission {
         createFunctionItem.setKey(E_PAYMENT_SUB_FUNCTION_CREATE);
         // Child ids follow on from the module id 17000, running 17100 to 17105 in the same order
         // as the string array indexes.
-        createFunctionItem.setId(17100);
+        createFunctionItem.setId(EPaymentActivityIds.SECOND_ID_CREAT);
         createFunctionItem.setName(stringsSecond[0]);
         createFunctionItem.setFormal(true);
         createFunctionItem.setImgId(R.drawable.home_function_epayment_order_create);
@@ -104,7 +105,7 @@ public class EPaymentFunctionPermission extends FunctionPermission {
         // 设置E缴费待缴功能
         FunctionItem unpaidFunctionItem = new FunctionItem();
         unpaidFunctionItem.setKey(E_PAYMENT_SUB_FUNCTION_UNPAID);
-        unpaidFunctionItem.setId(17101);
+        unpaidFunctionItem.setId(EPaymentActivityIds.SECOND_ID_UNPAY);
         unpaidFunctionItem.setName(stringsSecond[1]);
         unpaidFunctionItem.setImgId(R.drawable.home_function_epayment_order_unpay);
         unpaidFunctionItem.setFormal(true);
@@ -114,7 +115,7 @@ public class EPaymentFunctionPermission extends FunctionPermission {
         // 设置E缴费已缴功能
         FunctionItem paidFunctionItem = new FunctionItem();
         paidFunctionItem.setKey(E_PAYMENT_SUB_FUNCTION_PAID);
-        paidFunctionItem.setId(17102);
+        paidFunctionItem.setId(EPaymentActivityIds.SECOND_ID_PAYED);
         paidFunctionItem.setName(stringsSecond[2]);
         paidFunctionItem.setImgId(R.drawable.home_function_epayment_order_payed);
         paidFunctionItem.setFormal(true);
@@ -124,7 +125,7 @@ public class EPaymentFunctionPermission extends FunctionPermission {
         // 设置E缴费缴费查询功能
         FunctionItem paidQueryFunctionItem = new FunctionItem();
         paidQueryFunctionItem.setKey(E_PAYMENT_SUB_FUNCTION_PAID_QUERY);
-        paidQueryFunctionItem.setId(17103);
+        paidQueryFunctionItem.setId(EPaymentActivityIds.SECOND_ID_PAY_QUERY);
         paidQueryFunctionItem.setName(stringsSecond[3]);
         paidQueryFunctionItem.setImgId(R.drawable.home_function_epayment_order_query);
         paidQueryFunctionItem.setFormal(true);
@@ -134,7 +135,7 @@ public class EPaymentFunctionPermission extends FunctionPermission {
         // 设置E缴费退费功能
         FunctionItem refundFunctionItem = new FunctionItem();
         refundFunctionItem.setKey(E_PAYMENT_SUB_FUNCTION_REFUND);
-        refundFunctionItem.setId(17104);
+        refundFunctionItem.setId(EPaymentActivityIds.SECOND_ID_REFUND);
         refundFunctionItem.setName(stringsSecond[4]);
         refundFunctionItem.setImgId(R.drawable.home_function_epayment_order_refund);
         refundFunctionItem.setFormal(true);
@@ -145,7 +146,7 @@ public class EPaymentFunctionPermission extends FunctionPermission {
 
         FunctionItem refundQueryFunctionItem = new FunctionItem();
         refundQueryFunctionItem.setKey(E_PAYMENT_SUB_FUNCTION_REFUND_QUERY);
-        refundQueryFunctionItem.setId(17105);
+        refundQueryFunctionItem.setId(EPaymentActivityIds.SECOND_ID_REFUND_QUERY);
         refundQueryFunctionItem.setName(stringsSecond[5]);
         refundQueryFunctionItem.setImgId(R.drawable.home_function_epayment_order_refund_query);
         refundQueryFunctionItem.setFormal(true);

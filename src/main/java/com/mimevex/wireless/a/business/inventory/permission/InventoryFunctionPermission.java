@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionItem;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.InventoryActivityIds;
 
 /**
  * Inventory entry of the function grid, with id 9000 and sub-functions with ids 9100 to 9108, held
@@ -29,7 +30,7 @@ public class InventoryFunctionPermission extends FunctionPermission {
     public InventoryFunctionPermission(Context context) {
         // Starts with an empty name and then takes the first entry of home_grid_inventory, if that
         // array has any entries.
-        super(INVENTORY_FUNCTION, 9000, "", 0);
+        super(INVENTORY_FUNCTION, InventoryActivityIds.HOME_ID, "", 0);
         mContext = context;
         String[] funcArray = context.getResources().getStringArray(R.array.home_grid_inventory);
         if (funcArray.length > 0) {
@@ -53,7 +54,7 @@ public class InventoryFunctionPermission extends FunctionPermission {
         // The create item uses id 9108 and the last name, index 8, even though it is added first.
         FunctionItem item0 = new FunctionItem();
         item0.setKey(INVENTORY_SUB_FUNCTION_CREATE);
-        item0.setId(9108);
+        item0.setId(InventoryActivityIds.SECOND_ID_CREATE);
         item0.setName(moreFuncArray[8]);
         item0.setFormal(true);
         item0.setImgId(R.drawable.inventory_create);
@@ -63,7 +64,7 @@ public class InventoryFunctionPermission extends FunctionPermission {
 
         FunctionItem item1 = new FunctionItem();
         item1.setKey(INVENTORY_SUB_FUNCTION_IN);
-        item1.setId(9100);
+        item1.setId(InventoryActivityIds.SECOND_ID_IN);
         item1.setName(moreFuncArray[0]);
         item1.setFormal(true);
         item1.setImgId(R.drawable.inventory_in);
@@ -74,7 +75,7 @@ public class InventoryFunctionPermission extends FunctionPermission {
 
         FunctionItem item2 = new FunctionItem();
         item2.setKey(INVENTORY_SUB_FUNCTION_OUT);
-        item2.setId(9101);
+        item2.setId(InventoryActivityIds.SECOND_ID_OUT);
         item2.setName(moreFuncArray[1]);
         item2.setImgId(R.drawable.inventory_out);
         item2.setFormal(true);
@@ -85,7 +86,7 @@ public class InventoryFunctionPermission extends FunctionPermission {
 
         FunctionItem item3 = new FunctionItem();
         item3.setKey(INVENTORY_SUB_FUNCTION_MOVE);
-        item3.setId(9102);
+        item3.setId(InventoryActivityIds.SECOND_ID_MOVE);
         item3.setName(moreFuncArray[2]);
         item3.setImgId(R.drawable.inventory_move);
         item3.setFormal(true);
@@ -96,7 +97,7 @@ public class InventoryFunctionPermission extends FunctionPermission {
 
         FunctionItem item4 = new FunctionItem();
         item4.setKey(INVENTORY_SUB_FUNCTION_CHECK);
-        item4.setId(9103);
+        item4.setId(InventoryActivityIds.SECOND_ID_CHECK);
         item4.setName(moreFuncArray[3]);
         item4.setImgId(R.drawable.inventory_stock_take);
         item4.setFormal(true);
@@ -107,7 +108,7 @@ public class InventoryFunctionPermission extends FunctionPermission {
 
         FunctionItem item5 = new FunctionItem();
         item5.setKey(INVENTORY_SUB_FUNCTION_RESERVE);
-        item5.setId(9104);
+        item5.setId(InventoryActivityIds.SECOND_ID_BOOK);
         item5.setName(moreFuncArray[4]);
         item5.setImgId(R.drawable.inventory_book);
         item5.setFormal(true);
@@ -118,7 +119,7 @@ public class InventoryFunctionPermission extends FunctionPermission {
 
         FunctionItem item6 = new FunctionItem();
         item6.setKey(INVENTORY_SUB_FUNCTION_MY);
-        item6.setId(9105);
+        item6.setId(InventoryActivityIds.SECOND_ID_MY_BOOK);
         item6.setName(moreFuncArray[5]);
         item6.setImgId(R.drawable.inventory_my_book);
         item6.setFormal(true);
@@ -129,7 +130,7 @@ public class InventoryFunctionPermission extends FunctionPermission {
 
         FunctionItem item7 = new FunctionItem();
         item7.setKey(INVENTORY_SUB_FUNCTION_APPROVAL);
-        item7.setId(9106);
+        item7.setId(InventoryActivityIds.SECOND_ID_APPROVAL);
         item7.setName(moreFuncArray[6]);
         item7.setImgId(R.drawable.inventory_approval_book);
         item7.setFormal(true);
@@ -140,7 +141,7 @@ public class InventoryFunctionPermission extends FunctionPermission {
 
         FunctionItem item8 = new FunctionItem();
         item8.setKey(INVENTORY_SUB_FUNCTION_QUERY);
-        item8.setId(9107);
+        item8.setId(InventoryActivityIds.SECOND_ID_QUERY);
         item8.setName(moreFuncArray[7]);
         item8.setImgId(R.drawable.inventory_query);
         item8.setFormal(true);

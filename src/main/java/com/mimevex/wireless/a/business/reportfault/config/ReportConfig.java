@@ -26,7 +26,7 @@ public class ReportConfig extends BaseConfig{
             for (index = 0; index < codes.length; index++) {
                 // First-grid keys are 15000 plus the array position, so the third code gets key
                 // 15002.
-                WorkEntity workEntity = new WorkEntity(15000 + index, codes[index]);
+                WorkEntity workEntity = new WorkEntity(ReportActivityIds.HOME_ID + index, codes[index]);
                 workEntityMap.put(workEntity.getKey(), workEntity);
             }
         }
@@ -39,7 +39,7 @@ public class ReportConfig extends BaseConfig{
             for (String code : codes) {
                 // Second-grid keys start at 15100 and follow the array position, so a skipped code
                 // still uses up its key.
-                int key = 15100 + index;
+                int key = ReportActivityIds.SECOND_ID_START + index;
                 // The index goes up before the filter check, so filtering a code never shifts the
                 // keys of the codes after it.
                 index++;

@@ -1,6 +1,7 @@
 package com.mimevex.wireless.a.business.scheduledmaintenance.config;
 
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.manager.activityids.PPMActivityIds;
 import com.mimevex.wireless.a.business.manager.config.BaseConfig;
 import com.mimevex.wireless.a.business.work.entiy.WorkEntity;
 
@@ -23,7 +24,7 @@ public class PPMConfig extends BaseConfig {
 		String[] workItemKeys = mContext.getResources().getStringArray(R.array.home_grid_ppm_key);
 		if (workItems.length > 0 && workItemKeys.length > 0 && HOME_IMA_PPM_ID.length > 0) {
 			for (int i = 0; i < workItems.length; i++) {
-				WorkEntity entity = new WorkEntity(workItems[i], HOME_IMA_PPM_ID[i], i + 6000, workItemKeys[i]);
+				WorkEntity entity = new WorkEntity(workItems[i], HOME_IMA_PPM_ID[i], PPMActivityIds.HOME_ID + i, workItemKeys[i]);
 				workEntityMap.put(entity.getKey(), entity);
 			}
 		}

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.common.permission.FunctionPermission;
+import com.mimevex.wireless.a.business.manager.activityids.PPMActivityIds;
 
 /**
  * Process-wide singleton for the "ppm" function entry; the first Context passed to getInstance is
@@ -15,7 +16,7 @@ public class PPMFunctionPermission extends FunctionPermission {
     private static PPMFunctionPermission instance = null;
 
     public PPMFunctionPermission(Context context) {
-        super(PPM_FUNCTION, 6000, "", 0);
+        super(PPM_FUNCTION, PPMActivityIds.HOME_ID, "", 0);
         this.mContext = context;
         // The display name comes from the first entry of home_grid_ppm; with an empty array the
         // name passed to super stays unchanged.
