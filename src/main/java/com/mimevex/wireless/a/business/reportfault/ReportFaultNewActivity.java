@@ -734,7 +734,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                 break;
             case ReportInfoSelectActivity.INFO_TYPE_SERVICE_TYPE:// 服务类型
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
-                    NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
+                    NodeItem result = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     mReportFaultPresenter.setServiceType(result);
                     // The presenter has already written the new id into mReport. So curStypeId is
                     // the new value, while mLastStypeId is the previous one.
@@ -754,7 +754,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                 break;
             case ReportInfoSelectActivity.INFO_TYPE_ORG:// 部门
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
-                    NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
+                    NodeItem result = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     mReportFaultPresenter.setDepartment(result);
                     Long curOrgId = mReport.orgId;
                     if (mLastOrgId != null) {
@@ -770,7 +770,7 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                 break;
             case ReportInfoSelectActivity.INFO_TYPE_POSITION:// 位置
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
-                    NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
+                    NodeItem result = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     mReportFaultPresenter.setPosition(result);
                     // A location change drops all selected fault devices, because the device
                     // choices depend on the location.
@@ -781,19 +781,19 @@ public class ReportFaultNewActivity extends PhotoSelectActivity implements
                 break;
             case ReportInfoSelectActivity.INFO_TYPE_PRIORITY:// 优先级
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
-                    NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
+                    NodeItem result = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     mReportFaultPresenter.setPriority(result);
                 }
                 break;
             case ReportInfoSelectActivity.INFO_TYPE_DEVICE:// 故障设备
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
-                    NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
+                    NodeItem result = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     mReportFaultPresenter.addDevice(result);
                 }
                 break;
             case ReportInfoSelectActivity.INFO_TYPE_ORDER_TYPE:// 工单类型
                 if (resultCode == ReportInfoSelectActivity.RESULT_ITEM) {
-                    NodeItem result = (NodeItem) data.getSerializableExtra("key_node_item");
+                    NodeItem result = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                     // Only this case checks for a null result. The other cases pass the node
                     // straight to the presenter.
                     if (result != null) {

@@ -316,7 +316,7 @@ public class KnowledgeListActivity extends BaseActivity implements AdapterView.O
         // the filter.
         if (resultCode == ReportInfoSelectActivity.RESULT_ITEM && data != null ) {
             if (requestCode == 4096) {
-                NodeItem item = (NodeItem) data.getSerializableExtra("key_node_item");
+                NodeItem item = (NodeItem) data.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
                 if (item != null) {
                     KnowledgeEntity.Knowledge know = new KnowledgeEntity.Knowledge();
                     know.typeId = item.id;

@@ -182,7 +182,7 @@ public class PatrolCommentActivity extends BaseActivity implements View.OnClickL
         // Only result 0x10 from the selection screen is handled; with any other result the comment
         // stays as it is.
         if (requestCode == 1536 && resultCode == 0x10) {
-            NodeItem proIssue = (NodeItem) intent.getSerializableExtra("key_node_item");
+            NodeItem proIssue = (NodeItem) intent.getSerializableExtra(ReportInfoSelectActivity.KEY_NODE_ITEM);
             if (proIssue != null) {
                 // Choosing a preset replaces the whole comment, not just the text at the cursor.
                 mCommentEt.setText(proIssue.name);
