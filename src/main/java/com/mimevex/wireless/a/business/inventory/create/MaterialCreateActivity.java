@@ -455,7 +455,7 @@ public class MaterialCreateActivity extends PhotoSelectActivity {
                         closeWaitting();
                         // Dialog type 3 is passed through as is. Confirming dismisses the dialog
                         // and continues to upload and save.
-                        new SweetAlertDialog(MaterialCreateActivity.this, 3)
+                        new SweetAlertDialog(MaterialCreateActivity.this, SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(getString(R.string.inventory_careate_material_tip))
                                 .setContentText(getString(R.string.inventory_exist_other_warehouse_tip))
                                 .setCancelText(getResources().getString(R.string.login_out_tip_cancel))
