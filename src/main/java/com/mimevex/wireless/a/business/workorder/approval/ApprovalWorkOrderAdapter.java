@@ -114,7 +114,7 @@ public class ApprovalWorkOrderAdapter extends BaseAdapter {
 				int status = order.status;
 				// The label for status 9 uses status 3, but the color switch below still uses the
 				// raw status, so 9 gets no background.
-				if (status == 9) {// 特殊化9
+				if (status == NetWorkJobBaseEntity.STOP_N) {// 特殊化9
 					status = 3;
 				}
 				// A status missing from the map gives a null label.
@@ -122,39 +122,39 @@ public class ApprovalWorkOrderAdapter extends BaseAdapter {
 						this.mContext).get(status));
 				// 处理状态的颜色背景
 				switch (order.status) {
-				case 0:
+				case NetWorkJobBaseEntity.CREATE:
 					holder.statusTv
 							.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
 					break;
-				case 1:
+				case NetWorkJobBaseEntity.DISPATCHE:
 					holder.statusTv
 							.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
 					break;
-				case 2:
+				case NetWorkJobBaseEntity.PROCESS:
 					holder.statusTv
 							.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
 					break;
-				case 3:
+				case NetWorkJobBaseEntity.STOP:
 					holder.statusTv
 							.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
 					break;
-				case 4:
+				case NetWorkJobBaseEntity.TERMINATE:
 					holder.statusTv
 							.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
 					break;
-				case 5:
+				case NetWorkJobBaseEntity.FINISH:
 					holder.statusTv
 							.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
 					break;
-				case 6:
+				case NetWorkJobBaseEntity.VALIDATATION:
 					holder.statusTv
 							.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
 					break;
-				case 7:
+				case NetWorkJobBaseEntity.CLOSE:
 					holder.statusTv
 							.setBackgroundResource(R.drawable.fm_tag_fill_grey_background);
 					break;
-				case 8:
+				case NetWorkJobBaseEntity.APPROVE:
 					holder.statusTv
 							.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
 					break;
