@@ -79,31 +79,31 @@ public class ArrangeWorkOrderAdapter extends BaseAdapter {
                 holder.statusTv.setVisibility(View.VISIBLE);
                 // Status 9 takes the label of status 3. Its switch below has no case, so the tag
                 // keeps the previous row's background.
-                holder.statusTv.setText(NetWorkJobBaseEntity.getStatusMap(mContext).get(workOrder.status == 9 ? 3 : workOrder.status));
+                holder.statusTv.setText(NetWorkJobBaseEntity.getStatusMap(mContext).get(workOrder.status == NetWorkJobBaseEntity.STOP_N ? 3 : workOrder.status));
                 switch (workOrder.status) {
-                    case 0:
+                    case NetWorkJobBaseEntity.CREATE:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         break;
-                    case 1:
+                    case NetWorkJobBaseEntity.DISPATCHE:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 2:
+                    case NetWorkJobBaseEntity.PROCESS:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 3:
+                    case NetWorkJobBaseEntity.STOP:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 4:
+                    case NetWorkJobBaseEntity.TERMINATE:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         break;
-                    case 5:
-                    case 6:
+                    case NetWorkJobBaseEntity.FINISH:
+                    case NetWorkJobBaseEntity.VALIDATATION:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         break;
-                    case 7:
+                    case NetWorkJobBaseEntity.CLOSE:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_grey_background);
                         break;
-                    case 8:
+                    case NetWorkJobBaseEntity.APPROVE:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
                 }
