@@ -136,10 +136,10 @@ public class OptBtnPopupWindow extends CustomPopWindow {
             // menu. Status 1 maps to option 1 and status 2 to option 0, matching stopOrderClick
             // and backOrderClick.
             switch (mWorkJobDetail.status) {
-                case 1:
+                case NetWorkJobBaseEntity.DISPATCHE:
                     onOptClickListener.onOptClickListener(mWorkJobDetail.status, 1);
                     break;
-                case 2:
+                case NetWorkJobBaseEntity.PROCESS:
                     onOptClickListener.onOptClickListener(mWorkJobDetail.status, 0);
                     break;
             }
@@ -387,35 +387,35 @@ public class OptBtnPopupWindow extends CustomPopWindow {
         switch (mWorkJobDetail.status) {
             // Statuses 0 and 9 share the dispatch rules. A status with no case keeps every button
             // hidden.
-            case 0:
-            case 9:
+            case NetWorkJobBaseEntity.CREATE:
+            case NetWorkJobBaseEntity.STOP_N:
                 refreshArrangeAuthor();
                 break;
-            case 1:
+            case NetWorkJobBaseEntity.DISPATCHE:
                 refreshAcceptAuthor();
                 break;
-            case 2:
+            case NetWorkJobBaseEntity.PROCESS:
                 refreshProgressAuthor();
                 break;
-            case 3:
+            case NetWorkJobBaseEntity.STOP:
                 refreshContinueAuthor();
                 break;
-            case 4:
+            case NetWorkJobBaseEntity.TERMINATE:
                 verifyLl.setVisibility(View.VISIBLE);
                 archiveLl.setVisibility(View.VISIBLE);
                 break;
-            case 5:
+            case NetWorkJobBaseEntity.FINISH:
                 verifyLl.setVisibility(View.VISIBLE);
                 archiveLl.setVisibility(View.VISIBLE);
                 break;
-            case 6:
+            case NetWorkJobBaseEntity.VALIDATATION:
                 archiveLl.setVisibility(View.VISIBLE);
                 break;
-            case 7:
+            case NetWorkJobBaseEntity.CLOSE:
                 // The cancel button is hidden for status 7 only; resetOptBtn never touches it.
                 cancelLl.setVisibility(View.GONE);
                 break;
-            case 8:
+            case NetWorkJobBaseEntity.APPROVE:
                 approvalLl.setVisibility(View.VISIBLE);
                 break;
         }
@@ -529,13 +529,13 @@ public class OptBtnPopupWindow extends CustomPopWindow {
                         switch (status) {
                             // A laborer who has not yet accepted can request approval or accept
                             // the order, but cannot write to it.
-                            case 0://未接受
+                            case NetWorkJobBaseEntity.STATUS_PERSONAL_UN_ACCEPT://未接受
 
                                 applyApprovalLl.setVisibility(View.VISIBLE);
                                 acceptLl.setVisibility(View.VISIBLE);
 
                                 break;
-                            case 1://已接受
+                            case NetWorkJobBaseEntity.STATUS_PERSONAL_ACCEPT://已接受
                                 if (!applyApprovalLl.isShown()) {
                                     applyApprovalLl.setVisibility(View.VISIBLE);
                                 }
