@@ -1,5 +1,7 @@
 package com.mimevex.wireless.a.business.workorder.common;
 
+import com.mimevex.wireless.a.business.workorder.net.entity.NetWorkJobBaseEntity;
+
 /**
  * @ClassName: WoStatusHelper
  * @Description: 工单状态的一些操作是否能进行
@@ -11,7 +13,7 @@ public class WoStatusHelper {
      */
     public static boolean isCanEdit(int woStatus) {
         if (woStatus > -1) {
-            return woStatus == 2;
+            return woStatus == NetWorkJobBaseEntity.PROCESS;
         } else {
             return false;
         }
