@@ -646,10 +646,10 @@ public class WorkOrderDetailActivity extends BaseActivity {
         // The first argument is the work-order status and pos is the chosen operation. Each branch
         // either sets isClickable to true itself or sends a request whose callbacks do.
         switch (status) {
-            case 0:
+            case NetWorkJobBaseEntity.CREATE:
             // Statuses 0 and 9 share the dispatch options: 0 asks for a termination reason, 1
             // checks spare-part bookings before arranging staff.
-            case 9:
+            case NetWorkJobBaseEntity.STOP_N:
                 switch (pos) {
                     case 0:
                         isClickable = true;
@@ -671,7 +671,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case 1:
+            case NetWorkJobBaseEntity.DISPATCHE:
                 switch (pos) {
                     case 1:
                         isClickable = true;
@@ -693,7 +693,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case 2:
+            case NetWorkJobBaseEntity.PROCESS:
                 switch (pos) {
                     case 0:
                         isClickable = true;
@@ -715,7 +715,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                         // is already true, so the menu works again after the notice.
                         if (mWorkJobDetail.workOrderLaborers != null) {
                             for (NetWorkJobBaseEntity.WorkOrderLaborer laborer : mWorkJobDetail.workOrderLaborers) {
-                                if (laborer.status == 0) {
+                                if (laborer.status == NetWorkJobBaseEntity.STATUS_PERSONAL_UN_ACCEPT) {
                                     ShowNotice.showShortNotice(this, R.string.write_work_order_terminal_error);
                                     return;
                                 }
@@ -767,7 +767,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                         // restored before returning, since no request follows.
                         if (mWorkJobDetail.workOrderLaborers != null) {
                             for (NetWorkJobBaseEntity.WorkOrderLaborer laborer : mWorkJobDetail.workOrderLaborers) {
-                                if (laborer.status == 0) {
+                                if (laborer.status == NetWorkJobBaseEntity.STATUS_PERSONAL_UN_ACCEPT) {
                                     ShowNotice.showShortNotice(this, R.string.write_work_order_finish_error);
                                     isClickable = true;
                                     return;
@@ -786,11 +786,11 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 }
                 break;
             // Status 3 has no options of its own; any tap just reloads the detail.
-            case 3:
+            case NetWorkJobBaseEntity.STOP:
                 work();
                 break;
-            case 4:
-            case 5:
+            case NetWorkJobBaseEntity.TERMINATE:
+            case NetWorkJobBaseEntity.FINISH:
                 if (pos==0){
                     isClickable = true;
                     commonPopupWindow = new CommonPopupWindow(this);
@@ -820,7 +820,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                     isClickable = true;
                 }
                 break;
-            case 6:
+            case NetWorkJobBaseEntity.VALIDATATION:
                 if (pos == 1){
                     archiveOptRequest(NetAcceptWorkJobEntity.OPERATION_TYPE_ARCHIVE);
                     isClickable = true;
@@ -831,7 +831,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 // Status 6 always restores isClickable, even for positions that do nothing.
                 isClickable = true;
                 break;
-            case 8:
+            case NetWorkJobBaseEntity.APPROVE:
                 isClickable = true;
                 commonPopupWindow = new CommonPopupWindow(this);
                 commonPopupWindow.setTitle(R.string.tip_approval_work_order);
@@ -1214,9 +1214,9 @@ public class WorkOrderDetailActivity extends BaseActivity {
         if(woEditable){
             // In statuses 1 to 3 only a listed laborer keeps editing rights; with no laborer list,
             // editing is off.
-            if((mWorkJobDetail.status == 1)
-                    ||(mWorkJobDetail.status == 2)
-                    ||(mWorkJobDetail.status == 3)
+            if((mWorkJobDetail.status == NetWorkJobBaseEntity.DISPATCHE)
+                    ||(mWorkJobDetail.status == NetWorkJobBaseEntity.PROCESS)
+                    ||(mWorkJobDetail.status == NetWorkJobBaseEntity.STOP)
                     ){
                 woEditable = false;
                 //当前用户是执行人才可操作
@@ -1232,7 +1232,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
             }
             // In status 8 (approval) only a listed approver may edit; a null approver list leaves
             // the flag unchanged.
-            if(mWorkJobDetail.status == 8){
+            if(mWorkJobDetail.status == NetWorkJobBaseEntity.APPROVE){
                 //审批状态
                 List<Long> approvers = mWorkJobDetail.approvers;
                 if(approvers!=null){
@@ -1299,7 +1299,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
             mCharges.addAll(mWorkJobDetail.charges);
         }
         //状态为2时始终显示收费
-        if (mWorkJobDetail.status == 2) {
+        if (mWorkJobDetail.status == NetWorkJobBaseEntity.PROCESS) {
             chargeView.setVisibility(View.VISIBLE);
         } else {
             if (mCharges.size() > 0) {
@@ -1376,7 +1376,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         {
             // In status 2, users who may sign always see the customer row; the manager row only
             // appears when a signature exists.
-            case 2:
+            case NetWorkJobBaseEntity.PROCESS:
                 if (signAble) {
                     customerLl.setVisibility(View.VISIBLE);
                     if (mWorkJobDetail.supervisorSignImgId != null) {
@@ -1397,8 +1397,8 @@ public class WorkOrderDetailActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 4:
-            case 5:
+            case NetWorkJobBaseEntity.TERMINATE:
+            case NetWorkJobBaseEntity.FINISH:
                 // In statuses 4 and 5, an editable user with verify rights always sees the manager
                 // row so it can be signed.
                 if (woEditable ) {
@@ -1532,26 +1532,26 @@ public class WorkOrderDetailActivity extends BaseActivity {
 
     private void refreshNormalBtn() {
         switch (mWorkJobDetail.status) {
-            case 0:
-            case 9:
+            case NetWorkJobBaseEntity.CREATE:
+            case NetWorkJobBaseEntity.STOP_N:
                 refreshArrangeAuthor();
                 break;
-            case 1:
+            case NetWorkJobBaseEntity.DISPATCHE:
                 refreshAcceptAuthor();
                 break;
-            case 2:
+            case NetWorkJobBaseEntity.PROCESS:
                 refreshProgressAuthor();
                 break;
-            case 3:
+            case NetWorkJobBaseEntity.STOP:
                 refreshContinueAuthor();
                 break;
             // Status 7 hides the action bar first and then checks verify roles, which can only
             // hide it again.
-            case 7:
+            case NetWorkJobBaseEntity.CLOSE:
                 showHandleLl(false);
                 refreshVerifyAuthor();
                 break;
-            case 8: {
+            case NetWorkJobBaseEntity.APPROVE: {
                 //审批中
                 refreshAdapterEditedAble(false);
                 // The detail's approval id wins over the one passed in the intent; the intent
@@ -1685,12 +1685,12 @@ public class WorkOrderDetailActivity extends BaseActivity {
                         // them read-only; other values only record laborStatus.
                         laborStatus = laborer.status;
                         switch (laborer.status) {
-                            case 1:
+                            case NetWorkJobBaseEntity.STATUS_PERSONAL_ACCEPT:
                                 refreshAdapterEditedAble(true);
                                 //备注
                                 workContentView.setVisibility(View.VISIBLE);
                                 break;
-                            case 0:
+                            case NetWorkJobBaseEntity.STATUS_PERSONAL_UN_ACCEPT:
                                 refreshAdapterEditedAble(false);
                                 break;
                         }
@@ -1859,32 +1859,32 @@ public class WorkOrderDetailActivity extends BaseActivity {
             mStatusTv.setVisibility(View.VISIBLE);
             // Status 9 takes the label of status 3, while the switch below still colours it by its
             // own case.
-            mStatusTv.setText(NetWorkJobBaseEntity.getStatusMap(this).get(mWorkJobDetail.status ==9?3:mWorkJobDetail.status));
+            mStatusTv.setText(NetWorkJobBaseEntity.getStatusMap(this).get(mWorkJobDetail.status ==NetWorkJobBaseEntity.STOP_N?3:mWorkJobDetail.status));
             switch (mWorkJobDetail.status) {
-                case 0:
+                case NetWorkJobBaseEntity.CREATE:
                     mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                     break;
-                case 1:
+                case NetWorkJobBaseEntity.DISPATCHE:
                     mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                     break;
-                case 2:
-                case 3:
-                case 9:
+                case NetWorkJobBaseEntity.PROCESS:
+                case NetWorkJobBaseEntity.STOP:
+                case NetWorkJobBaseEntity.STOP_N:
                     mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                     break;
-                case 4:
+                case NetWorkJobBaseEntity.TERMINATE:
                     mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                     break;
-                case 5:
+                case NetWorkJobBaseEntity.FINISH:
                     mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                     break;
-                case 6:
+                case NetWorkJobBaseEntity.VALIDATATION:
                     mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                     break;
-                case 7:
+                case NetWorkJobBaseEntity.CLOSE:
                     mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_background);
                     break;
-                case 8:
+                case NetWorkJobBaseEntity.APPROVE:
                     mStatusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                     // Status 8 also shows the approval text from here, besides refreshNormalBtn.
                     approvalView.setVisibility(View.VISIBLE);
@@ -2021,7 +2021,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
 
         // In status 2 the equipment section stays visible even when empty, so equipment can be
         // added.
-        if (mWorkJobDetail.status == 2) {
+        if (mWorkJobDetail.status == NetWorkJobBaseEntity.PROCESS) {
             mDeviceView.setVisibility(View.VISIBLE);
         } else {
             if (workOrderEquipments.size() > 0) {
@@ -2039,7 +2039,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         if (localLocationses != null && localLocationses.size() > 0)
             workOrderLocationses.addAll(localLocationses);
 
-        if (mWorkJobDetail.status == 2) {
+        if (mWorkJobDetail.status == NetWorkJobBaseEntity.PROCESS) {
             mPositionView.setVisibility(View.VISIBLE);
         } else {
             if (workOrderLocationses.size() > 0) {
@@ -2084,7 +2084,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
         if (mWorkJobDetail.workOrderTools != null&&mWorkJobDetail.workOrderTools.size()>0) {
             workOrderTools.addAll(mWorkJobDetail.workOrderTools);
         }
-        if (mWorkJobDetail.status == 2) {
+        if (mWorkJobDetail.status == NetWorkJobBaseEntity.PROCESS) {
             toolView.setVisibility(View.VISIBLE);
         } else {
             if (workOrderTools.size() > 0) {
@@ -2135,7 +2135,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
             materialView.setVisibility(View.GONE);
         }
         // Status 2 always shows the material row; otherwise it shows only when materials exist.
-        if (mWorkJobDetail != null && mWorkJobDetail.status == 2) {
+        if (mWorkJobDetail != null && mWorkJobDetail.status == NetWorkJobBaseEntity.PROCESS) {
             materialView.setVisibility(View.VISIBLE);
         } else if (mMaterialDetails.size() > 0) {
             materialView.setVisibility(View.VISIBLE);
@@ -2185,10 +2185,10 @@ public class WorkOrderDetailActivity extends BaseActivity {
             return;
         if (mWorkJobDetail.status!=null) {
             switch (mWorkJobDetail.status) {
-                case 3:
+                case NetWorkJobBaseEntity.STOP:
                     ShowNotice.showShortNotice(this, R.string.write_order_continue_tip);
                     break;
-                case 2:
+                case NetWorkJobBaseEntity.PROCESS:
                     WorkContentEditActivity.startActivityForResult(this, mWorkOrderId, mWorkJobDetail.code, WORK_CONTENT_REQUEST_CODE);
                     break;
             }
@@ -2242,7 +2242,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 if (mWorkJobDetail.workOrderLaborers != null && mWorkJobDetail.workOrderLaborers.size() > 0) {
                     for (NetWorkJobBaseEntity.WorkOrderLaborer laborer : mWorkJobDetail.workOrderLaborers) {
                         //当前执行人未处于状态1时 以状态-1打开
-                        if (laborer.laborerId.equals(UserPrefEntity.getUserEmployeeId()) && laborer.status != 1) {
+                        if (laborer.laborerId.equals(UserPrefEntity.getUserEmployeeId()) && laborer.status != NetWorkJobBaseEntity.STATUS_PERSONAL_ACCEPT) {
                             StepsShowActivity.startActivityForResult(this,mWorkOrderId,-1,woEditable,mSteps,WORK_STEPS_REQUEST_CODE);
                             return;
                         }
@@ -2276,7 +2276,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
             return;
         if (mWorkJobDetail.status!=null) {
             // Materials cannot be edited while the order is paused (status 3).
-            if (mWorkJobDetail.status == 3) {
+            if (mWorkJobDetail.status == NetWorkJobBaseEntity.STOP) {
                 ShowNotice.showShortNotice(this, R.string.write_order_continue_tip);
                 return;
             }
@@ -2488,7 +2488,7 @@ public class WorkOrderDetailActivity extends BaseActivity {
                 // isClickable is left false.
                 if (mWorkJobDetail.workOrderLaborers != null) {
                     for (NetWorkJobBaseEntity.WorkOrderLaborer laborer : mWorkJobDetail.workOrderLaborers) {
-                        if (laborer.status == 0) {
+                        if (laborer.status == NetWorkJobBaseEntity.STATUS_PERSONAL_UN_ACCEPT) {
                             ShowNotice.showShortNotice(WorkOrderDetailActivity.this, R.string.write_work_order_finish_error);
                             closeWaitting();
                             return;
