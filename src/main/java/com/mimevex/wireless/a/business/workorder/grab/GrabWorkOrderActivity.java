@@ -231,7 +231,7 @@ public class GrabWorkOrderActivity extends BaseActivity implements OnRefreshList
 
     private void switchToOrderSimple(int position) {
         // Both branches of this check are empty, so every order opens the same detail screen.
-        if (mWorkOrderData.get(position).grabStatus != null && mWorkOrderData.get(position).grabStatus == 0) {
+        if (mWorkOrderData.get(position).grabStatus != null && mWorkOrderData.get(position).grabStatus == NetWorkJobBaseEntity.WORK_ORDER_GRAB_UNKNOWN) {
 
         } else {
         }
