@@ -93,8 +93,8 @@ public class GrabWorkOrderAdapter extends BaseAdapter {
         //状态
         if (order.status != null) {
             holder.statusTv.setVisibility(View.VISIBLE);
-            holder.statusTv.setText(NetWorkJobBaseEntity.getStatusMap(mContext).get(order.status == 9 ? 3 : order.status));
-            holder.statusTv.setBackgroundResource(order.status == 0 ? R.drawable.fm_tag_fill_blue_background : R.drawable.fm_tag_fill_orange_background);
+            holder.statusTv.setText(NetWorkJobBaseEntity.getStatusMap(mContext).get(order.status == NetWorkJobBaseEntity.STOP_N ? 3 : order.status));
+            holder.statusTv.setBackgroundResource(order.status == NetWorkJobBaseEntity.CREATE ? R.drawable.fm_tag_fill_blue_background : R.drawable.fm_tag_fill_orange_background);
         } else {
             holder.statusTv.setVisibility(View.GONE);
         }
