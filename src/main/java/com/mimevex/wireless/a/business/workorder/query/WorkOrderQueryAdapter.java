@@ -104,7 +104,7 @@ public class WorkOrderQueryAdapter extends BaseAdapter {
                 Map<Integer, String> states = NetWorkJobBaseEntity.getStatusMap(mContext);
                 // Status 9 takes its label from status 3, so both read the same. Its tag colour
                 // comes from case 9 below.
-                String status = states.get(entity.status == 9 ? 3 : entity.status);
+                String status = states.get(entity.status == NetWorkJobBaseEntity.STOP_N ? 3 : entity.status);
                 holder.statusTv.setText(status);
                 // An unlisted status code keeps whatever background the recycled view had before.
                 switch (entity.status) {
