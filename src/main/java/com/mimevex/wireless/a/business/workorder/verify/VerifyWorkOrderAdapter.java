@@ -104,31 +104,31 @@ public class VerifyWorkOrderAdapter extends BaseAdapter {
             if(simpleWorkOrder.status!=null){
                 holder.statusTv.setVisibility(View.VISIBLE);
                 //状态 9 按 3 显示
-                int status = simpleWorkOrder.status == 9 ? 3 : simpleWorkOrder.status;
+                int status = simpleWorkOrder.status == NetWorkJobBaseEntity.STOP_N ? 3 : simpleWorkOrder.status;
                 // A status missing from the map yields null text.
                 holder.statusTv.setText(NetWorkJobBaseEntity.getStatusMap(mContext).get(status));
                 switch (simpleWorkOrder.status) {
-                    case 0:
+                    case NetWorkJobBaseEntity.CREATE:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_blue_background);
                         break;
-                    case 1:
-                    case 2:
-                    case 3:
+                    case NetWorkJobBaseEntity.DISPATCHE:
+                    case NetWorkJobBaseEntity.PROCESS:
+                    case NetWorkJobBaseEntity.STOP:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
-                    case 4:
+                    case NetWorkJobBaseEntity.TERMINATE:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_red_background);
                         break;
-                    case 5:
+                    case NetWorkJobBaseEntity.FINISH:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         break;
-                    case 6:
+                    case NetWorkJobBaseEntity.VALIDATATION:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_green_background);
                         break;
-                    case 7:
+                    case NetWorkJobBaseEntity.CLOSE:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_gray_background);
                         break;
-                    case 8:
+                    case NetWorkJobBaseEntity.APPROVE:
                         holder.statusTv.setBackgroundResource(R.drawable.fm_tag_fill_orange_background);
                         break;
                     // Unlisted statuses keep the background from the recycled row.
@@ -139,15 +139,15 @@ public class VerifyWorkOrderAdapter extends BaseAdapter {
                 if(simpleWorkOrder.currentLaborerStatus!=null){
                     // Sets the button label only; its visibility is decided afterwards by mEdit.
                     switch (simpleWorkOrder.currentLaborerStatus) {
-                        case 0:
+                        case NetWorkJobBaseEntity.STATUS_PERSONAL_UN_ACCEPT:
                             holder.operateBtn.setText(R.string.undo_work_order_accept);
                             break;
-                        case 1:
+                        case NetWorkJobBaseEntity.STATUS_PERSONAL_ACCEPT:
                             // Laborer status 1 picks the label by order status: 0 or 1, then 3,
                             // then anything else.
-                            if(simpleWorkOrder.status==0||simpleWorkOrder.status==1){
+                            if(simpleWorkOrder.status==NetWorkJobBaseEntity.CREATE||simpleWorkOrder.status==NetWorkJobBaseEntity.DISPATCHE){
                                 holder.operateBtn.setText(R.string.undo_work_order_accept);
-                            }else if(simpleWorkOrder.status==3){
+                            }else if(simpleWorkOrder.status==NetWorkJobBaseEntity.STOP){
                                 holder.operateBtn.setText(R.string.work_order_detail_continue_order);
                             }else{
                                 holder.operateBtn.setText(R.string.undo_work_order_do);
@@ -172,15 +172,15 @@ public class VerifyWorkOrderAdapter extends BaseAdapter {
                 holder.grabStatusTv.setText(NetWorkJobBaseEntity.getGrabStatusMap(mContext).get(simpleWorkOrder.grabStatus));
                 // Values outside 0 to 4 keep the previous text colour.
                 switch (simpleWorkOrder.grabStatus) {
-                    case 3:
+                    case NetWorkJobBaseEntity.WORK_ORDER_GRAB_SUCCESS:
                         holder.grabStatusTv.setTextColor(mContext.getResources().getColor(R.color.main_green));
                         break;
-                    case 0:
-                    case 1:
-                    case 2:
+                    case NetWorkJobBaseEntity.WORK_ORDER_GRAB_UNKNOWN:
+                    case NetWorkJobBaseEntity.WORK_ORDER_GRAB_GRAB:
+                    case NetWorkJobBaseEntity.WORK_ORDER_GRAB_APPROVING:
                         holder.grabStatusTv.setTextColor(mContext.getResources().getColor(R.color.main_red));
                         break;
-                    case 4:
+                    case NetWorkJobBaseEntity.WORK_ORDER_GRAB_FAIL:
                         holder.grabStatusTv.setTextColor(mContext.getResources().getColor(R.color.main_grey));
                         break;
                 }
