@@ -85,7 +85,7 @@ public class EpaymentWoShowActivity extends BaseActivity implements AdapterView.
         // The add button appears only when editing is allowed and the status is 2, 4, 5 or 6; a
         // missing status reads as -1 and leaves the menu untouched.
         if (mWoStatus != -1 && canEditAble) {
-            if (mWoStatus == 2 || mWoStatus == 4 || mWoStatus == 5 || mWoStatus == 6) {
+            if (mWoStatus == NetWorkJobBaseEntity.PROCESS || mWoStatus == NetWorkJobBaseEntity.TERMINATE || mWoStatus == NetWorkJobBaseEntity.FINISH || mWoStatus == NetWorkJobBaseEntity.VALIDATATION) {
                 addMenuIconBtnItem(MenuType.ADD.ordinal(), R.drawable.menu_add, true);
             } else {
                 hiddenAllMenuItem();
