@@ -108,16 +108,16 @@ public class OrderPersonAdapter extends BaseAdapter {
                 // Only statuses 0 to 3 get a color. Any other value keeps the text color from a
                 // recycled row, and a null status keeps its old text as well.
                 switch (labor.status) {
-                    case 0:
+                    case NetWorkJobBaseEntity.STATUS_PERSONAL_UN_ACCEPT:
                         holder.mFinishStatusTv.setTextColor(mContext.getResources().getColor(R.color.text_btn_red_exit_color));
                         break;
-                    case 1:
+                    case NetWorkJobBaseEntity.STATUS_PERSONAL_ACCEPT:
                         holder.mFinishStatusTv.setTextColor(mContext.getResources().getColor(R.color.main_green));
                         break;
-                    case 2:
+                    case NetWorkJobBaseEntity.STATUS_PERSONAL_BACK:
                         holder.mFinishStatusTv.setTextColor(mContext.getResources().getColor(R.color.main_orange));
                         break;
-                    case 3:
+                    case NetWorkJobBaseEntity.STATUS_PERSONAL_SUBMIT:
                         holder.mFinishStatusTv.setTextColor(mContext.getResources().getColor(R.color.main_blue));
                         break;
                 }
