@@ -134,9 +134,9 @@ public class InspectionTaskActivity extends BaseActivity implements OnRefreshLis
                         mPage.setPageParams(response.data.page);
                         mTasks.addAll(response.data.contents);
                     }
-                    // reload data
-                    mAdapter.notifyDataSetChanged();
                 }
+                // reload data
+                mAdapter.notifyDataSetChanged();
                 // The empty view is always switched to the no-data state; it only shows when the
                 // list has no rows.
                 mNetRequestView.showEmpty(getString(R.string.inspection_task_list_no_data), R.drawable.no_work_order);

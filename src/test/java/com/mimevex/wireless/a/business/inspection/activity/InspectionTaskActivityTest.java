@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -81,5 +82,18 @@ public class InspectionTaskActivityTest {
         contents.performItemClick(contents.getAdapter().getView(1, null, contents), 1, 1);
         Intent view = shadowOf(task).getNextStartedActivity();
         assertEquals(InspectionContentDetailActivity.class.getName(), view.getComponent().getClassName());
+    }
+
+    @Test
+    public void answerWithoutTasksOnComingBackEmptiesTheList() {
+        ActivityController<InspectionTaskActivity> screen = Robolectric.buildActivity(InspectionTaskActivity.class).setup();
+        ListView lv = screen.get().findViewById(R.id.inspection_task_lv);
+        AppUnderTest.idleUntil(() -> PatrolTestSupport.rowTexts(lv).contains("十二月消防巡查"));
+        // coming back to the screen asks the first page again; now no task is left to inspect
+        server.put("/m/v1/inspection/task", "{\"fmcode\":0}");
+        screen.pause().resume();
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/inspection/task").size() == 2 && lv.getVisibility() == View.GONE);
+        assertEquals(View.GONE, lv.getVisibility());
+        assertEquals(lv.getAdapter().getCount(), lv.getCount());
     }
 }
