@@ -520,14 +520,10 @@ public class WorkFragment extends BaseFragment {
      * Rebuilds the list in the fixed order of workFuntion, keeping only functions with a non-zero
      * permission type. Existing entities are reused by id so their badge numbers survive the
      * rebuild; the map is then rebuilt to hold only current entities. It runs on a pool thread
-     * while the adapter shares the same list.
+     * and builds new copies; the list the adapter shares and the map are swapped on the UI thread.
      */
     private void initFunctions() {
-        if (workEntities != null) {
-            workEntities.clear();
-        } else {
-            workEntities = new ArrayList<>();
-        }
+        final List<WorkEntity> entities = new ArrayList<>();
         WorkEntity item = null;
         FunctionPermissionManager manager = FunctionPermissionManager.getInstance();
         String[] workFuntion = {"bulletin", "patrol", "requirement", "wo", "ppm", "asset", "energy", "inventory", "sign", "contract", "visitor", "payment", "repository", "inspection", "chart", "monitoring"};
@@ -543,39 +539,49 @@ public class WorkFragment extends BaseFragment {
                 if (item == null) {
                     item = new WorkEntity(permission.getName(), permission.getImgId(), permission.getId(), permission.getKey());
                 }
-                workEntities.add(item);
+                entities.add(item);
             }
         }
-        workEntityMap.clear();
-        for (WorkEntity entity : workEntities) {
+        final Map<Integer, WorkEntity> entityMap = new HashMap<>();
+        for (WorkEntity entity : entities) {
             if (entity != null) {
-                workEntityMap.put(entity.getId(), entity);
+                entityMap.put(entity.getId(), entity);
             }
         }
 
         // pad the grid with empty cells up to a full row
-        int gridSize = workEntities.size();
+        int gridSize = entities.size();
         // Filler WorkEntity objects have no id; switchNext ignores taps on them. For example, 7
         // items with getMaxGridNum returning 8 adds one blank cell.
         int num = WorkActivityIds.getInstance().getMaxGridNum(gridSize);
         if (gridSize < num) {
             for (int i = 0; i < num - gridSize; i++) {
-                workEntities.add(new WorkEntity());
+                entities.add(new WorkEntity());
             }
         }
+        mServiceHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                workEntities.clear();
+                workEntities.addAll(entities);
+                workEntityMap.clear();
+                workEntityMap.putAll(entityMap);
+            }
+        });
     }
 
     private void refreshGridView() {
-        // The list is rebuilt off the main thread; visibility and notifyDataSetChanged are posted
-        // back through mServiceHandler because views must be touched on the UI thread.
+        // The new list is built off the main thread; the swap, the badge numbers, visibility and
+        // notifyDataSetChanged are posted back through mServiceHandler, in that order, because the
+        // adapter's list and the views must be touched on the UI thread.
         CustomThreadPool.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 initFunctions();
-                addTaskAmount();
                 mServiceHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        addTaskAmount();
                         // After padding, the list is empty only when no function is permitted,
                         // which shows the no-permission tip instead of the grid.
                         if (workEntities != null && workEntities.size() > 0) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
+import com.mimevex.wireless.a.business.common.permission.FunctionPermissionManager;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.others.LoginActivity;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -117,6 +119,32 @@ public class MainActivityTest {
 
         main.findViewById(R.id.menu_message).performClick();
         assertEquals(MainActivity.FRAGMENT_MESSAGE, pager.getCurrentItem());
+    }
+
+    @Test
+    public void gridListChangesOnlyOnTheMainThread() throws InterruptedException {
+        server.setProjectExpired(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.menu_work).performClick();
+        RecyclerView grid = main.findViewById(R.id.recyclerview);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(grid).contains("公告") && AppUnderTest.texts(grid).contains("3"));
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        // the user's permissions grow by the inventory, as a new permission answer sets them, and the work tab is
+        // opened again
+        FunctionPermissionManager.getInstance().initPermissionWithFunctionKeyArray(
+                Arrays.asList("m-bulletin", "m-wo-process", "m-patrol", "m-inventory"));
+        main.findViewById(R.id.menu_message).performClick();
+        main.findViewById(R.id.menu_work).performClick();
+        // the grid is rebuilt on a pool thread; the list the grid binds from must not change under it before the
+        // main thread takes the new one together with its notice
+        Thread.sleep(500);
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        AppUnderTest.idleUntil(() -> grid.getAdapter().getItemCount() == 6 && grid.getChildCount() == 6);
+        assertEquals(6, grid.getChildCount());
+        List<String> texts = AppUnderTest.texts(grid);
+        assertTrue(texts.toString(), texts.contains("公告") && texts.contains("2") && texts.contains("3"));
     }
 
     @Test
