@@ -111,12 +111,10 @@ public class WorkTeamSelectActivity extends BaseActivity implements AdapterView.
                     if (response.data != null) {
                         workTeams.addAll(response.data);
                         oldWorkTeams.addAll(response.data);
-                        mAdapter.notifyDataSetChanged();
-                        // The pull-to-refresh indicator is only stopped when data arrived; a null
-                        // response leaves it running.
-                        infoListLv.onRefreshComplete();
                     }
                 }
+                mAdapter.notifyDataSetChanged();
+                infoListLv.onRefreshComplete();
                 // Always called; the empty view only shows while the adapter has no rows, so with
                 // data it stays hidden.
                 mNetRequestView.showEmpty(getString(R.string.no_data), R.drawable.no_work_order);

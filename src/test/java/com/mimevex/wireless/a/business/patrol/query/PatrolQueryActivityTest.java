@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,6 +35,7 @@ import fm.server.StubServer;
 public class PatrolQueryActivityTest {
 
     private static final String QUERY = "/m/v1/patrol/tasks/query";
+    private static final String TEAMS = "/m/v1/common/workTeam";
     private StubServer server;
 
     @Before
@@ -86,5 +90,40 @@ public class PatrolQueryActivityTest {
         Intent detail = shadowOf(query).getNextStartedActivity();
         assertEquals(PatrolTaskInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(9001L, detail.getLongExtra("patrol_task_id", 0));
+    }
+
+    @Test
+    public void teamAnswerWithoutDataEmptiesTheListAndEndsThePull() {
+        WorkTeamSelectActivity select = Robolectric.buildActivity(WorkTeamSelectActivity.class).setup().get();
+        ListView tl = select.findViewById(R.id.work_team_select_lv);
+        AppUnderTest.idleUntil(() -> PatrolTestSupport.rowTexts(tl).contains("保洁班"));
+        // a pull down asks the teams again; now the project has none
+        server.put(TEAMS, "{\"fmcode\":0}");
+        pull(tl, 150);
+        AppUnderTest.idleUntil(() -> server.received(TEAMS).size() == 2 && tl.getVisibility() == View.GONE);
+        assertEquals(View.GONE, tl.getVisibility());
+        assertEquals(tl.getAdapter().getCount(), tl.getCount());
+
+        // the empty view's reload brings the teams back, and the list pulls again
+        PatrolTestSupport.answers(server, "patrol/query.json");
+        select.findViewById(R.id.net_request_loading_error_tips).performClick();
+        AppUnderTest.idleUntil(() -> tl.getVisibility() == View.VISIBLE && PatrolTestSupport.rowTexts(tl).contains("保洁班"));
+        pull(tl, 150);
+        AppUnderTest.idleUntil(() -> server.received(TEAMS).size() == 4);
+        assertEquals(4, server.received(TEAMS).size());
+    }
+
+    /** A finger on the list: down near its top (dy > 0) or bottom (dy < 0), moved by dy dp in ten steps, then up. */
+    private static void pull(ListView lv, float dy) {
+        float d = lv.getResources().getDisplayMetrics().density * dy;
+        float x = lv.getWidth() / 2f;
+        float y = dy > 0 ? 5 : lv.getHeight() - 5;
+        long t = SystemClock.uptimeMillis();
+        lv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            lv.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x, y + step * d / 10, 0));
+        }
+        lv.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + d, 0));
+        PatrolTestSupport.idle();
     }
 }
