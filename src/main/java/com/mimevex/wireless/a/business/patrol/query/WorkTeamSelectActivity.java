@@ -146,9 +146,11 @@ public class WorkTeamSelectActivity extends BaseActivity implements AdapterView.
 
     @Override
     public boolean onRefresh(int refreshType) {
-        // Only refreshType 1 reloads; other types do nothing and return false.
+        // Only refreshType 1 reloads; a pull up has no more to load, so it is ended at once.
         if (refreshType == 1) {
             requestData();
+        } else {
+            infoListLv.onRefreshComplete();
         }
         return false;
     }

@@ -113,6 +113,18 @@ public class PatrolQueryActivityTest {
         assertEquals(4, server.received(TEAMS).size());
     }
 
+    @Test
+    public void teamListPullsDownAgainAfterAPullUp() {
+        WorkTeamSelectActivity select = Robolectric.buildActivity(WorkTeamSelectActivity.class).setup().get();
+        ListView tl = select.findViewById(R.id.work_team_select_lv);
+        AppUnderTest.idleUntil(() -> PatrolTestSupport.rowTexts(tl).contains("保洁班"));
+        // the two teams fit on screen, so a swipe up is a pull up at the list's end
+        pull(tl, -100);
+        pull(tl, 150);
+        AppUnderTest.idleUntil(() -> server.received(TEAMS).size() == 2);
+        assertEquals(2, server.received(TEAMS).size());
+    }
+
     /** A finger on the list: down near its top (dy > 0) or bottom (dy < 0), moved by dy dp in ten steps, then up. */
     private static void pull(ListView lv, float dy) {
         float d = lv.getResources().getDisplayMetrics().density * dy;
