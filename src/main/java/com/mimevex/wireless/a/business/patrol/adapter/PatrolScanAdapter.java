@@ -202,10 +202,11 @@ public class PatrolScanAdapter extends BaseAdapter {
                     itemHolder.noSyncTv.setText("");
                 }
 
-                // An empty handler leaves the text unchanged, so a reused row can show a previous
-                // handler.
+                // An empty handler clears the text, so a reused row shows no previous handler.
                 if(!TextUtils.isEmpty(info.getHandler())){
                     itemHolder.handlerTv.setText(info.getHandler());
+                } else {
+                    itemHolder.handlerTv.setText("");
                 }
 
                 // A new listener is set on every bind so it captures this row's item, replacing

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.mimevex.wireless.a.R;
@@ -14,6 +15,10 @@ import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
 import com.mimevex.wireless.a.business.others.UserPrefEntity;
 import com.mimevex.wireless.a.business.patrol.PatrolTestSupport;
+import com.mimevex.wireless.a.business.patrol.adapter.PatrolScanAdapter;
+import com.mimevex.wireless.a.common.db.DBPatrolBaseSpot;
+import com.mimevex.wireless.a.common.db.DBPatrolDoSpot;
+import com.mimevex.wireless.a.common.db.DBPatrolDoTask;
 import com.mimevex.wireless.fm_library.scan.ScanCodeActivity;
 
 import org.junit.After;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 import fm.server.StubServer;
@@ -83,5 +89,37 @@ public class PatrolScanActivityTest {
         texts = AppUnderTest.texts(dl);
         assertTrue(texts.toString(), texts.contains(devices.getString(R.string.patrol_task_spot_content)));
         assertTrue(texts.toString(), texts.contains("一号水泵(P-01)"));
+    }
+
+    @Test
+    public void rowReusedForASpotNobodyHandledShowsNoHandler() {
+        PatrolScanActivity screen = Robolectric.buildActivity(PatrolScanActivity.class,
+                new Intent().putExtra("patrol_scan_result", "SP-011 |泵房|A座")).setup().get();
+        DBPatrolDoSpot done = spot(1L, "泵房日巡检", "张三");
+        DBPatrolDoSpot open = spot(2L, "泵房夜巡检", null);
+        PatrolScanAdapter adapter = new PatrolScanAdapter(screen, Arrays.asList(done, open));
+        FrameLayout parent = new FrameLayout(screen);
+        View row = adapter.getView(0, null, parent);
+        assertTrue(AppUnderTest.texts(row).contains("张三"));
+        // the list scrolls the first spot away and gives its row to the second
+        List<String> texts = AppUnderTest.texts(adapter.getView(1, row, parent));
+        assertTrue(texts.toString(), texts.contains("泵房夜巡检") && !texts.contains("张三"));
+    }
+
+    private static DBPatrolDoSpot spot(Long id, String taskName, String handler) {
+        DBPatrolDoTask task = new DBPatrolDoTask();
+        task.setAutoTaskId(id);
+        task.setTaskName(taskName);
+        DBPatrolBaseSpot base = new DBPatrolBaseSpot();
+        base.setSpotId(11L);
+        base.setSpotLocation("A座B1");
+        DBPatrolDoSpot spot = new DBPatrolDoSpot(id);
+        spot.setPatrolTask(task);
+        spot.setPatrolSpot(base);
+        spot.setCompNumber(1);
+        spot.setEqNumber(1);
+        spot.setCompleted(handler != null);
+        spot.setHandler(handler);
+        return spot;
     }
 }
