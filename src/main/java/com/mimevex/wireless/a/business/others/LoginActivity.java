@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity implements PermissionHelper.OnPe
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        setPushInfoStat(getIntent().getExtras());
+        setPushInfoStat(intent.getExtras());
     }
 
     @Override

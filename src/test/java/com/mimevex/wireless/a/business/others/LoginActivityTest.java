@@ -14,9 +14,11 @@ import android.widget.EditText;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
+import com.mimevex.wireless.a.business.message.db.MessageDBHelper;
 import com.mimevex.wireless.a.business.multiprojects.ProjectSelectChartActivity;
 import com.mimevex.wireless.a.business.my.PrivacyActivity;
 import com.mimevex.wireless.a.business.my.UserPrefs;
+import com.mimevex.wireless.a.common.entity.PushEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import fm.server.StubServer;
 
@@ -107,6 +112,26 @@ public class LoginActivityTest {
         popup.findViewById(R.id.mod_ip_sure_btn).performClick();
         assertEquals("http://127.0.0.1:9", SystemConfig.SERVER_URL);
         assertEquals("http://127.0.0.1:9", UserPrefs.getPrefs(login).getGlobalString(UserPrefs.Server_URL));
+    }
+
+    @Test
+    public void pushOpenedOnTheShownScreenIsMarkedRead() {
+        PushEntity.SavePushInfo push = new PushEntity.SavePushInfo();
+        push.msgId = 601L;
+        push.title = "工单已派工";
+        push.time = 1_000L;
+        push.type = PushEntity.PUSH_WORK_ORDER;
+        push.read = false;
+        MessageDBHelper messages = MessageDBHelper.getInstance(login);
+        messages.insertPushInfo(Arrays.asList(push), AppUnderTest.USER_ID, AppUnderTest.PROJECT_ID);
+
+        // the sign-in screen is up when the user opens the push from the notification bar
+        ActivityController<LoginActivity> shown = Robolectric.buildActivity(LoginActivity.class).setup();
+        Intent opened = new Intent(shown.get(), LoginActivity.class);
+        opened.putExtra("from_push_type", 110);
+        opened.putExtra("from_push_id", 601L);
+        shown.newIntent(opened);
+        assertTrue(messages.queryPushInfoById(601L).isReaded);
     }
 
     @Test
