@@ -684,7 +684,7 @@ public class EpmPayActivity extends BaseActivity {
             closeWaitting();
             // Callbacks for uploads other than the current mUploadId are ignored.
             if (mUploadId!=null&&mUploadId.equals(uploadId)){
-               OutLinePay();
+               ToastUtils.toast(R.string.upload_image_fail);
             }
         }
 

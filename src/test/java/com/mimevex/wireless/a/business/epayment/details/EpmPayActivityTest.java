@@ -100,4 +100,31 @@ public class EpmPayActivityTest {
         assertEquals("收款提交失败，请稍后重试", RestTests.toast());
         assertFalse(pay.isFinishing());
     }
+
+    @Test
+    public void offlineCashWhoseReceiptUploadFailsSaysSoAndSubmitsNothing() throws Exception {
+        RestTests.signIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NetEpmDetailEntity.EpaymentDetail order = new Gson().fromJson(
+                RestTests.json(EpmWoDetailsActivityTest.DETAIL).get("data"), NetEpmDetailEntity.EpaymentDetail.class);
+        EpmPayActivity.startActivityForResult(host, order, 2, 1);
+        EpmPayActivity pay = RestTests.start(EpmPayActivity.class, RestTests.next(host));
+
+        GridView photos = pay.findViewById(R.id.outline_pay_photos_gv);
+        AppUnderTest.idleUntil(() -> photos.getChildCount() > 0);
+        View add = photos.getChildAt(0).findViewById(R.id.image_item_default_iv);
+        AppUnderTest.fingerScrollTo(pay, (View) pay.findViewById(R.id.epayment_pay_code_tv).getParent().getParent(), add);
+        RestTests.fingerTapShown(add);
+        RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
+        File receipt = new File(pay.getCacheDir(), "receipt.jpg");
+        RestTests.answerPickedPhoto(pay, receipt, "receipt");
+
+        // the network is gone: the receipt's upload fails
+        server.stop();
+        RestTests.fingerTapMenu(pay, 0);
+        AppUnderTest.idleUntil(() -> "图片上传失败".equals(RestTests.toast()));
+        assertEquals("图片上传失败", RestTests.toast());
+        assertTrue(server.received("/m/v1/epayment/pay/offline").isEmpty());
+        assertFalse(pay.isFinishing());
+    }
 }
