@@ -15,8 +15,7 @@ public class ChartWoTodayEntity {
 
         @Override
         public String getUrl() {
-            // This posts to the same monthly path as ChartWoMonthRequest.
-            return wrapUrl(SystemConfig.SERVER_URL + "/m/v1/chart/order/monthly");
+            return wrapUrl(SystemConfig.SERVER_URL + "/m/v1/chart/order/today");
         }
     }
 }
