@@ -87,6 +87,8 @@ public class ContractContentEditActivityTest {
 
     @Test
     public void rejectNeedsAReason() {
+        // The save button sends a rejection without asking for a reason, so it is not offered.
+        assertEquals(View.GONE, check.findViewById(R.id.work_content_save_btn).getVisibility());
         ContractTests.tapMenu(check, 0);
         ContractTests.tap(ContractTests.popup().getContentView().findViewById(R.id.un_pass_btn));
         assertEquals(check.getString(R.string.hint_reason_desc), ContractTests.toast());
