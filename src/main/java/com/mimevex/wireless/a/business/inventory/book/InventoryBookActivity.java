@@ -246,8 +246,8 @@ public class InventoryBookActivity extends BaseActivity implements OnMenuItemCli
             @Override
             public void bookNumChange(int position) {
                 materialPos = position;
-                // Request code 1011 has no case in onActivityResult, so its result changes nothing
-                // here.
+                // The editor's number comes back under request code 1011 and replaces this row's
+                // number.
                 InventoryEditActivity.startActivityForResult
                         (InventoryBookActivity.this, woId, materialInventories.get(position), 1011);
             }
@@ -697,6 +697,13 @@ public class InventoryBookActivity extends BaseActivity implements OnMenuItemCli
                     // replaced instead of a new row being added.
                     isUpdate = true;
                     refreshData(514);
+                }
+                break;
+            case 1011:
+                if (resultCode == RESULT_OK && data != null) {
+                    materialInventories.get(materialPos).number = (double) data.getExtras().getInt(InventoryEditActivity.BOOK_NUMBER);
+                    changeTotalCost();
+                    orderInventoryAdapter.notifyDataSetChanged();
                 }
                 break;
             case SELECT_WAREHOUSE_ADMINISTRATOR:
