@@ -249,7 +249,7 @@ public class InventoryBookActivity extends BaseActivity implements OnMenuItemCli
                 // The editor's number comes back under request code 1011 and replaces this row's
                 // number.
                 InventoryEditActivity.startActivityForResult
-                        (InventoryBookActivity.this, woId, materialInventories.get(position), 1011);
+                        (InventoryBookActivity.this, woId == null ? 0 : woId, materialInventories.get(position), 1011);
             }
         });
         mMyMaterialBookLv.setAdapter(orderInventoryAdapter);

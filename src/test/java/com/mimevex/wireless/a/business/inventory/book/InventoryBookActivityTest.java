@@ -94,12 +94,7 @@ public class InventoryBookActivityTest {
         material.cost = 3.5;
         InventoryTests.answerPicker(book, "material_inventory", material);
 
-        // the row's number editor, asked for by the adapter's callback
-        java.lang.reflect.Field listener = InventoryBookAdapter.class.getDeclaredField("mOnDeleteListener");
-        listener.setAccessible(true);
-        android.widget.ListView rows = book.findViewById(R.id.my_material_book_lv);
-        InventoryBookAdapter adapter = (InventoryBookAdapter) ((android.widget.WrapperListAdapter) rows.getAdapter()).getWrappedAdapter();
-        ((InventoryBookAdapter.OnDeleteListener) listener.get(adapter)).bookNumChange(0);
+        askFirstRowNumber(book);
         assertTrue(InventoryTests.answerPicker(book, InventoryEditActivity.BOOK_NUMBER, 6).intent.getComponent().getClassName().endsWith("InventoryEditActivity"));
         assertTrue(InventoryTests.text(book.findViewById(R.id.tv_material_cost_total)).endsWith("21.00"));
 
@@ -108,6 +103,33 @@ public class InventoryBookActivityTest {
         AppUnderTest.idleUntil(book::isFinishing);
         JsonObject row = InventoryTests.json(server.received("/m/v2/stock/reservations/reserve").get(0)).getAsJsonArray("materials").get(0).getAsJsonObject();
         assertEquals(6.0, row.get("amount").getAsDouble(), 0);
+    }
+
+    /** Asks for the first row's number editor, as the adapter's bookNumChange callback does. */
+    private static void askFirstRowNumber(InventoryBookActivity book) throws Exception {
+        java.lang.reflect.Field listener = InventoryBookAdapter.class.getDeclaredField("mOnDeleteListener");
+        listener.setAccessible(true);
+        android.widget.ListView rows = book.findViewById(R.id.my_material_book_lv);
+        InventoryBookAdapter adapter = (InventoryBookAdapter) ((android.widget.WrapperListAdapter) rows.getAdapter()).getWrappedAdapter();
+        ((InventoryBookAdapter.OnDeleteListener) listener.get(adapter)).bookNumChange(0);
+    }
+
+    @Test
+    public void rowNumberEditorOpensOnAReservationWithoutAWorkOrder() throws Exception {
+        server.put("/m/v1/workteams/supervisor", InventoryTests.data("[{\"supervisorId\":3003,\"name\":\"王主管\"}]"));
+        InventoryBookActivity book = Robolectric.buildActivity(InventoryBookActivity.class).setup().get();
+        AppUnderTest.idleUntil(() -> "王主管".equals(InventoryTests.text(book.findViewById(R.id.et_supervisor_add_store_name))));
+        InventoryTests.tap(book.findViewById(R.id.et_materials_add_store_name));
+        InventoryTests.answerPicker(book, InventoryTests.warehouse(11, "一号库", 1001, "demo"));
+        InventoryTests.tapMenu(book, 0); // MenuType.ADD
+        NetInventorySelectEntity.InventorySelect material = InventoryTests.material(7, "水泵密封圈");
+        material.cost = 3.5;
+        InventoryTests.answerPicker(book, "material_inventory", material);
+
+        askFirstRowNumber(book);
+        android.content.Intent asked = shadowOf(book).getNextStartedActivityForResult().intent;
+        assertTrue(asked.getComponent().getClassName().endsWith("InventoryEditActivity"));
+        assertEquals(0, asked.getLongExtra(InventoryEditActivity.WORK_ORDER_ID, -1));
     }
 
     @Test
