@@ -1076,6 +1076,7 @@ public class InventoryAdjustActivity extends BaseActivity {
         }
 
         switch (fromType) {
+            case FROM_TYPE_IN:
             case FROM_TYPE_OUT:
             case FROM_TYPE_MOVE:
             case FROM_TYPE_VERIFY:

@@ -132,6 +132,28 @@ public class InventoryMaterialDetailsActivityTest {
         assertEquals("破损2个", batch.get("desc").getAsString());
     }
 
+    @Test
+    public void putInBatchesAreHandedBackOnSave() {
+        server.put("/m/v2/stock/batch/list", InventoryTests.page("{\"batchId\":5,\"amount\":10,\"cost\":\"3.5\"}"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        InventoryAdjustActivity.startActivityForResult(host, 7L, InventoryAdjustActivity.FROM_TYPE_IN, 1);
+        InventoryAdjustActivity in = Robolectric.buildActivity(InventoryAdjustActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        ListView batches = in.findViewById(R.id.sw_batch);
+        AppUnderTest.idleUntil(() -> batches.getChildCount() > 0);
+        batches.performItemClick(batches.getChildAt(0), 0, 0);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.adjust_inventory_batch_num_et)).setText("3");
+        InventoryTests.tap(popup.findViewById(R.id.inventory_operate_btn));
+        InventoryTests.tapMenu(in, 0); // MenuType.SAVE
+
+        assertTrue(in.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(in).getResultCode());
+        java.util.List<?> handed = (java.util.List<?>) shadowOf(in).getResultIntent().getSerializableExtra(InventoryAdjustActivity.BATCH_LIST);
+        assertEquals(3.0, ((com.mimevex.wireless.a.business.inventory.net.entity.NetBatchSelectEntity.Batch) handed.get(0)).localNum, 0);
+        assertEquals(10.5, shadowOf(in).getResultIntent().getDoubleExtra(InventoryAdjustActivity.TOTAL_COAST, 0), 0);
+    }
+
     /** The card's out or move screen with 3 entered on the material's one batch. */
     private InventoryAdjustActivity threeOfTheBatch(int button) {
         server.put("/m/v1/stock/delivery", InventoryTests.OK);
