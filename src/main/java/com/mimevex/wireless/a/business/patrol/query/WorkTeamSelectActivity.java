@@ -111,12 +111,10 @@ public class WorkTeamSelectActivity extends BaseActivity implements AdapterView.
                     if (response.data != null) {
                         workTeams.addAll(response.data);
                         oldWorkTeams.addAll(response.data);
-                        mAdapter.notifyDataSetChanged();
-                        // The pull-to-refresh indicator is only stopped when data arrived; a null
-                        // response leaves it running.
-                        infoListLv.onRefreshComplete();
                     }
                 }
+                mAdapter.notifyDataSetChanged();
+                infoListLv.onRefreshComplete();
                 // Always called; the empty view only shows while the adapter has no rows, so with
                 // data it stays hidden.
                 mNetRequestView.showEmpty(getString(R.string.no_data), R.drawable.no_work_order);
@@ -148,9 +146,11 @@ public class WorkTeamSelectActivity extends BaseActivity implements AdapterView.
 
     @Override
     public boolean onRefresh(int refreshType) {
-        // Only refreshType 1 reloads; other types do nothing and return false.
+        // Only refreshType 1 reloads; a pull up has no more to load, so it is ended at once.
         if (refreshType == 1) {
             requestData();
+        } else {
+            infoListLv.onRefreshComplete();
         }
         return false;
     }
