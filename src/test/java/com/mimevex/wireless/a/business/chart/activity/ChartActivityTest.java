@@ -2,6 +2,7 @@ package com.mimevex.wireless.a.business.chart.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -22,7 +23,11 @@ import com.mimevex.wireless.a.business.RestTests;
 import com.mimevex.wireless.a.business.chart.fragment.ChartPatrolFragment;
 import com.mimevex.wireless.a.business.chart.fragment.ChartPlanFragment;
 import com.mimevex.wireless.a.business.chart.fragment.ChartWorkOrderFragment;
+import com.mimevex.wireless.a.business.chart.net.ChartNetRequest;
+import com.mimevex.wireless.a.business.chart.net.entity.ChartWoTodayEntity;
+import com.mimevex.wireless.a.business.chart.net.entity.NetChartBaseEntity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.common.net.NetRequest;
 import com.mimevex.wireless.fm_library.tools.Dateformat;
 
 import org.junit.After;
@@ -147,5 +152,28 @@ public class ChartActivityTest {
         assertEquals("近七月计划性维护", text(page, R.id.tv_seven_title_m));
         assertChart(page.findViewById(R.id.cc_seven), Arrays.asList(Dateformat.getFormatString(DAY1, "MM") + "月"),
                 new float[][]{{4, 1}}, new float[]{80});
+    }
+
+    @Test
+    public void todaysWorkOrdersComeFromTheTodayPath() {
+        server.put("/m/v1/chart/order/today", RestTests.data("[{\"type\":1,\"all\":5,\"finish\":3}]"));
+        server.put("/m/v1/chart/order/monthly", RestTests.data("[{\"allAmount\":120,\"finishedAmount\":90}]"));
+        final Object[] answer = new Object[1];
+        ChartNetRequest.getInstance(AppUnderTest.context()).requestWoToday(new ChartWoTodayEntity.ChartWoTodayRequest(),
+                response -> answer[0] = response.data,
+                new NetRequest.NetErrorListener<ChartWoTodayEntity.ChartWoTodayResponse>() {
+                    @Override
+                    public void onResponseError(ErrorType error) {
+                        answer[0] = error;
+                    }
+                }, AppUnderTest.context());
+        AppUnderTest.idleUntil(() -> answer[0] != null);
+
+        assertTrue("reply: " + answer[0], answer[0] instanceof List);
+        List<?> today = (List<?>) answer[0];
+        NetChartBaseEntity.WorkOrderOfToday row = (NetChartBaseEntity.WorkOrderOfToday) today.get(0);
+        assertEquals(Integer.valueOf(1), row.type);
+        assertEquals(Integer.valueOf(5), row.all);
+        assertEquals(Integer.valueOf(3), row.finish);
     }
 }
