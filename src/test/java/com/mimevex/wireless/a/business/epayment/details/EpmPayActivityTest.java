@@ -75,21 +75,8 @@ public class EpmPayActivityTest {
     public void offlineCashSendsTheReceiptAndAFailedCallKeepsTheScreen() throws Exception {
         RestTests.signIn();
         server.put("/m/v1/files/upload/picture", RestTests.data("[11]"));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        NetEpmDetailEntity.EpaymentDetail order = new Gson().fromJson(
-                RestTests.json(EpmWoDetailsActivityTest.DETAIL).get("data"), NetEpmDetailEntity.EpaymentDetail.class);
-        EpmPayActivity.startActivityForResult(host, order, 2, 1);
-        EpmPayActivity pay = RestTests.start(EpmPayActivity.class, RestTests.next(host));
+        EpmPayActivity pay = openOfflineCashWithAReceipt();
         assertEquals("线下现金收款", pay.getActionBarTitle());
-
-        GridView photos = pay.findViewById(R.id.outline_pay_photos_gv);
-        AppUnderTest.idleUntil(() -> photos.getChildCount() > 0);
-        View add = photos.getChildAt(0).findViewById(R.id.image_item_default_iv);
-        AppUnderTest.fingerScrollTo(pay, (View) pay.findViewById(R.id.epayment_pay_code_tv).getParent().getParent(), add);
-        RestTests.fingerTapShown(add);
-        RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
-        File receipt = new File(pay.getCacheDir(), "receipt.jpg");
-        RestTests.answerPickedPhoto(pay, receipt, "receipt");
 
         RestTests.fingerTapMenu(pay, 0);
         AppUnderTest.idleUntil(() -> !server.received("/m/v1/epayment/pay/offline").isEmpty() && "收款提交失败，请稍后重试".equals(RestTests.toast()));
@@ -104,6 +91,19 @@ public class EpmPayActivityTest {
     @Test
     public void offlineCashWhoseReceiptUploadFailsSaysSoAndSubmitsNothing() throws Exception {
         RestTests.signIn();
+        EpmPayActivity pay = openOfflineCashWithAReceipt();
+
+        // the network is gone: the receipt's upload fails
+        server.stop();
+        RestTests.fingerTapMenu(pay, 0);
+        AppUnderTest.idleUntil(() -> "图片上传失败".equals(RestTests.toast()));
+        assertEquals("图片上传失败", RestTests.toast());
+        assertTrue(server.received("/m/v1/epayment/pay/offline").isEmpty());
+        assertFalse(pay.isFinishing());
+    }
+
+    /** Opens offline cash payment for the order and picks a receipt photo from the gallery. */
+    private static EpmPayActivity openOfflineCashWithAReceipt() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NetEpmDetailEntity.EpaymentDetail order = new Gson().fromJson(
                 RestTests.json(EpmWoDetailsActivityTest.DETAIL).get("data"), NetEpmDetailEntity.EpaymentDetail.class);
@@ -116,15 +116,7 @@ public class EpmPayActivityTest {
         AppUnderTest.fingerScrollTo(pay, (View) pay.findViewById(R.id.epayment_pay_code_tv).getParent().getParent(), add);
         RestTests.fingerTapShown(add);
         RestTests.fingerTap(RestTests.popup().findViewById(R.id.write_order_photo_tv));
-        File receipt = new File(pay.getCacheDir(), "receipt.jpg");
-        RestTests.answerPickedPhoto(pay, receipt, "receipt");
-
-        // the network is gone: the receipt's upload fails
-        server.stop();
-        RestTests.fingerTapMenu(pay, 0);
-        AppUnderTest.idleUntil(() -> "图片上传失败".equals(RestTests.toast()));
-        assertEquals("图片上传失败", RestTests.toast());
-        assertTrue(server.received("/m/v1/epayment/pay/offline").isEmpty());
-        assertFalse(pay.isFinishing());
+        RestTests.answerPickedPhoto(pay, new File(pay.getCacheDir(), "receipt.jpg"), "receipt");
+        return pay;
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.WrapperListAdapter;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 import fm.server.StubServer;
 
@@ -85,16 +90,10 @@ public class InventoryBookActivityTest {
         Activity order = Robolectric.buildActivity(Activity.class).setup().get();
         InventoryBookActivity.startActivityForResult(order, 9L, "GD0009", 1);
         InventoryBookActivity book = Robolectric.buildActivity(InventoryBookActivity.class, shadowOf(order).getNextStartedActivityForResult().intent).setup().get();
-        AppUnderTest.idleUntil(() -> "王主管".equals(InventoryTests.text(book.findViewById(R.id.et_supervisor_add_store_name))));
-        InventoryTests.tap(book.findViewById(R.id.et_materials_add_store_name));
-        InventoryTests.answerPicker(book, InventoryTests.warehouse(11, "一号库", 1001, "demo"));
-        InventoryTests.tapMenu(book, 0); // MenuType.ADD
         NetInventorySelectEntity.InventorySelect material = InventoryTests.material(7, "水泵密封圈");
         material.number = 4.0;
         material.cost = 3.5;
-        InventoryTests.answerPicker(book, "material_inventory", material);
-
-        askFirstRowNumber(book);
+        askFirstRowNumber(book, material);
         assertTrue(InventoryTests.answerPicker(book, InventoryEditActivity.BOOK_NUMBER, 6).intent.getComponent().getClassName().endsWith("InventoryEditActivity"));
         assertTrue(InventoryTests.text(book.findViewById(R.id.tv_material_cost_total)).endsWith("21.00"));
 
@@ -105,12 +104,21 @@ public class InventoryBookActivityTest {
         assertEquals(6.0, row.get("amount").getAsDouble(), 0);
     }
 
-    /** Asks for the first row's number editor, as the adapter's bookNumChange callback does. */
-    private static void askFirstRowNumber(InventoryBookActivity book) throws Exception {
-        java.lang.reflect.Field listener = InventoryBookAdapter.class.getDeclaredField("mOnDeleteListener");
+    /**
+     * Picks a warehouse and adds the material as the first row, then asks for that row's number
+     * editor, as the adapter's bookNumChange callback does.
+     */
+    private static void askFirstRowNumber(InventoryBookActivity book, NetInventorySelectEntity.InventorySelect material) throws Exception {
+        AppUnderTest.idleUntil(() -> "王主管".equals(InventoryTests.text(book.findViewById(R.id.et_supervisor_add_store_name))));
+        InventoryTests.tap(book.findViewById(R.id.et_materials_add_store_name));
+        InventoryTests.answerPicker(book, InventoryTests.warehouse(11, "一号库", 1001, "demo"));
+        InventoryTests.tapMenu(book, 0); // MenuType.ADD
+        InventoryTests.answerPicker(book, "material_inventory", material);
+
+        Field listener = InventoryBookAdapter.class.getDeclaredField("mOnDeleteListener");
         listener.setAccessible(true);
-        android.widget.ListView rows = book.findViewById(R.id.my_material_book_lv);
-        InventoryBookAdapter adapter = (InventoryBookAdapter) ((android.widget.WrapperListAdapter) rows.getAdapter()).getWrappedAdapter();
+        ListView rows = book.findViewById(R.id.my_material_book_lv);
+        InventoryBookAdapter adapter = (InventoryBookAdapter) ((WrapperListAdapter) rows.getAdapter()).getWrappedAdapter();
         ((InventoryBookAdapter.OnDeleteListener) listener.get(adapter)).bookNumChange(0);
     }
 
@@ -118,16 +126,10 @@ public class InventoryBookActivityTest {
     public void rowNumberEditorOpensOnAReservationWithoutAWorkOrder() throws Exception {
         server.put("/m/v1/workteams/supervisor", InventoryTests.data("[{\"supervisorId\":3003,\"name\":\"王主管\"}]"));
         InventoryBookActivity book = Robolectric.buildActivity(InventoryBookActivity.class).setup().get();
-        AppUnderTest.idleUntil(() -> "王主管".equals(InventoryTests.text(book.findViewById(R.id.et_supervisor_add_store_name))));
-        InventoryTests.tap(book.findViewById(R.id.et_materials_add_store_name));
-        InventoryTests.answerPicker(book, InventoryTests.warehouse(11, "一号库", 1001, "demo"));
-        InventoryTests.tapMenu(book, 0); // MenuType.ADD
         NetInventorySelectEntity.InventorySelect material = InventoryTests.material(7, "水泵密封圈");
         material.cost = 3.5;
-        InventoryTests.answerPicker(book, "material_inventory", material);
-
-        askFirstRowNumber(book);
-        android.content.Intent asked = shadowOf(book).getNextStartedActivityForResult().intent;
+        askFirstRowNumber(book, material);
+        Intent asked = shadowOf(book).getNextStartedActivityForResult().intent;
         assertTrue(asked.getComponent().getClassName().endsWith("InventoryEditActivity"));
         assertEquals(0, asked.getLongExtra(InventoryEditActivity.WORK_ORDER_ID, -1));
     }

@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import fm.server.StubServer;
 
 /** A scanned material code opens the material card; its operate menu stocks in, takes out, moves or counts that item. */
@@ -149,7 +151,7 @@ public class InventoryMaterialDetailsActivityTest {
 
         assertTrue(in.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(in).getResultCode());
-        java.util.List<?> handed = (java.util.List<?>) shadowOf(in).getResultIntent().getSerializableExtra(InventoryAdjustActivity.BATCH_LIST);
+        List<?> handed = (List<?>) shadowOf(in).getResultIntent().getSerializableExtra(InventoryAdjustActivity.BATCH_LIST);
         assertEquals(3.0, ((com.mimevex.wireless.a.business.inventory.net.entity.NetBatchSelectEntity.Batch) handed.get(0)).localNum, 0);
         assertEquals(10.5, shadowOf(in).getResultIntent().getDoubleExtra(InventoryAdjustActivity.TOTAL_COAST, 0), 0);
     }
