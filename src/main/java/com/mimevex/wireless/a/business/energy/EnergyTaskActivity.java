@@ -136,6 +136,9 @@ public class EnergyTaskActivity extends BaseActivity implements AdapterView.OnIt
                 // On error the rows already loaded are kept; onRefreshComplete still runs so the
                 // pull indicator does not hang.
                 mNetRequestView.showError();
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;    //请求失败，回到上一页以便重新加载该页
+                }
                 mEneryTaskLv.onRefreshComplete();
 
             }

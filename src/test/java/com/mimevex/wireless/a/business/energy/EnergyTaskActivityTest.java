@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.mimevex.wireless.a.R;
 import com.mimevex.wireless.a.business.RestTests;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import fm.server.StubServer;
@@ -62,5 +64,25 @@ public class EnergyTaskActivityTest {
         ArrayList<GetEnergyTaskEntity.SubEnergyTask> meters =
                 (ArrayList<GetEnergyTaskEntity.SubEnergyTask>) detail.getSerializableExtra("energy_task_data");
         assertEquals(2, meters.size());
+    }
+
+    @Test
+    public void aNextPageThatFailedLoadsOnTheNextPullUp() {
+        String page = RestTests.data("{\"contents\":[{\"meterReadingId\":%d,\"meterReadingName\":\"%s\",\"readingCycle\":0}],"
+                + "\"page\":{\"pageNumber\":%d,\"pageSize\":100,\"totalPage\":2,\"totalCount\":2}}");
+        // only the first page is answered: the second one fails (404)
+        server.put("/m/v3/meterreadings/list", "\"pageNumber\":0", String.format(page, 51, "一号楼电表", 0));
+        EnergyTaskActivity list = RestTests.start(EnergyTaskActivity.class, new Intent(AppUnderTest.context(), EnergyTaskActivity.class));
+        View rows = list.findViewById(R.id.patrol_task_lv);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(rows).contains("一号楼电表"));
+        list.onRefresh(2);
+        View error = list.findViewById(R.id.net_request_loading_error_tips);
+        AppUnderTest.idleUntil(() -> error.getVisibility() == View.VISIBLE);
+
+        server.put("/m/v3/meterreadings/list", String.format(page, 52, "水表巡抄", 1));
+        list.onRefresh(2);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(rows).contains("水表巡抄"));
+        assertTrue(AppUnderTest.texts(rows).toString(), AppUnderTest.texts(rows).containsAll(Arrays.asList("一号楼电表", "水表巡抄")));
+        assertEquals(1, RestTests.sent(server, "/m/v3/meterreadings/list").getAsJsonObject("page").get("pageNumber").getAsInt());
     }
 }

@@ -123,6 +123,9 @@ public class CustomerSelectActivity extends BaseActivity implements AdapterView.
                 if (mCustomer.size() == 0) {
                     showErrorView();
                 }
+                if (!mPage.isFirstPage()) {
+                    mPage.pageNumber--;    //请求失败，回到上一页以便重新加载该页
+                }
                 infoListLv.onRefreshComplete();
             }
         }, this);

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 
 import fm.server.StubServer;
@@ -133,5 +134,29 @@ public class EpmWoCreateActivityTest {
         AppUnderTest.idleUntil(() -> photos.getChildCount() > 1);
         assertEquals(2, photos.getChildCount());
         assertEquals("photo", new String(Files.readAllBytes(photo.toPath())));
+    }
+
+    @Test
+    public void aCustomerPageThatFailedLoadsOnTheNextPullUp() {
+        String page = RestTests.data("{\"contents\":[{\"customerId\":%d,\"customerName\":\"%s\"}],"
+                + "\"page\":{\"pageNumber\":%d,\"pageSize\":100,\"totalPage\":2,\"totalCount\":2}}");
+        // only the first page is answered: the second one fails (404)
+        server.put("/m/v1/epayment/customerList", "\"pageNumber\":0", String.format(page, 5, "张三", 0));
+        EpmWoCreateActivity create = RestTests.start(EpmWoCreateActivity.class,
+                new Intent(AppUnderTest.context(), EpmWoCreateActivity.class));
+        RestTests.tap(create.findViewById(R.id.report_customer_select_tv));
+        CustomerSelectActivity customers = RestTests.start(CustomerSelectActivity.class, RestTests.next(create));
+        ListView customerList = customers.findViewById(R.id.customer_select_lv);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(customerList).contains("张三"));
+        customers.onRefresh(2);
+        AppUnderTest.idleUntil(() -> server.received("/m/v1/epayment/customerList").size() == 2);
+        long failed = System.currentTimeMillis() + 500;
+        AppUnderTest.idleUntil(() -> System.currentTimeMillis() > failed); // the failure reaches the screen
+
+        server.put("/m/v1/epayment/customerList", String.format(page, 6, "李四", 1));
+        customers.onRefresh(2);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(customerList).contains("李四"));
+        assertTrue(AppUnderTest.texts(customerList).toString(), AppUnderTest.texts(customerList).containsAll(Arrays.asList("张三", "李四")));
+        assertEquals(1, RestTests.sent(server, "/m/v1/epayment/customerList").getAsJsonObject("page").get("pageNumber").getAsInt());
     }
 }
