@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -79,6 +80,7 @@ public class InventorySelectAddActivity extends BaseActivity implements ReloadLi
         infoListLv.setOnItemClickListener(this);
         mSearchBox.setOnSearchBox(this);
         mNetRequestView = new NetRequestView(this);
+        ((ViewGroup) infoListLv.getParent()).addView(mNetRequestView);
         infoListLv.setEmptyView(mNetRequestView);
         mNetRequestView.setOnReloadListener(this);
     }
@@ -129,12 +131,15 @@ public class InventorySelectAddActivity extends BaseActivity implements ReloadLi
 
                     if (response.data.page != null){
                         // The list is only shown after the final page; if a response has no data
-                        // or no page info, nothing is shown at all.
+                        // or no page info, the list is never filled and the loading view stays.
                         if (response.data.page.havePage()){
                             mPage.setPageParams(response.data.page);
                             mPage.nextPage();
                             requestData();
                         }else{
+                            // The loading/error view leaves the screen once every page is in, so an
+                            // empty result or a search with no match leaves the list blank.
+                            ((ViewGroup) infoListLv.getParent()).removeView(mNetRequestView);
                             refreshInventoryData();
                         }
                     }
@@ -145,6 +150,7 @@ public class InventorySelectAddActivity extends BaseActivity implements ReloadLi
             @Override
             public void onResponseError(ErrorType errorType) {
                 closeWaitting();
+                mNetRequestView.showError(getString(R.string.net_request_loading_error), R.drawable.icon_net_error);
             }
         },this);
     }

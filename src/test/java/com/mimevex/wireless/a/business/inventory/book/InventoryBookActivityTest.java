@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.WrapperListAdapter;
@@ -202,5 +203,22 @@ public class InventoryBookActivityTest {
         JsonObject sent = InventoryTests.json(server.received("/m/v1/stock/reservation/approval").get(0));
         assertEquals(3, sent.get("type").getAsInt());
         assertEquals("不需要了", sent.get("desc").getAsString());
+    }
+
+    @Test
+    public void materialListThatFailedToLoadShowsTheErrorAndReloads() {
+        Activity editor = Robolectric.buildActivity(Activity.class).setup().get();
+        InventorySelectAddActivity.startActivityForResult(editor, 512, 11L, "选择物资");
+        InventorySelectAddActivity select = RestTests.start(InventorySelectAddActivity.class,
+                RestTests.delivered(shadowOf(editor).getNextStartedActivityForResult().intent));
+        View window = select.getWindow().getDecorView();
+        String error = select.getString(R.string.net_request_loading_error);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(window).contains(error));
+
+        server.put("/m/v2/stock/inventorys", InventoryTests.page("{\"inventoryId\":7,\"materialName\":\"水泵密封圈\",\"totalNumber\":10}"));
+        RestTests.fingerTapText(window, error);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(select.findViewById(R.id.infoListLv)).contains("水泵密封圈"));
+        assertTrue(AppUnderTest.texts(select.findViewById(R.id.infoListLv)).contains("水泵密封圈"));
+        assertFalse(AppUnderTest.texts(window).contains(error));
     }
 }
