@@ -403,8 +403,8 @@ public class LoginActivity extends BaseActivity implements PermissionHelper.OnPe
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, LoginActivity.class);
-        // 标记着该Activity会清除task里其他Activity(即存在则finish)
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // 清除task里其他Activity(即存在则finish), 登录页成为新的根; CLEAR_TASK 须与 NEW_TASK 同用
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
 

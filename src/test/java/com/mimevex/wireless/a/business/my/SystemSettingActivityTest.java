@@ -148,7 +148,11 @@ public class SystemSettingActivityTest {
     public void logOut() {
         settings.findViewById(R.id.setting_login_out_btn).performClick();
         tapInDialog(settings.getString(R.string.login_out_tip_sure));
-        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        // the sign-in replaces the app's screens, so Back from it can't return into the app
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearTask, login.getFlags() & clearTask);
         assertFalse(UserPrefEntity.isAutoLogin());
         assertTrue(settings.isFinishing());
     }
