@@ -162,8 +162,8 @@ public class PersonEditActivity extends BaseActivity implements TimePickerView.O
             public void onResponse(BaseResponse response) {
                 closeWaitting();
                 ShowNotice.showShortNotice(PersonEditActivity.this, R.string.work_order_operate_ok);
-                // The activity sets RESULT_OK and finishes on failure as well as success. Only the
-                // toast tells the two apart.
+                // Only a successful save sets RESULT_OK and finishes. On failure the screen stays
+                // open with the edits, so the user can save again.
                 PersonEditActivity.this.setResult(RESULT_OK, null);
                 PersonEditActivity.this.finish();
             }
@@ -172,8 +172,6 @@ public class PersonEditActivity extends BaseActivity implements TimePickerView.O
             public void onResponseError(NetRequest.NetErrorListener.ErrorType errorType) {
                 closeWaitting();
                 ShowNotice.showShortNotice(PersonEditActivity.this, R.string.work_order_operate_fail);
-                PersonEditActivity.this.setResult(RESULT_OK, null);
-                PersonEditActivity.this.finish();
             }
         }, this);
     }

@@ -1,8 +1,11 @@
 package com.mimevex.wireless.a.business.workorder.write;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -66,5 +69,26 @@ public class PersonEditActivityTest {
         assertEquals(arrival.getTimeInMillis(), sent.get("actualArrivalDate").getAsLong());
         assertEquals(arrival.getTimeInMillis() / 60000 + 2 * 60 + 15, sent.get("actualFinishDate").getAsLong() / 60000);
         assertTrue(WoTests.finished(edit));
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheScreenOpenForAnotherTry() {
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        ListView laborers = detail.findViewById(R.id.work_order_detail_person_lv);
+        laborers.getChildAt(0).findViewById(R.id.work_order_person_ll).performClick();
+        PersonEditActivity edit = WoTests.follow(detail, PersonEditActivity.class);
+        String fail = edit.getString(R.string.work_order_operate_fail);
+
+        server.put(SAVE, "{\"fmcode\":1}");
+        edit.findViewById(R.id.person_save_btn).performClick();
+        AppUnderTest.idleUntil(() -> ShadowToast.showedToast(fail));
+        assertTrue(ShadowToast.showedToast(fail));
+        assertFalse(edit.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(edit).getResultCode());
+
+        server.put(SAVE, "{\"fmcode\":0}");
+        edit.findViewById(R.id.person_save_btn).performClick();
+        assertTrue(WoTests.finished(edit));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
     }
 }
