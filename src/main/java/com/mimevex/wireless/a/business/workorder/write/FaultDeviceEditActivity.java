@@ -353,11 +353,15 @@ public class FaultDeviceEditActivity extends BaseActivity {
 
 
 				String deviceCode = qrcodeStrings[1].trim();
-				// The lookup uses -1 instead of deviceCode, and mEquipmentId is reset to -1 even
-				// when a device is found.
-				AssetDeviceEntity.Device tempDevice = ReportDBHelper.getInstance(this).getDevice(-1L);
+				// The scanned code is looked up among the devices this screen offers.
+				AssetDeviceEntity.Device tempDevice = null;
+				for (AssetDeviceEntity.Device device : devicesList) {
+					if (deviceCode.equals(device.deviceCode)) {
+						tempDevice = device;
+					}
+				}
 			if(tempDevice != null){
-					mEquipmentId = -1;
+					mEquipmentId = tempDevice.deviceId;
 					mCodeEt.setText(tempDevice.deviceCode);
 					mNameEt.setText(tempDevice.deviceName);
 			}else{

@@ -3,14 +3,19 @@ package com.mimevex.wireless.a.business.workorder.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.mimevex.wireless.a.R;
+import com.mimevex.wireless.a.business.assets.net.entity.AssetDeviceBasicEntity;
 import com.mimevex.wireless.a.business.others.AppUnderTest;
+import com.mimevex.wireless.a.business.reportfault.db.ReportDBHelper;
 import com.mimevex.wireless.a.business.workorder.WoTests;
 import com.mimevex.wireless.a.business.workorder.detail.WorkOrderDetailActivity;
+import com.mimevex.wireless.fm_library.scan.ScanCodeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import fm.server.StubServer;
 
@@ -65,5 +71,29 @@ public class FaultDevicesShowActivityTest {
         WoTests.deliver(devices, edit);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(list).contains("更换滤网"));
         assertTrue(AppUnderTest.texts(list).toString(), AppUnderTest.texts(list).containsAll(Arrays.asList("空调机组1(EQ-601)", "滤网堵塞", "更换滤网")));
+    }
+
+    @Test
+    public void scanningADeviceCodeSelectsThatDevice() {
+        AssetDeviceBasicEntity.AssetDeviceBasic device = new AssetDeviceBasicEntity.AssetDeviceBasic();
+        device.eqId = 602L;
+        device.code = "EQ-602";
+        device.name = "冷却塔2";
+        device.position = new AssetDeviceBasicEntity.Location();
+        ReportDBHelper.getInstance(AppUnderTest.context()).saveDevices(Collections.singletonList(device));
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
+        detail.findViewById(R.id.write_order_fault_device_title_fl).performClick();
+        FaultDevicesShowActivity devices = WoTests.follow(detail, FaultDevicesShowActivity.class);
+        WoTests.tapMenu(devices);
+        FaultDeviceEditActivity edit = WoTests.follow(devices, FaultDeviceEditActivity.class);
+
+        edit.onActivityResult(FaultDeviceEditActivity.SCANNIN_GREQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra(ScanCodeActivity.QR_CODE_CONTENT, "FM/EQ-602/1"));
+        assertEquals("冷却塔2", ((EditText) edit.findViewById(R.id.fault_device_edit_name_et)).getText().toString());
+        WoTests.tapMenu(edit);
+
+        JsonObject sent = WoTests.sent(server, SAVE, 1);
+        assertEquals(602, sent.get("equipmentId").getAsLong());
+        assertEquals(0, sent.get("operateType").getAsInt());
     }
 }
