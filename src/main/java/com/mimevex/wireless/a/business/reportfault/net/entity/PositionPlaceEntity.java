@@ -75,19 +75,28 @@ public class PositionPlaceEntity {
                 // front of the previous one. A room gives "Site/Building/Floor/Room", and the city
                 // name is never included.
                 case LEVEL_ROOM:
-                    // If the id is not in the list, the lookup returns null and this line throws a
-                    // NullPointerException.
-                    name = getRoom(pos.roomId).name;
+                    // A level whose id is not in the list is skipped and adds no name.
+                    PositionRoomEntity.Room roomInfo = getRoom(pos.roomId);
+                    name = roomInfo == null ? "" : roomInfo.name;
                 case LEVEL_FLOOR:
                     // This adds a "/" only when a lower level has already been written.
-                    name = (name.isEmpty() ? "" : "/") + name;
-                    name = getFloor(pos.floorId).name + name;
+                    PositionFloorEntity.Floor floorInfo = getFloor(pos.floorId);
+                    if (floorInfo != null) {
+                        name = (name.isEmpty() ? "" : "/") + name;
+                        name = floorInfo.name + name;
+                    }
                 case LEVEL_BUILDING:
-                    name = (name.isEmpty() ? "" : "/") + name;
-                    name = getBuilding(pos.buildingId).name + name;
+                    Building buildingInfo = getBuilding(pos.buildingId);
+                    if (buildingInfo != null) {
+                        name = (name.isEmpty() ? "" : "/") + name;
+                        name = buildingInfo.name + name;
+                    }
                 case LEVEL_SITE:
-                    name = (name.isEmpty() ? "" : "/") + name;
-                    name = getSite(pos.siteId).name + name;
+                    Site siteInfo = getSite(pos.siteId);
+                    if (siteInfo != null) {
+                        name = (name.isEmpty() ? "" : "/") + name;
+                        name = siteInfo.name + name;
+                    }
                 case LEVEL_CITY:
                     break;
             }
