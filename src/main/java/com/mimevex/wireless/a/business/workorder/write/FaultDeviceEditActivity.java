@@ -294,10 +294,6 @@ public class FaultDeviceEditActivity extends BaseActivity {
 						closeWaitting();
 						ShowNotice.showShortNotice(FaultDeviceEditActivity.this,
 								R.string.work_order_operate_fail);
-						// A failure still returns RESULT_OK with an empty intent, so the caller
-						// cannot tell it from success by result code alone.
-						setResult(RESULT_OK, new Intent());
-						FaultDeviceEditActivity.this.finish();
 					}
 				}, this);
 	}

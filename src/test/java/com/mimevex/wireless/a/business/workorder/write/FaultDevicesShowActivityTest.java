@@ -1,7 +1,9 @@
 package com.mimevex.wireless.a.business.workorder.write;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -95,5 +98,27 @@ public class FaultDevicesShowActivityTest {
         JsonObject sent = WoTests.sent(server, SAVE, 1);
         assertEquals(602, sent.get("equipmentId").getAsLong());
         assertEquals(0, sent.get("operateType").getAsInt());
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheScreenOpenWithTheEdits() {
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)
+                + ",\"workOrderEquipments\":[{\"equipmentId\":601,\"equipmentName\":\"空调机组1\",\"equipmentCode\":\"EQ-601\",\"finished\":0}]"));
+        detail.findViewById(R.id.write_order_fault_device_title_fl).performClick();
+        FaultDevicesShowActivity devices = WoTests.follow(detail, FaultDevicesShowActivity.class);
+        ListView list = devices.findViewById(R.id.fault_device_show_home_lv);
+        AppUnderTest.idleUntil(() -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        FaultDeviceEditActivity edit = WoTests.follow(devices, FaultDeviceEditActivity.class);
+        EditText repair = edit.findViewById(R.id.fault_device_edit_repair_et);
+        repair.setText("更换滤网");
+        String fail = edit.getString(R.string.work_order_operate_fail);
+
+        server.put(SAVE, "{\"fmcode\":1}");
+        WoTests.tapMenu(edit);
+        AppUnderTest.idleUntil(() -> ShadowToast.showedToast(fail));
+        assertFalse(edit.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(edit).getResultCode());
+        assertEquals("更换滤网", repair.getText().toString());
     }
 }
