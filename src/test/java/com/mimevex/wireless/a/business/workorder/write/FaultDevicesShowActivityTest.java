@@ -37,6 +37,7 @@ import fm.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class FaultDevicesShowActivityTest {
     private static final String SAVE = "/m/v1/workorder/save/equipment";
+    private static final String ONE_DEVICE = ",\"workOrderEquipments\":[{\"equipmentId\":601,\"equipmentName\":\"空调机组1\",\"equipmentCode\":\"EQ-601\",\"finished\":0}]";
     private StubServer server;
 
     @Before
@@ -52,14 +53,8 @@ public class FaultDevicesShowActivityTest {
 
     @Test
     public void recordsTheFailureAndRepairOfADevice() {
-        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)
-                + ",\"workOrderEquipments\":[{\"equipmentId\":601,\"equipmentName\":\"空调机组1\",\"equipmentCode\":\"EQ-601\",\"finished\":0}]"));
-        detail.findViewById(R.id.write_order_fault_device_title_fl).performClick();
-        FaultDevicesShowActivity devices = WoTests.follow(detail, FaultDevicesShowActivity.class);
-        ListView list = devices.findViewById(R.id.fault_device_show_home_lv);
-        AppUnderTest.idleUntil(() -> list.getChildCount() > 0);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        FaultDeviceEditActivity edit = WoTests.follow(devices, FaultDeviceEditActivity.class);
+        FaultDevicesShowActivity devices = openDevices(ONE_DEVICE);
+        FaultDeviceEditActivity edit = editFirstDevice(devices);
 
         ((EditText) edit.findViewById(R.id.fault_device_edit_describle_et)).setText("滤网堵塞");
         ((EditText) edit.findViewById(R.id.fault_device_edit_repair_et)).setText("更换滤网");
@@ -72,6 +67,7 @@ public class FaultDevicesShowActivityTest {
         assertEquals("滤网堵塞", sent.get("failureDesc").getAsString());
         assertEquals("更换滤网", sent.get("repairDesc").getAsString());
         WoTests.deliver(devices, edit);
+        ListView list = devices.findViewById(R.id.fault_device_show_home_lv);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(list).contains("更换滤网"));
         assertTrue(AppUnderTest.texts(list).toString(), AppUnderTest.texts(list).containsAll(Arrays.asList("空调机组1(EQ-601)", "滤网堵塞", "更换滤网")));
     }
@@ -84,9 +80,7 @@ public class FaultDevicesShowActivityTest {
         device.name = "冷却塔2";
         device.position = new AssetDeviceBasicEntity.Location();
         ReportDBHelper.getInstance(AppUnderTest.context()).saveDevices(Collections.singletonList(device));
-        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
-        detail.findViewById(R.id.write_order_fault_device_title_fl).performClick();
-        FaultDevicesShowActivity devices = WoTests.follow(detail, FaultDevicesShowActivity.class);
+        FaultDevicesShowActivity devices = openDevices("");
         WoTests.tapMenu(devices);
         FaultDeviceEditActivity edit = WoTests.follow(devices, FaultDeviceEditActivity.class);
 
@@ -102,14 +96,7 @@ public class FaultDevicesShowActivityTest {
 
     @Test
     public void aFailedSaveKeepsTheScreenOpenWithTheEdits() {
-        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)
-                + ",\"workOrderEquipments\":[{\"equipmentId\":601,\"equipmentName\":\"空调机组1\",\"equipmentCode\":\"EQ-601\",\"finished\":0}]"));
-        detail.findViewById(R.id.write_order_fault_device_title_fl).performClick();
-        FaultDevicesShowActivity devices = WoTests.follow(detail, FaultDevicesShowActivity.class);
-        ListView list = devices.findViewById(R.id.fault_device_show_home_lv);
-        AppUnderTest.idleUntil(() -> list.getChildCount() > 0);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        FaultDeviceEditActivity edit = WoTests.follow(devices, FaultDeviceEditActivity.class);
+        FaultDeviceEditActivity edit = editFirstDevice(openDevices(ONE_DEVICE));
         EditText repair = edit.findViewById(R.id.fault_device_edit_repair_et);
         repair.setText("更换滤网");
         String fail = edit.getString(R.string.work_order_operate_fail);
@@ -120,5 +107,19 @@ public class FaultDevicesShowActivityTest {
         assertFalse(edit.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(edit).getResultCode());
         assertEquals("更换滤网", repair.getText().toString());
+    }
+
+    /** Opens the fault devices of an order in progress whose detail also holds orderFields. */
+    private FaultDevicesShowActivity openDevices(String orderFields) {
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1) + orderFields));
+        detail.findViewById(R.id.write_order_fault_device_title_fl).performClick();
+        return WoTests.follow(detail, FaultDevicesShowActivity.class);
+    }
+
+    private FaultDeviceEditActivity editFirstDevice(FaultDevicesShowActivity devices) {
+        ListView list = devices.findViewById(R.id.fault_device_show_home_lv);
+        AppUnderTest.idleUntil(() -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        return WoTests.follow(devices, FaultDeviceEditActivity.class);
     }
 }
