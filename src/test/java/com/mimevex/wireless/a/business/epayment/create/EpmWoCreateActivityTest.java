@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -140,8 +141,9 @@ public class EpmWoCreateActivityTest {
     public void aCustomerPageThatFailedLoadsOnTheNextPullUp() {
         String page = RestTests.data("{\"contents\":[{\"customerId\":%d,\"customerName\":\"%s\"}],"
                 + "\"page\":{\"pageNumber\":%d,\"pageSize\":100,\"totalPage\":2,\"totalCount\":2}}");
-        // only the first page is answered: the second one fails (404)
+        // only the first page is answered: the second one fails
         server.put("/m/v1/epayment/customerList", "\"pageNumber\":0", String.format(page, 5, "张三", 0));
+        server.put("/m/v1/epayment/customerList", "{\"fmcode\":1}");
         EpmWoCreateActivity create = RestTests.start(EpmWoCreateActivity.class,
                 new Intent(AppUnderTest.context(), EpmWoCreateActivity.class));
         RestTests.tap(create.findViewById(R.id.report_customer_select_tv));
@@ -149,9 +151,8 @@ public class EpmWoCreateActivityTest {
         ListView customerList = customers.findViewById(R.id.customer_select_lv);
         AppUnderTest.idleUntil(() -> AppUnderTest.texts(customerList).contains("张三"));
         customers.onRefresh(2);
-        AppUnderTest.idleUntil(() -> server.received("/m/v1/epayment/customerList").size() == 2);
-        long failed = System.currentTimeMillis() + 500;
-        AppUnderTest.idleUntil(() -> System.currentTimeMillis() > failed); // the failure reaches the screen
+        String failed = customers.getString(R.string.error_notice_server_code, 1);
+        AppUnderTest.idleUntil(() -> ShadowToast.showedToast(failed));
 
         server.put("/m/v1/epayment/customerList", String.format(page, 6, "李四", 1));
         customers.onRefresh(2);
