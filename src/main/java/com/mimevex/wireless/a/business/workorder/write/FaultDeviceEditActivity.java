@@ -294,10 +294,6 @@ public class FaultDeviceEditActivity extends BaseActivity {
 						closeWaitting();
 						ShowNotice.showShortNotice(FaultDeviceEditActivity.this,
 								R.string.work_order_operate_fail);
-						// A failure still returns RESULT_OK with an empty intent, so the caller
-						// cannot tell it from success by result code alone.
-						setResult(RESULT_OK, new Intent());
-						FaultDeviceEditActivity.this.finish();
 					}
 				}, this);
 	}
@@ -353,11 +349,15 @@ public class FaultDeviceEditActivity extends BaseActivity {
 
 
 				String deviceCode = qrcodeStrings[1].trim();
-				// The lookup uses -1 instead of deviceCode, and mEquipmentId is reset to -1 even
-				// when a device is found.
-				AssetDeviceEntity.Device tempDevice = ReportDBHelper.getInstance(this).getDevice(-1L);
+				// The scanned code is looked up among the devices this screen offers.
+				AssetDeviceEntity.Device tempDevice = null;
+				for (AssetDeviceEntity.Device device : devicesList) {
+					if (deviceCode.equals(device.deviceCode)) {
+						tempDevice = device;
+					}
+				}
 			if(tempDevice != null){
-					mEquipmentId = -1;
+					mEquipmentId = tempDevice.deviceId;
 					mCodeEt.setText(tempDevice.deviceCode);
 					mNameEt.setText(tempDevice.deviceName);
 			}else{

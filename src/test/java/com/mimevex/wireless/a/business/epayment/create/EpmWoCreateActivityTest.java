@@ -29,9 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 
 import fm.server.StubServer;
@@ -133,5 +135,29 @@ public class EpmWoCreateActivityTest {
         AppUnderTest.idleUntil(() -> photos.getChildCount() > 1);
         assertEquals(2, photos.getChildCount());
         assertEquals("photo", new String(Files.readAllBytes(photo.toPath())));
+    }
+
+    @Test
+    public void aCustomerPageThatFailedLoadsOnTheNextPullUp() {
+        String page = RestTests.data("{\"contents\":[{\"customerId\":%d,\"customerName\":\"%s\"}],"
+                + "\"page\":{\"pageNumber\":%d,\"pageSize\":100,\"totalPage\":2,\"totalCount\":2}}");
+        // only the first page is answered: the second one fails
+        server.put("/m/v1/epayment/customerList", "\"pageNumber\":0", String.format(page, 5, "张三", 0));
+        server.put("/m/v1/epayment/customerList", "{\"fmcode\":1}");
+        EpmWoCreateActivity create = RestTests.start(EpmWoCreateActivity.class,
+                new Intent(AppUnderTest.context(), EpmWoCreateActivity.class));
+        RestTests.tap(create.findViewById(R.id.report_customer_select_tv));
+        CustomerSelectActivity customers = RestTests.start(CustomerSelectActivity.class, RestTests.next(create));
+        ListView customerList = customers.findViewById(R.id.customer_select_lv);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(customerList).contains("张三"));
+        customers.onRefresh(2);
+        String failed = customers.getString(R.string.error_notice_server_code, 1);
+        AppUnderTest.idleUntil(() -> ShadowToast.showedToast(failed));
+
+        server.put("/m/v1/epayment/customerList", String.format(page, 6, "李四", 1));
+        customers.onRefresh(2);
+        AppUnderTest.idleUntil(() -> AppUnderTest.texts(customerList).contains("李四"));
+        assertTrue(AppUnderTest.texts(customerList).toString(), AppUnderTest.texts(customerList).containsAll(Arrays.asList("张三", "李四")));
+        assertEquals(1, RestTests.sent(server, "/m/v1/epayment/customerList").getAsJsonObject("page").get("pageNumber").getAsInt());
     }
 }
