@@ -49,11 +49,8 @@ public class PersonEditActivityTest {
         Calendar arrival = Calendar.getInstance();
         arrival.set(2026, Calendar.MAY, 4, 9, 30, 0);
         arrival.set(Calendar.MILLISECOND, 0);
-        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)
-                .replace("\"status\"", "\"actualArrivalDateTime\":" + arrival.getTimeInMillis() + ",\"status\"")));
-        ListView laborers = detail.findViewById(R.id.work_order_detail_person_lv);
-        laborers.getChildAt(0).findViewById(R.id.work_order_person_ll).performClick();
-        PersonEditActivity edit = WoTests.follow(detail, PersonEditActivity.class);
+        PersonEditActivity edit = openEditor(WoTests.meAsLaborer(1)
+                .replace("\"status\"", "\"actualArrivalDateTime\":" + arrival.getTimeInMillis() + ",\"status\""));
 
         edit.findViewById(R.id.person_finish_time_ll).performClick();
         WoTests.pickTime(2026, 5, 4, 8, 0);
@@ -73,10 +70,7 @@ public class PersonEditActivityTest {
 
     @Test
     public void aFailedSaveKeepsTheScreenOpenForAnotherTry() {
-        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, WoTests.meAsLaborer(1)));
-        ListView laborers = detail.findViewById(R.id.work_order_detail_person_lv);
-        laborers.getChildAt(0).findViewById(R.id.work_order_person_ll).performClick();
-        PersonEditActivity edit = WoTests.follow(detail, PersonEditActivity.class);
+        PersonEditActivity edit = openEditor(WoTests.meAsLaborer(1));
         String fail = edit.getString(R.string.work_order_operate_fail);
 
         server.put(SAVE, "{\"fmcode\":1}");
@@ -90,5 +84,13 @@ public class PersonEditActivityTest {
         edit.findViewById(R.id.person_save_btn).performClick();
         assertTrue(WoTests.finished(edit));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+    }
+
+    /** Opens the time editor of the first laborer of an order in progress holding the given laborers. */
+    private PersonEditActivity openEditor(String laborers) {
+        WorkOrderDetailActivity detail = WoTests.openDetail(server, WoTests.detail(2, laborers));
+        ListView list = detail.findViewById(R.id.work_order_detail_person_lv);
+        list.getChildAt(0).findViewById(R.id.work_order_person_ll).performClick();
+        return WoTests.follow(detail, PersonEditActivity.class);
     }
 }
